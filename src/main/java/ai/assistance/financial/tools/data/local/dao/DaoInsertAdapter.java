@@ -1,0 +1,97 @@
+package ai.assistance.financial.tools.data.local.dao;
+
+import ai.assistance.financial.tools.data.local.entity.CurrencyChartEntity;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import c9.p_2;
+
+import chat.ChatEntity;
+
+import java.util.Date;
+import java.util.List;
+
+import kotlin.collections.q_2;
+
+import l2.i_2;
+
+/**
+ * Binds one entity into Room's insert statement. The kind chooses the table and must match the
+ * entity type passed to d.
+ */
+public final class DaoInsertAdapter extends EntityInsertionAdapter {
+    // 0: currency_chart, other: chat
+    public final int kind;
+    public final ChatDao dao;
+
+    public DaoInsertAdapter(ChatDao chatDao, RoomDatabase database, int kind) {
+        this.kind = kind;
+        this.dao = chatDao;
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        switch (this.kind) {
+            case 0:
+                // nullif turns an id of 0 into NULL, so the table generates the key. Any other id
+                // replaces the row that has that id.
+                return "INSERT OR REPLACE INTO `currency_chart` (`id`,`code`,`datas`,`time_create`) VALUES (nullif(?, 0),?,?,?)";
+            default:
+                return "INSERT OR REPLACE INTO `chat` (`id`,`text`,`groupId`,`type`,`time_create`) VALUES (nullif(?, 0),?,?,?,?)";
+        }
+    }
+
+    @Override
+    public final void d(i_2 statement, Object obj) {
+        switch (this.kind) {
+            case 0:
+                CurrencyChartEntity currencyChartEntity = (CurrencyChartEntity) obj;
+                // Bind indexes start at 1 and follow the column order in b().
+                statement.o(1, currencyChartEntity.getId());
+                if (currencyChartEntity.getCode() == null) {
+                    statement.t(2);
+                } else {
+                    statement.d(2, currencyChartEntity.getCode());
+                }
+                List<Double> list = currencyChartEntity.getDatas();
+                p_2.p(list, "list");
+                // The list is stored as one text value joined with ",". EntityQuery reads it back
+                // through Converters.stringToDoubles.
+                statement.d(3, q_2.r0(list, ",", null, null, null, 62));
+                Date timeCreate = currencyChartEntity.getTimeCreate();
+                // Dates are stored as epoch milliseconds. A null Date binds SQL NULL.
+                Long lValueOf = timeCreate != null ? Long.valueOf(timeCreate.getTime()) : null;
+                if (lValueOf == null) {
+                    statement.t(4);
+                } else {
+                    statement.o(4, lValueOf.longValue());
+                }
+                break;
+            default:
+                ChatEntity chatEntity = (ChatEntity) obj;
+                statement.o(1, chatEntity.id);
+                if (chatEntity.text == null) {
+                    statement.t(2);
+                } else {
+                    statement.d(2, chatEntity.text);
+                }
+                if (chatEntity.groupId == null) {
+                    statement.t(3);
+                } else {
+                    statement.d(3, chatEntity.groupId);
+                }
+                // type is bound without a null check, unlike text and groupId.
+                statement.o(4, chatEntity.type);
+                Date timeCreate2 = chatEntity.timeCreate;
+                Long lValueOf2 = timeCreate2 != null ? Long.valueOf(timeCreate2.getTime()) : null;
+                if (lValueOf2 == null) {
+                    statement.t(5);
+                } else {
+                    statement.o(5, lValueOf2.longValue());
+                }
+                break;
+        }
+    }
+}

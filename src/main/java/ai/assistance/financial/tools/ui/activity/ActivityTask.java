@@ -1,0 +1,33 @@
+package ai.assistance.financial.tools.ui.activity;
+
+import android.util.Log;
+
+/**
+ * One runnable for two actions picked by value. 0 registers a back-press callback on this
+ * activity; any other value only logs.
+ */
+public final class ActivityTask implements Runnable {
+    public final int value;
+    public final BaseActivity activity;
+
+    public ActivityTask(BaseActivity baseActivity, int i) {
+        this.value = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void run() {
+        BaseActivity baseActivity = this.activity;
+        int i = this.value;
+        switch (i) {
+            case 0:
+                c9.p_2.p(baseActivity, "this$0");
+                baseActivity.getOnBackPressedDispatcher().a(baseActivity, new ActivityBackPressCallback(baseActivity, 0));
+                break;
+            default:
+                c9.p_2.p(baseActivity, "this$0");
+                Log.e("Home resume", "requestPermissionsLauncher done -> requestingPermission = false");
+                break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ai.assistance.financial.tools.ui.activity;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * Init completion may be reported off the main thread. The next splash step is posted to the UI
+ * thread because it touches the activity.
+ */
+public final class AdInitListener implements OnInitializationCompleteListener {
+
+    public final SplashActivity activity;
+
+    public AdInitListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        SplashActivity splashActivity = this.activity;
+        c9.p_2.p(splashActivity, "this$0");
+        c9.p_2.p(initializationStatus, "it");
+        splashActivity.runOnUiThread(new SplashTask(splashActivity, 0));
+    }
+}

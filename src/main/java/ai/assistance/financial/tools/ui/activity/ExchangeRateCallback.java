@@ -1,0 +1,53 @@
+package ai.assistance.financial.tools.ui.activity;
+
+import c9.Intrinsics;
+import java.util.ArrayList;
+import kotlinx.coroutines.y0_2;
+import q7.CoroutineLauncher;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles an exchange-rate history request for one currency. Non-2xx responses, null bodies and
+ * network failures are all dropped silently, with no retry.
+ */
+public final class ExchangeRateCallback implements Callback {
+    public final String currency;
+    public final SplashActivity activity;
+
+    public ExchangeRateCallback(SplashActivity activity, String currency) {
+        this.activity = activity;
+        this.currency = currency;
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        // only 2xx status codes carry data
+        int code = response.a.f;
+        // The accepted range is 200 to 299. For example, 304 or 404 returns without touching the
+        // activity.
+        if (!(200 <= code && code < 300)) {
+            return;
+        }
+        ArrayList body = (ArrayList) response.b;
+        if (body == null) return;
+
+        // Processing moves into a coroutine, which gets the body together with the currency this
+        // request was made for.
+        CoroutineLauncher.launch(
+                y0_2.b,
+                null, null,
+                new SplashActivity$tryLoadExchangeRateHistoriesData$1$onResponse$1(activity, body, this.currency, null),
+                3
+        );
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+    }
+}

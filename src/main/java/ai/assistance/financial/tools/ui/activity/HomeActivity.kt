@@ -1,0 +1,255 @@
+package ai.assistance.financial.tools.ui.activity
+
+import ads.BannerAdLoader
+import ai.assistance.financial.tools.R
+import ai.assistance.financial.tools.service.ApiClient
+import ai.assistance.financial.tools.ui.fragment.ConvertFragment
+import ai.assistance.financial.tools.ui.fragment.CurrencyChartFragment
+import ai.assistance.financial.tools.ui.fragment.MainFragment
+import ai.assistance.financial.tools.ui.fragment.SettingFragment
+import ai.assistance.financial.tools.ui.fragment.ViewBindingFragment
+import android.Manifest
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.content.edit
+import androidx.fragment.app.commit
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.CoinApiCallback
+import api.CoinApiProcess
+import com.google.android.material.navigation.NavigationBarView
+import databinding.ActivityHomeBinding
+import app.dialogs.NoInternetDialog
+import app.prefs.AppPreferences
+import app.utils.AppUtils
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+class HomeActivity : BaseActivity<ActivityHomeBinding>() {
+    var homeFragment: MainFragment? = null
+    var convertFragment: ConvertFragment? = null
+    var chartFragment: CurrencyChartFragment? = null
+    var settingsFragment: SettingFragment? = null
+
+    var noInternetDialogShown = false
+    var dataRefresher: TickScheduler? = null
+    /**
+     * -1 means no tab has been chosen through selectTab yet.
+     */
+    var selectedTab = -1
+    var nextUpdateTime: Calendar = Calendar.getInstance()
+    override fun createBinding(): ActivityHomeBinding = ActivityHomeBinding.inflate(layoutInflater)
+
+    fun loadBannerAd() {
+        if (AppPreferences.preferences.getBoolean(
+                AppPreferences.homeBannerCollapseAds.first,
+                AppPreferences.homeBannerCollapseAds.second
+            )
+        ) {
+            binding!!.adsGroup.visibility = View.VISIBLE
+            binding?.adsGroup?.visibility = View.VISIBLE
+            val ads = BannerAdLoader(
+                "YOUR_AD_UNIT_ID", "HomeBanner"
+            )
+            ads.load(
+                this@HomeActivity, AppPreferences.alreadyClickLanguageAds, binding!!.adsContainer,
+                binding!!.adsContainerShimmer, {}
+            )
+
+        }
+    }
+
+    fun showFragment(fragment: ViewBindingFragment) {
+        supportFragmentManager.commit {
+            // Replaces the container's content without a back stack. The same fragment instances
+            // are reused across tab switches.
+            replace(R.id.frame_container, fragment)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppUtils.getCurrencyDatabase(this).currencyDao()
+        val setResetToFalse = false
+        AppPreferences.preferences.edit {
+            putBoolean(AppPreferences.resetOnStartupKey.first, setResetToFalse)
+        }
+        binding!!.navigation.itemIconTintList = null
+        binding!!.navigation.setOnItemSelectedListener(navigationListener)
+        homeFragment = MainFragment()
+        convertFragment = ConvertFragment()
+        chartFragment = CurrencyChartFragment()
+        settingsFragment = SettingFragment()
+        showFragment(homeFragment!!)
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 1))
+        checkNetworkAndLoad()
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. The prompt is tied to the
+        // counter being exactly 2.
+        if (AppPreferences.openHomeCounter == 2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (
+                ContextCompat.checkSelfPermission(
+                    applicationContext,
+                    Manifest.permission.POST_NOTIFICATIONS
+                ) != PackageManager.PERMISSION_GRANTED
+            ) {
+                // Bumping the counter first means later launches skip this prompt, whatever the
+                // user answers.
+                AppPreferences.openHomeCounter++
+                PermissionRequester.request(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+                return
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // On the first resume selectedTab is -1, which matches no tab, so the home fragment shown
+        // in onCreate stays.
+        selectTab(selectedTab)
+        loadBannerAd()
+    }
+
+    fun selectTab(tab: Int) {
+        when (tab) {
+            TAB_HOME -> {
+                binding!!.navigation.selectedItemId = R.id.navigation_home
+                selectedTab = TAB_HOME
+                showFragment(homeFragment!!)
+            }
+
+            TAB_CONVERT -> {
+                binding!!.navigation.selectedItemId = R.id.navigation_convert
+                selectedTab = TAB_CONVERT
+                showFragment(convertFragment!!)
+            }
+
+            TAB_CHART -> {
+                binding!!.navigation.selectedItemId = R.id.navigation_chart
+                selectedTab = TAB_CHART
+                showFragment(chartFragment!!)
+            }
+
+            TAB_SETTINGS -> {
+                binding!!.navigation.selectedItemId = R.id.navigation_setting
+                selectedTab = TAB_SETTINGS
+                showFragment(settingsFragment!!)
+            }
+
+        }
+    }
+
+    val navigationListener = NavigationBarView.OnItemSelectedListener { item ->
+        when (item.itemId) {
+            R.id.navigation_home -> {
+                selectTab(TAB_HOME)
+            }
+
+            R.id.navigation_convert -> {
+                selectTab(TAB_CONVERT)
+            }
+
+            R.id.navigation_chart -> {
+                selectTab(TAB_CHART)
+            }
+
+            R.id.navigation_setting -> {
+                selectTab(TAB_SETTINGS)
+            }
+        }
+        // Returning true lets the bar display the tapped item as selected.
+        true
+    }
+
+    companion object {
+        private const val TAB_HOME = 0
+        private const val TAB_CONVERT = 1
+        private const val TAB_CHART = 2
+        private const val TAB_SETTINGS = 3
+    }
+
+
+    fun checkNetworkAndLoad() {
+        val connectivityManager =
+            getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        // With no active network, activeNetworkInfo is null, and that counts as offline.
+        val isConnected = connectivityManager.activeNetworkInfo?.isConnected == true
+        if (isConnected) {
+            // Stops any running refresher before a new request, so an older one does not keep
+            // ticking alongside the one started in the callback.
+            dataRefresher?.stop()
+            nextUpdateTime = Calendar.getInstance()
+            val currentCalendar = Calendar.getInstance()
+            val currentMinute = currentCalendar[Calendar.MINUTE]
+            nextUpdateTime[Calendar.SECOND] = 0
+            // The next reload is rounded up to the next multiple of the reload interval
+            if (currentMinute > 60 - AppPreferences.timeReloadApi) {
+                nextUpdateTime[Calendar.MINUTE] = 0
+                nextUpdateTime.add(Calendar.HOUR, 1)
+            } else {
+                // Rounds up to the next multiple of timeReloadApi within the hour, e.g. interval
+                // 15 at minute 22 gives 15 * (22 / 15 + 1) = 30. timeReloadApi must be nonzero or
+                // the division throws.
+                nextUpdateTime[Calendar.MINUTE] = AppPreferences.timeReloadApi * ((currentMinute / AppPreferences.timeReloadApi) + 1)
+            }
+
+            ApiClient.getInstance().getRates("YOUR_API_KEY")
+                .enqueue(CoinApiCallback({
+                    CoinApiProcess.lastUpdated?.let {
+                        // The update time is kept on the fragment even when it is not attached.
+                        // The label is only written while it is added and its binding exists.
+                        convertFragment!!.calendar = it
+                        if (convertFragment!!.isAdded) {
+                            convertFragment!!.binding?.tvUpdated?.let { textView ->
+                                textView.text = String.format(
+                                    convertFragment!!.resources.getString(R.string.updated),
+                                    SimpleDateFormat("dd MMM yyyy HH:mm").format(
+                                        it.time
+                                    )
+                                )
+                            }
+                        }
+                    }
+                    // The refresher is recreated after both success and failure, so periodic
+                    // reloads continue even when a request fails.
+                    dataRefresher?.stop()
+                    dataRefresher = TickScheduler(this)
+                    dataRefresher?.start()
+                }, onFailure = {
+                    dataRefresher?.stop()
+                    dataRefresher = TickScheduler(this)
+                    dataRefresher?.start()
+                }))
+        } else {
+            // A fragment dialog can only be shown while the activity is alive and resumed.
+            // noInternetDialogShown is never cleared here, so this activity instance shows the
+            // dialog at most once.
+            if (!isFinishing && !isDestroyed && lifecycle.currentState >= Lifecycle.State.RESUMED && !noInternetDialogShown) {
+                noInternetDialogShown = true
+                val dialog = NoInternetDialog()
+                dialog.show(supportFragmentManager, "NoInternetDialog")
+            }
+        }
+    }
+
+    val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            // The callback's result map is ignored, and the permission state is read directly
+            // instead.
+            val notificationGranted =
+                ContextCompat.checkSelfPermission(
+                    this,
+                    Manifest.permission.POST_NOTIFICATIONS
+                ) == PackageManager.PERMISSION_GRANTED
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+
+                if (notificationGranted) {
+                    SchedulerFactory.setupNotificationWorker()
+                }
+            }
+        }
+}

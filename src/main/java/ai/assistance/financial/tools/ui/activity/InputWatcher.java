@@ -1,0 +1,324 @@
+package ai.assistance.financial.tools.ui.activity;
+
+import ai.assistance.financial.tools.R;
+import ai.assistance.financial.tools.ui.activity.chat.ChatActivity;
+import ai.assistance.financial.tools.utils.CurrencyFormat;
+import ai.assistance.financial.tools.utils.InputView;
+import binding.ScreenBinding;
+import calculator.PopupCallback;
+import app.databinding.ChipBinding;
+import app.databinding.LoadingBinding;
+import endicon.ClearIconDelegate;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.math.BigDecimal;
+
+import kotlin.text.StringsKt;
+
+// One watcher class serves several screens; kind selects the target it updates.
+public final class InputWatcher implements TextWatcher {
+    /**
+     * Each kind value expects a specific target type, and a mismatched pair fails with a
+     * ClassCastException on the first text event. Kinds 0, 1, 2, 3 and 5 act in onTextChanged,
+     * kinds 4 and 6 in afterTextChanged, and any other kind in afterTextChanged with a
+     * TextInputLayout.
+     */
+    public final int kind;
+    public final Object target;
+    public InputWatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Kinds 0 to 3 and 5 do their work in onTextChanged, so they return here without acting.
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                return;
+            case 2:
+                return;
+            case 3:
+                return;
+            case 4:
+                ((ChatActivity) this.target).onInputChanged();
+                return;
+            case 5:
+                return;
+            case 6:
+                // Kind 6 works from the edited text's length and the layout's current focus.
+                ClearIconDelegate delegate = (ClearIconDelegate) this.target;
+                // While suffix text is set, the icon is left in whatever state it already has.
+                if (delegate.textInputLayout.getSuffixText() == null) {
+                    // The clear icon shows only while the field has focus and holds text.
+                    delegate.setIconVisible(delegate.textInputLayout.hasFocus() && editable.length() > 0);
+                    return;
+                }
+                return;
+            // Any kind outside 0 to 6, negative values included, lands here and needs a
+            // TextInputLayout target.
+            default:
+                ((TextInputLayout) this.target).s(!((TextInputLayout) this.target).N0, false);
+                if (((TextInputLayout) this.target).l) {
+                    ((TextInputLayout) this.target).n(editable.length());
+                }
+                if (((TextInputLayout) this.target).s) {
+                    ((TextInputLayout) this.target).t(editable.length());
+                    return;
+                }
+                return;
+        }
+    }
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Integer selectionStart;
+        // Kinds 4 and 6 and any unlisted kind do nothing here.
+        switch (this.kind) {
+            case 0:
+                CustomRateActivity this$0 = (CustomRateActivity) this.target;
+                // setText below notifies text watchers again, so this flag makes the nested call
+                // return without reformatting or converting.
+                if (!this$0.isUpdating) {
+                    // Both separators are removed before parsing, so "1,234" becomes "1234".
+                    String withoutCommas = StringsKt.replace(this$0.getInputAmount(), ",", "", false);
+                    String digits = StringsKt.replace(withoutCommas, ".", "", false);
+                    // If nothing is left after stripping, the field is not reformatted and the
+                    // cursor is not moved.
+                    boolean hasDigits = false;
+                    if (digits.length() > 0) {
+                        hasDigits = true;
+                    }
+                    boolean isNumber = false;
+                    // Text that does not parse, such as "12a", is left exactly as typed.
+                    if (hasDigits) {
+                        try {
+                            new BigDecimal(digits);
+                            isNumber = true;
+                        }
+                        catch (NumberFormatException e) {
+                            isNumber = false;
+                        }
+                    }
+                    if (hasDigits && isNumber) {
+                        // The cursor is read before setText, because replacing the text moves it.
+                        TextInputEditText amountField = ((LoadingBinding) this$0.binding).input;
+                        if (amountField == null) {
+                            selectionStart = null;
+                        } else {
+                            selectionStart = Integer.valueOf(amountField.getSelectionStart());
+                        }
+                        // This throws if the binding has no input field, so this watcher must only
+                        // be attached while that view exists.
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(selectionStart);
+                        this$0.selectedIndex = selectionStart.intValue();
+                        String format = CurrencyFormat.format(new BigDecimal(digits), this$0.sourceCurrency.getCode(), false, false, 8);
+                        // Set before setText so the re-entrant call returns early, and cleared
+                        // straight after.
+                        this$0.isUpdating = true;
+                        TextInputEditText formattedField = ((LoadingBinding) this$0.binding).input;
+                        if (formattedField != null) {
+                            formattedField.setText(format);
+                        }
+                        // With formatted text present, the result shows amount times rate in the
+                        // target currency: digits "100" at rate 0.5 show 50.
+                        if (format.length() > 0) {
+                            TextView resultView = ((LoadingBinding) this$0.binding).third;
+                            if (resultView != null) {
+                                // The rate is parsed from its string form, so it keeps the digits
+                                // that string shows.
+                                BigDecimal multiply = new BigDecimal(digits).multiply(new BigDecimal(this$0.convertedRate.toString()));
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(multiply, "this.multiply(other)");
+                                CharSequence converted = CurrencyFormat.format(multiply, this$0.targetCurrency.getCode(), false, true, 8);
+                                resultView.setText(String.valueOf(converted));
+                            }
+                        } else {
+                            // With empty formatted text, the rate itself is shown instead of a
+                            // product.
+                            TextView rateView = ((LoadingBinding) this$0.binding).third;
+                            if (rateView != null) {
+                                BigDecimal bigDecimal = new BigDecimal(this$0.convertedRate.toString());
+                                CharSequence rateText = CurrencyFormat.format(bigDecimal, this$0.targetCurrency.getCode(), false, true, 8);
+                                rateView.setText(String.valueOf(rateText));
+                            }
+                        }
+                        // Cleared here so the next edit by the user is formatted again.
+                        this$0.isUpdating = false;
+                        int selected = this$0.selectedIndex;
+                        // Restore the cursor after reformatting, clamped to the new text length.
+                        if (selected != -1) {
+                            TextInputEditText lengthField = ((LoadingBinding) this$0.binding).input;
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(lengthField);
+                            // A saved index past the new length falls through and puts the cursor
+                            // at the end.
+                            if (selected <= lengthField.length()) {
+                                int current = this$0.selectedIndex;
+                                TextInputEditText lastField = ((LoadingBinding) this$0.binding).input;
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(lastField);
+                                // A cursor that was last in "1234" at index 4 meets the new
+                                // "1,234" of length 5, so 4 equals 5 - 1 and the cursor moves to
+                                // the end after the added comma.
+                                if (current == lastField.length() - 1) {
+                                    TextInputEditText selectionField = ((LoadingBinding) this$0.binding).input;
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(selectionField);
+                                    TextInputEditText sourceField = ((LoadingBinding) this$0.binding).input;
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(sourceField);
+                                    selectionField.setSelection(sourceField.length());
+                                    return;
+                                }
+                                int position = this$0.selectedIndex;
+                                TextInputEditText boundField = ((LoadingBinding) this$0.binding).input;
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(boundField);
+                                // After the two checks above, this branch is reached only when the
+                                // index equals the new length.
+                                if (position > boundField.length() - 1) {
+                                    TextInputEditText endField = ((LoadingBinding) this$0.binding).input;
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(endField);
+                                    TextInputEditText endSource = ((LoadingBinding) this$0.binding).input;
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(endSource);
+                                    endField.setSelection(endSource.length());
+                                    return;
+                                }
+                                // Any smaller index is reused as is, counted in the new text even
+                                // though commas may have been added before it.
+                                TextInputEditText cursorField = ((LoadingBinding) this$0.binding).input;
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(cursorField);
+                                cursorField.setSelection(this$0.selectedIndex);
+                                return;
+                            }
+                        }
+                        // Reached when the saved index was -1 or beyond the new text, and the
+                        // cursor goes to the end.
+                        TextInputEditText tailField = ((LoadingBinding) this$0.binding).input;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(tailField);
+                        TextInputEditText tailSource = ((LoadingBinding) this$0.binding).input;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(tailSource);
+                        tailField.setSelection(tailSource.length());
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                FeedbackActivity this$02 = (FeedbackActivity) this.target;
+                // The submit button looks enabled when there is text or any option is chosen.
+                final boolean anyOptionSelected = this$02.poorEffectSelected || this$02.bugsSelected || this$02.faceDetailsSelected || this$02.premiumSelected || this$02.distortionSelected;
+                ScreenBinding viewBinding = this$02.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+                final boolean hasText = String.valueOf(((ChipBinding) viewBinding).input.getText()).length() > 0;
+                // Only the button's background changes here; nothing in this code sets its enabled
+                // state.
+                if (hasText || anyOptionSelected) {
+                    ScreenBinding viewBinding3 = this$02.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
+                    ((ChipBinding) viewBinding3).avatar.setBackgroundResource(R.drawable.bg_btn_enable);
+                    return;
+                }
+                ScreenBinding viewBinding4 = this$02.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
+                ((ChipBinding) viewBinding4).avatar.setBackgroundResource(R.drawable.bg_btn_disable);
+                return;
+            case 2:
+                ((SelectCurrentActivity) this.target).onSearchTextChanged();
+                return;
+            case 3:
+                ((SourceCurrencyActivity) this.target).onSearchTextChanged();
+                return;
+            case 4:
+                return;
+            case 5:
+                InputView this$03 = (InputView) this.target;
+                // Set while InputView writes its own text, so the formatting and listener call
+                // below are skipped for that write.
+                if (!this$03.isUpdatingText) {
+                    // Any edit resets the background to the selected look and hides the error view
+                    // (8 is View.GONE).
+                    View view = this$03.bgInput;
+                    if (view != null) {
+                        view.setBackgroundResource(R.drawable.background_select);
+                        View view2 = this$03.errorView;
+                        if (view2 != null) {
+                            view2.setVisibility(8);
+                            // With formatting off, the listener still gets the raw text.
+                            if (this$03.formatEnabled) {
+                                String textWithoutCommas = StringsKt.replace(this$03.getText(), ",", "", false);
+                                String textDigits = StringsKt.replace(textWithoutCommas, ".", "", false);
+                                boolean isValid = false;
+                                if (textDigits.length() > 0) {
+                                    isValid = true;
+                                }
+                                // As in kind 0, commas and dots are stripped, and text that does
+                                // not parse is left unformatted.
+                                if (isValid) {
+                                    try {
+                                        new BigDecimal(textDigits);
+                                        isValid = true;
+                                    }
+                                    catch (NumberFormatException e) {
+                                        isValid = false;
+                                    }
+                                    if (isValid) {
+                                        TextView editField = this$03.inputField;
+                                        if (editField != null) {
+                                            this$03.cursorPosition = editField.getSelectionStart();
+                                            String formatted = CurrencyFormat.format(new BigDecimal(textDigits), this$03.currency.getCode(), false, false, 8);
+                                            this$03.setText(formatted);
+                                        } else {
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("edtInput");
+                                            throw null;
+                                        }
+                                    }
+                                }
+                                // The listener is called after formatting, so it receives the
+                                // formatted text, and it is called even when the text did not
+                                // parse.
+                                PopupCallback popupCallback = this$03.listener;
+                                if (popupCallback != null) {
+                                    EditText editText2 = this$03.inputField;
+                                    if (editText2 != null) {
+                                        popupCallback.onSelected(editText2.getText().toString());
+                                    } else {
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("edtInput");
+                                        throw null;
+                                    }
+                                }
+                            } else {
+                                PopupCallback popupCallback2 = this$03.listener;
+                                if (popupCallback2 != null) {
+                                    EditText editText3 = this$03.inputField;
+                                    if (editText3 != null) {
+                                        popupCallback2.onSelected(editText3.getText().toString());
+                                    } else {
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("edtInput");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        } else {
+                            // Text changes before InputView has bound its views end in an
+                            // uninitialized-property exception.
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tvError");
+                            throw null;
+                        }
+                    } else {
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bgInput");
+                        throw null;
+                    }
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package ai.assistance.financial.tools.ui.activity;
+
+import ai.assistance.financial.tools.ui.activity.onboard.OnboardActivity;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * One listener class for three buttons; id picks the action. 0 confirms, 1 goes back, and any
+ * other id hides parts of the layout and triggers iconLeft.
+ */
+public final class LanguageClickListener implements View.OnClickListener {
+    public final LanguageActivity activity;
+    public final int id;
+
+    public LanguageClickListener(LanguageActivity languageActivity, int i2) {
+        this.id = i2;
+        this.activity = languageActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                LanguageActivity languageActivity = this.activity;
+                int defaultIndex = LanguageActivity.defaultIndex;
+                c9.p_2.p(languageActivity, "this$0");
+                // With no language selected, the click does nothing.
+                if (!c9.p_2.g(languageActivity.selectedLanguage, "")) {
+                    // If the chosen language equals the stored one, nothing is saved. The flow
+                    // only moves on to Home when fromIntent is set, otherwise to onboarding.
+                    if (c9.p_2.g(app.prefs.AppPreferences.getLang(), languageActivity.selectedLanguage)) {
+                        if (languageActivity.fromIntent) {
+                            Intent intent = new Intent(languageActivity, HomeActivity.class);
+                            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
+                            intent.addFlags(32768);
+                            languageActivity.startActivity(intent);
+                            languageActivity.finish();
+                            return;
+                        }
+                        Intent intent2 = new Intent(languageActivity, OnboardActivity.class);
+                        intent2.addFlags(32768);
+                        languageActivity.startActivity(intent2);
+                        languageActivity.finish();
+                        return;
+                    } else if (languageActivity.fromIntent) {
+                        // The new language is saved before the next activity starts, so that
+                        // activity reads it.
+                        app.prefs.AppPreferences.setLang(languageActivity.selectedLanguage);
+                        Intent intent3 = new Intent(languageActivity, HomeActivity.class);
+                        intent3.addFlags(32768);
+                        languageActivity.startActivity(intent3);
+                        languageActivity.finish();
+                        return;
+                    } else {
+                        app.prefs.AppPreferences.setLang(languageActivity.selectedLanguage);
+                        Intent intent4 = new Intent(languageActivity, OnboardActivity.class);
+                        intent4.addFlags(32768);
+                        languageActivity.startActivity(intent4);
+                        languageActivity.finish();
+                        return;
+                    }
+                }
+                return;
+            case 1:
+                LanguageActivity languageActivity2 = this.activity;
+                int defaultIndex2 = LanguageActivity.defaultIndex;
+                c9.p_2.p(languageActivity2, "this$0");
+                // Back is routed through the dispatcher so registered back callbacks still run.
+                languageActivity2.getOnBackPressedDispatcher().b();
+                return;
+            default:
+                LanguageActivity languageActivity3 = this.activity;
+                int defaultIndex3 = LanguageActivity.defaultIndex;
+                c9.p_2.p(languageActivity3, "this$0");
+                // Hides the bottom panel, title and center icon (8 is View.GONE). It then clicks
+                // iconLeft programmatically, which runs whatever listener that view has.
+                s2.a_2 viewBinding = languageActivity3.binding;
+                c9.p_2.m(viewBinding);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding).bottomPanel.setVisibility(8);
+                s2.a_2 viewBinding2 = languageActivity3.binding;
+                c9.p_2.m(viewBinding2);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding2).titleText.setVisibility(8);
+                s2.a_2 viewBinding3 = languageActivity3.binding;
+                c9.p_2.m(viewBinding3);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding3).iconCenter.setVisibility(8);
+                s2.a_2 viewBinding4 = languageActivity3.binding;
+                c9.p_2.m(viewBinding4);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding4).iconLeft.performClick();
+                return;
+        }
+    }
+}

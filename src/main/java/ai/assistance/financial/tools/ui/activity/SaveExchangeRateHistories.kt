@@ -1,0 +1,31 @@
+package ai.assistance.financial.tools.ui.activity
+
+import ai.assistance.financial.tools.data.local.CurrencyRepository
+import ai.assistance.financial.tools.data.local.entity.CurrencyChartEntity
+import ai.assistance.financial.tools.model.ChartData
+import android.app.Activity
+import app.prefs.AppPreferences
+import app.utils.AppUtils
+
+suspend fun saveExchangeRateHistories(
+        mContext: Activity,
+        value: ArrayList<ChartData>,
+        currentDate: String
+    ) {
+        val database = AppUtils.getCurrencyDatabase(mContext.applicationContext)
+        val repository = CurrencyRepository(database)
+        // Only code and datas are copied; other entity fields keep their defaults.
+        val listCurrencyChart = value.map {
+            CurrencyChartEntity().apply {
+                code = it.code
+                datas = it.datas
+            }
+        }
+        repository.updateExchangeHistories(listCurrencyChart)
+        // The date is written only after the repository update returns, so a failure keeps the old
+        // date and the next launch reloads.
+        AppPreferences.preferences.edit().apply {
+            putString(AppPreferences.dateLoadChart.first, currentDate)
+            apply()
+        }
+    }

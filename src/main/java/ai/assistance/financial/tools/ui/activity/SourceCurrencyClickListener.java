@@ -1,0 +1,106 @@
+package ai.assistance.financial.tools.ui.activity;
+
+import ai.assistance.financial.tools.model.CurrencyItem;
+import data.CurrencyStore;
+import app.prefs.AppPreferences;
+import runtime.Intrinsics;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for SourceCurrencyActivity. Action 0 goes back, 1 confirms, and 2, 3 and any other
+ * value select tabs 0, 1 and 2.
+ */
+public final class SourceCurrencyClickListener implements View.OnClickListener {
+
+    public final SourceCurrencyActivity activity;
+    public final int action;
+
+    public SourceCurrencyClickListener(SourceCurrencyActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SourceCurrencyActivity activity = this.activity;
+        switch (this.action) {
+            case 0: {
+                int defaultTab = SourceCurrencyActivity.defaultTab;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getOnBackPressedDispatcher().b();
+                return;
+            }
+            case 1: {
+                int defaultTab = SourceCurrencyActivity.defaultTab;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // An empty sourceCurrencyCode means nothing is picked yet, and the click is
+                // ignored.
+                if (activity.sourceCurrencyCode.length() > 0) {
+                    // changeTarget decides which preference and which result extra are written:
+                    // target_currency or source_currency. Both return RESULT_OK (-1) and finish.
+                    if (activity.changeTarget) {
+                        SharedPreferences preferences = AppPreferences.preferences;
+                        // The target code is saved before matching, so it is stored even if no
+                        // currency carries that code.
+                        AppPreferences.setTargetCurrency(activity.sourceCurrencyCode);
+                        Intent result = new Intent();
+                        ArrayList allCurrencies = CurrencyStore.allCurrencies();
+                        ArrayList matches = new ArrayList<>();
+                        for (Object currency : allCurrencies) {
+                            if (Intrinsics.areEqual(((CurrencyItem) currency).getCode(), activity.sourceCurrencyCode)) {
+                                matches.add(currency);
+                            }
+                        }
+                        result.putExtra("target_currency",
+                                (CurrencyItem) kotlin.collections.q_2.o0(kotlin.collections.q_2.A0(matches)));
+                        activity.setResult(-1, result);
+                        activity.finish();
+                    } else {
+                        Intent result = new Intent();
+                        ArrayList allCurrencies = CurrencyStore.allCurrencies();
+                        ArrayList matches = new ArrayList<>();
+                        for (Object currency : allCurrencies) {
+                            if (Intrinsics.areEqual(((CurrencyItem) currency).getCode(), activity.sourceCurrencyCode)) {
+                                matches.add(currency);
+                            }
+                        }
+                        CurrencyItem item = (CurrencyItem) kotlin.collections.q_2.o0(kotlin.collections.q_2.A0(matches));
+                        result.putExtra("source_currency", item);
+                        SharedPreferences preferences = AppPreferences.preferences;
+                        // The source branch saves the matched item's code, so the code must exist
+                        // in allCurrencies. A missing match fails here, after the extra is already
+                        // put.
+                        Intrinsics.checkNotNull(item);
+                        AppPreferences.setSelectedSourceCurrency(item.getCode());
+                        activity.setResult(-1, result);
+                        activity.finish();
+                    }
+                }
+                return;
+            }
+            case 2: {
+                int defaultTab = SourceCurrencyActivity.defaultTab;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectTab(0);
+                return;
+            }
+            case 3: {
+                int defaultTab = SourceCurrencyActivity.defaultTab;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectTab(1);
+                return;
+            }
+            default: {
+                int defaultTab = SourceCurrencyActivity.defaultTab;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectTab(2);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package ai.assistance.financial.tools.ui.activity.business
+
+import ai.assistance.financial.tools.R
+import ai.assistance.financial.tools.model.CurrencyItem
+import ai.assistance.financial.tools.ui.activity.BaseActivity
+import ai.assistance.financial.tools.utils.InputView
+import app.ads.AdUnitPools
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.viewbinding.ViewBinding
+import com.rey.material.widget.TextView
+import app.databinding.FormBinding
+import app.utils.AppUtils
+import app.prefs.AppPreferences
+
+/**
+ * Form screen for amount, tenure and expected value. It passes them with the currency and term
+ * unit to BusinessLoanPlanActivity.
+ */
+class BusinessLoanActivity : BaseActivity() {
+    var currency: CurrencyItem = CurrencyItem()
+        
+    /**
+     * Sent as "termTime" to the plan screen; onCreate sets it to the localized "years" string.
+     */
+    var termTime: String = ""
+
+    companion object {
+        const val defaultCode: Int = 0
+    }
+
+    /**
+     * Looks up each required view in a fixed order and stops at the first one that is absent.
+     * tv_title and tv_title2 must exist but are not stored in FormBinding.
+     */
+    override fun createBinding(): ViewBinding? {
+        val view = layoutInflater.inflate(R.layout.activity_business_loan, null, false)
+        // Tracks the id of the view being looked up, for the error message
+        var id = R.id.bg_payment_frequency
+        val bgPaymentFrequency = e0.b_2.m(R.id.bg_payment_frequency, view) as LinearLayout?
+        if (bgPaymentFrequency != null) {
+            id = R.id.btn_back
+            val btnBack = e0.b_2.m(R.id.btn_back, view) as ImageView?
+            if (btnBack != null) {
+                id = R.id.btnExpected
+                val btnExpected = e0.b_2.m(R.id.btnExpected, view) as InputView?
+                if (btnExpected != null) {
+                    id = R.id.btnLoanAmount
+                    val btnLoanAmount = e0.b_2.m(R.id.btnLoanAmount, view) as InputView?
+                    if (btnLoanAmount != null) {
+                        id = R.id.btnLoanTenure
+                        val btnLoanTenure = e0.b_2.m(R.id.btnLoanTenure, view) as InputView?
+                        if (btnLoanTenure != null) {
+                            id = R.id.btn_next
+                            val btnNext = e0.b_2.m(R.id.btn_next, view) as TextView?
+                            if (btnNext != null) {
+                                id = R.id.btn_reset
+                                val btnReset = e0.b_2.m(R.id.btn_reset, view) as TextView?
+                                if (btnReset != null) {
+                                    id = R.id.img_drop
+                                    val imgDrop = e0.b_2.m(R.id.img_drop, view) as ImageView?
+                                    if (imgDrop != null) {
+                                        id = R.id.tv_payment_frequency
+                                        val tvPaymentFrequency =
+                                            e0.b_2.m(R.id.tv_payment_frequency, view) as android.widget.TextView?
+                                        if (tvPaymentFrequency != null) {
+                                            id = R.id.tv_title
+                                            if ((e0.b_2.m(R.id.tv_title, view) as android.widget.TextView?) != null) {
+                                                id = R.id.tv_title2
+                                                if ((e0.b_2.m(R.id.tv_title2, view) as android.widget.TextView?) != null) {
+                                                    return FormBinding(
+                                                        view as LinearLayout, bgPaymentFrequency, btnBack,
+                                                        btnExpected, btnLoanAmount, btnLoanTenure, btnNext,
+                                                        btnReset, imgDrop, tvPaymentFrequency
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the last id looked up, which is the one that came back null, so the
+        // message names the missing view.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        termTime = resources.getString(R.string.years)
+        
+        // The loan currency follows the stored source currency code, so a source picked on the
+        // welcome screen carries over here.
+        currency = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency())
+        
+        val binding = binding as FormBinding
+        binding.btnLoanAmount.setActionUnit(currency.unit)
+        
+        // Load saved business amount
+        AppPreferences.getBusinessAmount()?.let { savedAmount ->
+            if (savedAmount.isNotEmpty()) {
+                binding.btnLoanAmount.setText(AppPreferences.getBusinessAmount().toString())
+            }
+        }
+        
+        binding.btnLoanAmount.setCurrency(currency)
+        
+        // One listener class serves several controls. The integer argument tells it which control
+        // fired.
+        binding.btnBack.setOnClickListener(BusinessLoanClickListener(this, 0))
+        binding.btnLoanAmount.setInputViewListener(BusinessLoanInputListener(this, 0))
+        binding.btnLoanTenure.setInputViewListener(BusinessLoanInputListener(this, 1))
+        binding.btnExpected.setInputViewListener(BusinessLoanInputListener(this, 2))
+        binding.btnReset.setOnClickListener(BusinessLoanClickListener(this, 1))
+        binding.bgPaymentFrequency.setOnClickListener(BusinessLoanClickListener(this, 2))
+        binding.btnNext.setOnClickListener(BusinessLoanClickListener(this, 3))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every start, so coming back to this screen requests the native ad again, but
+        // only while the preference flag is on.
+        if (AppPreferences.getNativeBusiness()) {
+            AdUnitPools.businessPool.loadAd(this, 25000L, 2)
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package ai.assistance.financial.tools.ui.activity.car
+
+import ai.assistance.financial.tools.R
+import ai.assistance.financial.tools.model.CurrencyItem
+import ai.assistance.financial.tools.ui.activity.BaseActivity
+import ai.assistance.financial.tools.utils.InputView
+import app.ads.AdUnitPools
+import app.databinding.InputBinding
+import app.prefs.AppPreferences
+import currencies.findCurrencyByCode
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.viewbinding.ViewBinding
+import com.rey.material.widget.LinearLayout
+import com.rey.material.widget.TextView
+import e0.b_2
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class CarLoanActivity : BaseActivity() {
+	var termUnit: String = ""
+	var startDate: String = ""
+	var currency: CurrencyItem = CurrencyItem()
+
+	// Binds the views of activity_car_loan and fails on the first one that is missing
+	override fun createBinding(): ViewBinding {
+		val view: View = layoutInflater.inflate(R.layout.activity_car_loan, null, false)
+		// missingId is advanced before each lookup, so the exception names the first view absent
+		// from the layout.
+		var missingId = R.id.btn_back
+		val icon = b_2.m(R.id.btn_back, view) as ImageView?
+		if (icon != null) {
+			missingId = R.id.btn_next
+			val label = b_2.m(R.id.btn_next, view) as TextView?
+			if (label != null) {
+				missingId = R.id.btn_reset
+				val hint = b_2.m(R.id.btn_reset, view) as TextView?
+				if (hint != null) {
+					missingId = R.id.btn_time
+					val box = b_2.m(R.id.btn_time, view) as LinearLayout?
+					if (box != null) {
+						missingId = R.id.input_amount
+						val first = b_2.m(R.id.input_amount, view) as InputView?
+						if (first != null) {
+							missingId = R.id.input_expected_interest_rate
+							val second = b_2.m(R.id.input_expected_interest_rate, view) as InputView?
+							if (second != null) {
+								missingId = R.id.input_term
+								val third = b_2.m(R.id.input_term, view) as InputView?
+								if (third != null) {
+									missingId = R.id.tv_time
+									val error = b_2.m(R.id.tv_time, view) as android.widget.TextView?
+									if (error != null) {
+										missingId = R.id.tv_title
+										// tv_title must exist in the layout, but it is not kept in
+										// the binding.
+										if (b_2.m(R.id.tv_title, view) as android.widget.TextView? != null) {
+											return InputBinding(
+												view as android.widget.LinearLayout,
+												icon, label, hint, box, first, second, third, error
+											)
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		// getResourceName returns the full "package:type/name" form, which the message then shows.
+		val resourceName = view.resources.getResourceName(missingId)
+		throw NullPointerException("Missing required view with ID: " + resourceName)
+	}
+
+	override fun onCreate(bundle: Bundle?) {
+		super.onCreate(bundle)
+		// The term is always entered in months, and this label is passed to the plan as termTime.
+		termUnit = resources.getString(R.string.months)
+		// The label shows today in the locale's medium style, while startDate keeps a fixed
+		// dd/MM/yyyy form for the plan.
+		val currentData: String =
+			DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date())
+		(binding!! as InputBinding).error.text = currentData
+		startDate = SimpleDateFormat("dd/MM/yyyy").format(Date())
+		// The saved source currency decides the unit shown on the amount field.
+		currency = findCurrencyByCode(AppPreferences.sourceCurrency)
+		(binding!! as InputBinding).first.actionUnit = currency.unit
+
+		// Restore the last amount that was entered
+		if (AppPreferences.carAmount != null) if (AppPreferences.carAmount!!.length > 0) (binding!! as InputBinding).first.setText(
+			AppPreferences.carAmount.toString()
+		)
+		(binding as InputBinding?)?.first?.currency = currency
+		(binding!! as InputBinding).icon.setOnClickListener(CarLoanClickListener(this, 0))
+		(binding!! as InputBinding).hint.setOnClickListener(CarLoanClickListener(this, 1))
+		(binding!! as InputBinding).label.setOnClickListener(CarLoanClickListener(this, 2))
+		(binding!! as InputBinding).second.setInputViewListener(CarLoanFieldValidator(this, 0))
+		(binding!! as InputBinding).first.setInputViewListener(CarLoanFieldValidator(this, 1))
+		(binding!! as InputBinding).third.setInputViewListener(CarLoanFieldValidator(this, 2))
+		(binding!! as InputBinding).box.setOnClickListener(CarLoanClickListener(this, 3))
+	}
+
+	override fun onStart() {
+		super.onStart()
+		// A native ad is requested on every start, but only while the nativeCar preference is on.
+		if (AppPreferences.nativeCar) AdUnitPools.carPool.loadNative(this, 25000L, 2)
+	}
+
+	companion object {
+		const val DEFAULT_INDEX: Int = 0
+	}
+
+
+}

@@ -1,0 +1,21 @@
+package ai.assistance.financial.tools.ui.activity.car
+
+import app.databinding.InputBinding
+import app.prefs.AppPreferences
+import android.content.Intent
+
+// Saves the entered amount and opens the loan plan with the form's values
+internal class CarLoanPlanStarter(private val activity: CarLoanActivity) : () -> Unit {
+	override fun invoke() {
+		// The raw text is saved first, so it is restored next time even if parsing below throws.
+		AppPreferences.carAmount = (activity.binding as InputBinding?)!!.first.text
+		val intent = Intent(activity, CarLoanPlanActivity::class.java)
+		intent.putExtra("timeStart", activity.startDate)
+		intent.putExtra("amount", (activity.binding as InputBinding?)!!.first.text.toDouble())
+		intent.putExtra("rate", (activity.binding as InputBinding?)!!.second.text.toFloat())
+		intent.putExtra("term", (activity.binding as InputBinding?)!!.third.text.toInt())
+		intent.putExtra("termTime", activity.termUnit)
+		intent.putExtra("currency", activity.currency)
+		activity.startActivity(intent)
+	}
+}

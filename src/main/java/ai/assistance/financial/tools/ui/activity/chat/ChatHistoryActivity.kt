@@ -1,0 +1,66 @@
+package ai.assistance.financial.tools.ui.activity.chat
+
+import ai.assistance.financial.tools.data.local.CurrencyDatabase
+import ai.assistance.financial.tools.data.local.CurrencyRepository
+import ai.assistance.financial.tools.ui.activity.BaseActivity
+import databinding.ChatHistoryBinding
+import model.ChatItem
+import app.ui.adapter.MultiModeAdapter
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+
+class ChatHistoryActivity : BaseActivity() {
+
+    lateinit var currencyRepository: CurrencyRepository
+
+    var chats = ArrayList<ChatItem>()
+    private lateinit var chatHistoryAdapter: MultiModeAdapter
+
+
+    override fun createBinding(): ViewBinding {
+        return ChatHistoryBinding.inflate(layoutInflater, null, false)
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The repository has to be set here because onResume uses it, and onResume always runs
+        // after onCreate.
+        val currencyDatabase = CurrencyDatabase.getCurrencyDatabase(this)
+        currencyRepository = CurrencyRepository((currencyDatabase))
+
+        chatHistoryAdapter = MultiModeAdapter(chats)
+        (binding!! as ChatHistoryBinding).rvChat.adapter = chatHistoryAdapter
+        (binding!! as ChatHistoryBinding).rvChat.setHasFixedSize(true)
+
+        (binding!! as ChatHistoryBinding).rvChat.layoutManager =
+            LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+
+        chatHistoryAdapter.host = ChatDeleteHandler(this)
+
+        (binding!! as ChatHistoryBinding).btnBack.setOnClickListener(BackClickListener(this, 1))
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Reloading on every resume makes the list show changes made on other screens. The query
+        // runs on the IO dispatcher, and the view update is posted back to the UI thread.
+        lifecycleScope.launch(Dispatchers.IO) {
+            // chats is replaced with a new list, not filled in place.
+            chats = ArrayList(currencyRepository.observeChatGroups().first())
+
+            this@ChatHistoryActivity.runOnUiThread(ChatHistoryRefresher(this@ChatHistoryActivity, 1))
+        }
+    }
+}

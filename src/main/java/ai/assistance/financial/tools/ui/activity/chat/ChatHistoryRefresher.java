@@ -1,0 +1,123 @@
+package ai.assistance.financial.tools.ui.activity.chat;
+
+import android.view.View;
+
+import databinding.ChatHistoryBinding;
+
+import app.ui.adapter.MultiModeAdapter;
+
+import c9.p_2;
+
+import java.util.ArrayList;
+
+/**
+ * Points chatHistoryAdapter at chats, refreshes it, then switches between emptyView and listView.
+ */
+public final class ChatHistoryRefresher implements Runnable {
+    public final ChatHistoryActivity activity;
+    public final int mode;
+
+    public ChatHistoryRefresher(ChatHistoryActivity chatHistoryActivity, int i) {
+        this.mode = i;
+        this.activity = chatHistoryActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                ChatHistoryActivity chatHistoryActivity = this.activity;
+                MultiModeAdapter multiModeAdapter = chatHistoryActivity.chatHistoryAdapter;
+                View view = null;
+                // If chatHistoryAdapter is still null, the run ends with an exception before items
+                // or any view change.
+                if (multiModeAdapter == null) {
+                    p_2.f0("chatHistoryAdapter");
+                    throw null;
+                }
+                ArrayList chats = chatHistoryActivity.chats;
+                p_2.p(chats, "listChat");
+                // The adapter is given the same ArrayList object, not a copy, so later edits to
+                // chats change its items directly.
+                multiModeAdapter.items = chats;
+                multiModeAdapter.notifyDataSetChanged();
+                // Empty list: emptyView VISIBLE (0) and listView GONE (8). Otherwise the reverse,
+                // so exactly one of them shows when a binding exists.
+                if (chatHistoryActivity.chats.isEmpty()) {
+                    // Each view is read through a nullable binding; with no binding the adapter is
+                    // still refreshed but neither view changes.
+                    ChatHistoryBinding chatHistoryBinding = (ChatHistoryBinding) chatHistoryActivity.binding;
+                    View view2 = chatHistoryBinding != null ? chatHistoryBinding.emptyView : null;
+                    if (view2 != null) {
+                        view2.setVisibility(0);
+                    }
+                    ChatHistoryBinding chatHistoryBinding2 = (ChatHistoryBinding) chatHistoryActivity.binding;
+                    if (chatHistoryBinding2 != null) {
+                        view = chatHistoryBinding2.listView;
+                    }
+                    if (view != null) {
+                        view.setVisibility(8);
+                        return;
+                    }
+                    return;
+                }
+                ChatHistoryBinding chatHistoryBinding3 = (ChatHistoryBinding) chatHistoryActivity.binding;
+                View view3 = chatHistoryBinding3 != null ? chatHistoryBinding3.emptyView : null;
+                if (view3 != null) {
+                    view3.setVisibility(8);
+                }
+                ChatHistoryBinding chatHistoryBinding4 = (ChatHistoryBinding) chatHistoryActivity.binding;
+                if (chatHistoryBinding4 != null) {
+                    view = chatHistoryBinding4.listView;
+                }
+                if (view != null) {
+                    view.setVisibility(0);
+                    return;
+                }
+                return;
+            // Same steps as mode 0.
+            default:
+                ChatHistoryActivity chatHistoryActivity2 = this.activity;
+                MultiModeAdapter multiModeAdapter2 = chatHistoryActivity2.chatHistoryAdapter;
+                View view4 = null;
+                if (multiModeAdapter2 == null) {
+                    p_2.f0("chatHistoryAdapter");
+                    throw null;
+                }
+                ArrayList chats2 = chatHistoryActivity2.chats;
+                p_2.p(chats2, "listChat");
+                multiModeAdapter2.items = chats2;
+                multiModeAdapter2.notifyDataSetChanged();
+                if (chatHistoryActivity2.chats.isEmpty()) {
+                    ChatHistoryBinding chatHistoryBinding5 = (ChatHistoryBinding) chatHistoryActivity2.binding;
+                    View view5 = chatHistoryBinding5 != null ? chatHistoryBinding5.emptyView : null;
+                    if (view5 != null) {
+                        view5.setVisibility(0);
+                    }
+                    ChatHistoryBinding chatHistoryBinding6 = (ChatHistoryBinding) chatHistoryActivity2.binding;
+                    if (chatHistoryBinding6 != null) {
+                        view4 = chatHistoryBinding6.listView;
+                    }
+                    if (view4 != null) {
+                        view4.setVisibility(8);
+                        return;
+                    }
+                    return;
+                }
+                ChatHistoryBinding chatHistoryBinding7 = (ChatHistoryBinding) chatHistoryActivity2.binding;
+                View view6 = chatHistoryBinding7 != null ? chatHistoryBinding7.emptyView : null;
+                if (view6 != null) {
+                    view6.setVisibility(8);
+                }
+                ChatHistoryBinding chatHistoryBinding8 = (ChatHistoryBinding) chatHistoryActivity2.binding;
+                if (chatHistoryBinding8 != null) {
+                    view4 = chatHistoryBinding8.listView;
+                }
+                if (view4 != null) {
+                    view4.setVisibility(0);
+                    return;
+                }
+                return;
+        }
+    }
+}

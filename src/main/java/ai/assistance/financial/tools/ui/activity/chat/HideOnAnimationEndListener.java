@@ -1,0 +1,48 @@
+package ai.assistance.financial.tools.ui.activity.chat;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import ai.assistance.financial.tools.ui.activity.BaseActivity;
+
+import app.databinding.SearchBinding;
+
+/**
+ * Hides the chat footer when the animation it listens to ends; start and repeat events do nothing.
+ */
+public final class HideOnAnimationEndListener implements Animation.AnimationListener {
+    public final ChatActivity activity;
+
+    public HideOnAnimationEndListener(ChatActivity chatActivity) {
+        this.activity = chatActivity;
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationEnd(Animation animation) {
+        int i = ChatActivity.DEFAULT_FLAG;
+        BaseActivity baseActivity = this.activity;
+        SearchBinding searchBinding = (SearchBinding) baseActivity.binding;
+        View view = null;
+        View view2 = searchBinding != null ? searchBinding.footer : null;
+        // With a null binding both steps are skipped and nothing happens.
+        if (view2 != null) {
+            view2.setVisibility(8);
+        }
+        SearchBinding searchBinding2 = (SearchBinding) baseActivity.binding;
+        if (searchBinding2 != null) {
+            view = searchBinding2.footer;
+        }
+        if (view != null) {
+            // Alpha goes back to 1.0 so the footer is fully opaque the next time it is shown.
+            view.setAlpha(1.0f);
+        }
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationStart(Animation animation) {
+    }
+}

@@ -1,0 +1,40 @@
+package ai.assistance.financial.tools.ui.activity.mortgage;
+
+import ai.assistance.financial.tools.ui.activity.HomeActivity;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Index 0 goes back. Any other index returns to HomeActivity.
+ */
+public final class MortgageLoanPlanClickListener implements View.OnClickListener {
+    public final int index;
+    public final MortgageLoanPlanActivity planActivity;
+
+    public MortgageLoanPlanClickListener(MortgageLoanPlanActivity mortgageLoanPlanActivity, int i10) {
+        this.index = i10;
+        this.planActivity = mortgageLoanPlanActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MortgageLoanPlanActivity mortgageLoanPlanActivity = this.planActivity;
+        switch (this.index) {
+            case 0:
+                int i10 = MortgageLoanPlanActivity.ZERO;
+                // Goes through the dispatcher, so any registered back callbacks run before the
+                // activity finishes.
+                mortgageLoanPlanActivity.getOnBackPressedDispatcher().onBackPressed();
+                return;
+            default:
+                int i11 = MortgageLoanPlanActivity.ZERO;
+                Intent intent = new Intent(mortgageLoanPlanActivity, (Class<?>) HomeActivity.class);
+                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. If HomeActivity is already in the task, the
+                // activities above it are closed rather than a new copy being stacked.
+                intent.addFlags(67108864);
+                mortgageLoanPlanActivity.startActivity(intent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package ai.assistance.financial.tools.ui.activity.onboard
+
+import ai.assistance.financial.tools.R
+import ai.assistance.financial.tools.ui.activity.BaseActivity
+import android.os.Bundle
+import android.widget.Toast
+import app.ads.AdUnitPools
+import app.databinding.PagerBinding
+import app.prefs.AppPreferences
+import adloader.AdLoader
+import nativead.NativeAd
+import kotlinx.coroutines.Job
+
+/**
+ * The onboard activity allows the user to view the introduction to the app.
+ */
+class OnboardActivity : BaseActivity<PagerBinding>() {
+
+    var nativeAd: NativeAd? = null
+    override fun createBinding(): PagerBinding = PagerBinding.inflate(layoutInflater)
+
+    var adJob1: Job? = null
+    var adJob3: Job? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val viewPager = binding!!.viewPager
+        val pagerAdapter = OnboardPagerAdapter(this)
+
+        // The last page is itemCount - 1, index 3 here, which onResume uses to choose the button
+        // name.
+        pagerAdapter.fragments.apply {
+            add(OnboardFragment1())
+            add(OnboardFragment2())
+            add(OnboardFragment3())
+            add(OnboardFragment4())
+        }
+
+        viewPager.adapter = pagerAdapter
+        // Swiping is off, so pages change only when code sets the current item.
+        viewPager.isUserInputEnabled = false
+        val onPageChangeCallback = OnboardPageListener(pagerAdapter, this)
+        viewPager.registerOnPageChangeCallback(onPageChangeCallback)
+
+        // buttons
+        val startListener = OnboardClickListener(this, 0)
+        binding!!.btnStartOb.setOnClickListener(startListener)
+
+        val nextListener = OnboardClickListener(this, 1)
+        binding!!.btnNextOb.setOnClickListener(nextListener)
+
+        val dotsIndicator = binding!!.dotsIndicator
+        com.tbuonomo.viewpagerdotsindicator.attacher.d_2(INITIAL_PAGE).apply { a(dotsIndicator, viewPager) }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (AppPreferences.getNativeCurrency()) {
+            // Loads the currency pool only when its native ad is enabled in preferences.
+            AdLoader.load(AdUnitPools.currencyUnitPool, this, 25000L, 2, null, 8)
+        }
+    }
+
+    override fun onDestroy() {
+        // Each pool is destroyed only if its native ad is enabled, before the superclass teardown.
+        if (AppPreferences.getNativeOb1()) AdUnitPools.ob1Pool.destroy()
+        if (AppPreferences.getNativeOb3()) AdUnitPools.ob3Pool.destroy()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // After an onboarding ad was clicked, the held ad is dropped so a later Ready takes a new
+        // one. The toast names the button to press next, and the flag is cleared so the hint shows
+        // once per click.
+        if (AppPreferences.preferences.getBoolean(AppPreferences.alreadyClickObAds.first, AppPreferences.alreadyClickObAds.second)) {
+            nativeAd = null
+
+            val currentItem = binding!!.viewPager.currentItem
+            val lastPage = binding!!.viewPager.adapter!!.itemCount - 1
+            val buttonText = if (currentItem == lastPage) getString(R.string.btn_start) else getString(R.string.btn_next)
+            val text = getString(R.string.select_intro_guide, buttonText)
+            Toast.makeText(this, text, Toast.LENGTH_LONG).show()
+            AppPreferences.setAlreadyClickObAds(false)
+        }
+    }
+
+    companion object { const val INITIAL_PAGE = 0 }
+}

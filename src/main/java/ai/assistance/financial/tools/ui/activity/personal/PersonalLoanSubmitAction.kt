@@ -1,0 +1,40 @@
+package ai.assistance.financial.tools.ui.activity.personal
+
+import ai.assistance.financial.tools.ui.activity.personal.PersonalResultActivity
+import android.content.Intent
+import app.prefs.AppPreferences
+
+internal class PersonalLoanSubmitAction(
+    private val activity: PersonalLoanActivity,
+) : () -> Unit {
+
+    override fun invoke() {
+
+        // The amount is stored before the result screen opens, so onCreate can restore it later.
+        // apply writes in the background.
+        val editor = AppPreferences.preferences.edit()
+        editor.putString(AppPreferences.personalAmountPref.first, activity.binding.firstInput.text)
+        editor.apply()
+
+        activity.startActivity(
+            Intent(
+                activity,
+                PersonalResultActivity::class.java
+            ).apply {
+
+                putExtra("timeStart", activity.startDate)
+
+                // All three inputs must hold numeric text here. The conversions throw otherwise.
+                putExtra("amount", activity.binding.firstInput.text.toDouble())
+
+                putExtra("rate", activity.binding.secondInput.text.toFloat())
+
+                putExtra("term", activity.binding.thirdInput.text.toInt())
+
+                putExtra("termTime", activity.termUnit)
+
+                putExtra("currency", activity.currencyItem)
+            }
+        )
+    }
+}

@@ -1,0 +1,217 @@
+package ai.assistance.financial.tools.ui.activity.personal
+
+import ai.assistance.financial.tools.R
+import ai.assistance.financial.tools.model.CurrencyItem
+import ai.assistance.financial.tools.ui.activity.ApiCompat
+import ai.assistance.financial.tools.ui.activity.BaseActivity
+import ai.assistance.financial.tools.ui.activity.HomeActivity
+import ai.assistance.financial.tools.ui.activity.LayoutAdjustListener
+import ai.assistance.financial.tools.utils.CurrencyFormat
+import app.ads.AdUnitPools
+import databinding.ActivityPersonalResultBinding
+import nativead.NativeAd
+import app.prefs.AppPreferences
+import charts.ChartData2
+import chartdata.ChartEntry
+import calculator.LoanCalculator
+import com.ameno.ads.base.AdStatus
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+class PersonalResultActivity : BaseActivity() {
+
+    var nativeAd: NativeAd? = null
+
+    var loanAmount = 0.0
+    var interestRate = 0f
+    var loanTerm = 0
+    var startDate = ""
+    var termUnit = ""
+    var currency = CurrencyItem()
+    
+    private val binding get() = rootBinding!! as ActivityPersonalResultBinding
+
+    override fun createBinding() = ActivityPersonalResultBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.btnBack.setOnClickListener { finish() }
+
+        val interPool = AdUnitPools.interOthersPool
+        interPool.loadingText = getString(R.string.loading_ads)
+        interPool.showComingNext = false
+        interPool.loadingDelayMs = 1200L
+
+        binding.btnHome.setOnClickListener {
+            val intent = Intent(this, HomeActivity::class.java)
+            // With CLEAR_TOP, any activities above an existing HomeActivity in the task are
+            // finished.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            startActivity(intent)
+
+            if (AppPreferences.countRate == 2) {
+                AppPreferences.setIsBackHome()
+            }
+        }
+
+        // The detail screen gets the term already converted to months, and it reads its extras
+        // under different keys than this screen does.
+        binding.btnDetail.setOnClickListener {
+            val intent = Intent(this, PersonalDetailActivity::class.java)
+            intent.putExtra("startDate", startDate)
+            intent.putExtra("loanAmount", loanAmount)
+            intent.putExtra("interestRate", interestRate)
+            intent.putExtra("loanTerm", loanTerm)
+            intent.putExtra("currency", currency)
+            startActivity(intent)
+        }
+
+
+        // Without extras nothing is filled in, and the fields keep their defaults.
+        if (intent.extras != null) {
+            termUnit = intent.extras!!.getString("termTime", "")
+            startDate = intent.extras!!.getString("timeStart", "")
+            loanAmount = intent.extras!!.getDouble("amount")
+            interestRate = intent.extras!!.getFloat("rate")
+            loanTerm = intent.extras!!.getInt("term")
+            // The term is kept in months; a term given in years is converted
+            loanTerm = if (termUnit == resources.getString(R.string.months)) {
+                intent.extras!!.getInt("term")
+            } else {
+                intent.extras!!.getInt("term") * 12
+            }
+
+            // The label uses the term as entered, not the converted one, so a one-year loan reads
+            // "1 year" while loanTerm holds 12.
+            if (intent.extras!!.getInt("term") == 1) {
+                if (termUnit == resources.getString(R.string.months)) {
+                    binding.tvLoanTerm.text =
+                        intent.extras!!.getInt("term").toString() + " " + resources.getString(R.string.month1)
+                } else {
+                    binding.tvLoanTerm.text =
+                        intent.extras!!.getInt("term").toString() + " " + resources.getString(R.string.year1)
+                }
+            } else {
+                binding.tvLoanTerm.text =
+                    intent.extras!!.getInt("term").toString() + " " + termUnit
+            }
+
+            // On API 33 and above the currency extra is read through ApiCompat, and on older
+            // versions through getSerializableExtra.
+            currency = if (Build.VERSION.SDK_INT >= 33) {
+                ApiCompat.getCurrencyExtra(intent!!) as CurrencyItem
+            } else {
+                intent.getSerializableExtra("currency") as CurrencyItem
+            }
+            binding.tvLoanAmount.text = CurrencyFormat.format(loanAmount, currency.code, false, 2, 12)
+            binding.tvRate.text = interestRate.toString() + "%"
+
+            // startDate must be in dd/MM/yyyy form for this parse to succeed. The payoff date is
+            // the start plus loanTerm months, so a 2-year term adds 24 months.
+            val sdf = SimpleDateFormat("dd/MM/yyyy")
+            val date = sdf.parse(startDate)
+            val cal = Calendar.getInstance()
+            cal.time = date
+            // Calendar clamps the day to the end of a shorter month, so a start on the 31st with a
+            // one-month term lands on that month's last day.
+            cal.add(Calendar.MONTH, loanTerm)
+            val dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM)
+            binding.tvPayoff.text = dateFormat.format(cal.time)
+
+            // The term here is in months, matching the "monthly" period.
+            val calculator = LoanCalculator(loanAmount.toDouble(), interestRate, loanTerm, "monthly")
+            calculator.calculate()
+            binding.tvMonthlyPay.text = CurrencyFormat.format(calculator.monthlyPayment, currency.code, false, 2, 12)
+            binding.tvTotalPayment.text = CurrencyFormat.format(calculator.totalPayment(), currency.code, false, 2, 12)
+            // The payback view shows the same total as tvTotalPayment.
+            binding.tvTotalPayBack.text = CurrencyFormat.format(calculator.totalPayment(), currency.code, false, 2, 12)
+            binding.tvTotalInterest.text = CurrencyFormat.format(calculator.totalInterest(), currency.code, false, 2, 12)
+            binding.tvInterest.text = CurrencyFormat.format(calculator.totalInterest(), currency.code, false, 2, 12)
+
+            // The chart has two entries: total interest first, then principal.
+            val data = ChartData2().apply {
+                setEntries(
+                    arrayListOf(
+                        ChartEntry(calculator.totalInterest()),
+                        ChartEntry(loanAmount.toDouble()),
+                    )
+                )
+            }
+            data.build().title().setEnabled(false)
+            data.build().setEnabled(false)
+            data.setColors(arrayOf("#F4661F", "#0C4A3A"))
+            data.credits().setEnabled(false)
+            binding.pieChart.setChart(data)
+
+            val sizeNativePersonal = AppPreferences.getString(AppPreferences.nativePersonalPlanSize)
+            if (sizeNativePersonal == "medium") {
+                if (AppPreferences.nativePersonal){
+                    binding.adsMediumGroup.visibility = View.VISIBLE
+                    // The collector lives in lifecycleScope, so it is cancelled when the activity
+                    // is destroyed.
+                    lifecycleScope.launch {
+                        AdUnitPools.personalLoanPool.statusFlow.collect { status ->
+                            if (status == AdStatus.Ready && nativeAd == null) {
+                                nativeAd = AdUnitPools.personalLoanPool.getNativeAd(this@PersonalResultActivity, true, null) as NativeAd?
+                            }
+
+                            // This runs on every emitted status except Shown, and each run adds
+                            // another layout listener.
+                            if (status != AdStatus.Shown) {
+
+                                binding.adNativeMediumContainer.loadingView.visibility = View.VISIBLE
+                                nativeAd?.populateInto(binding.adNativeMediumContainer.adNativeContainer)
+                                (rootBinding as ActivityPersonalResultBinding?)?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
+
+                            }
+                        }
+                    }
+                }
+            } else if (sizeNativePersonal == "small_special") {
+                if (AppPreferences.nativePersonal){
+                    binding.adsSmallSpecialGroup.visibility = View.VISIBLE
+                    lifecycleScope.launch {
+                        AdUnitPools.personalLoanPool.statusFlow.collect { status ->
+                            if (status == AdStatus.Ready && nativeAd == null) {
+                                nativeAd = AdUnitPools.personalLoanPool.getNativeAd(this@PersonalResultActivity, true, null) as NativeAd?
+                            }
+
+                            if (status != AdStatus.Shown) {
+
+                                binding.adNativeSmallSpecialContainer.loadingView.visibility = View.VISIBLE
+                                nativeAd?.populateInto(binding.adNativeSmallSpecialContainer.adNativeContainer)
+                                (rootBinding as ActivityPersonalResultBinding?)?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
+
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // The pool is destroyed only under the same flag that gates its use.
+        if (AppPreferences.nativePersonal){
+            AdUnitPools.personalLoanPool.destroy()
+        }
+        super.onDestroy()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (AppPreferences.nativePersonalDetail) {
+            // This runs on every start, including a return from another screen.
+            AdUnitPools.personalDetailPool.load(this, 25_000L, 2)
+        }
+    }
+}

@@ -1,0 +1,741 @@
+package ai.assistance.financial.tools.ui.fragment;
+
+import ai.assistance.financial.tools.R;
+import ai.assistance.financial.tools.data.local.CurrencyDatabase;
+import ai.assistance.financial.tools.data.local.CurrencyRepository;
+import ai.assistance.financial.tools.model.CurrencyItem;
+import ai.assistance.financial.tools.utils.CurrencyFormat;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.c0_2;
+
+import app.adloader.AdLoader;
+import app.ads.AdUnitPools;
+import app.ads2.AdUnit;
+import app.databinding.FragmentChartBinding;
+import app.events.AppEvents;
+import app.exchange.RateCalculator;
+import app.helpers.InputFieldHelper;
+import app.prefs.AppPreferences;
+import app.utils.AppUtils;
+import calculator.ChartMarker;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis$XAxisPosition;
+import com.github.mikephil.charting.data.LineDataSet$Mode;
+import com.rey.material.widget.TextView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.q_2;
+
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.l1_2;
+import kotlinx.coroutines.t1_2;
+
+public final class ChartFragment extends ViewBindingFragment<FragmentChartBinding> {
+
+    public static final int $r8$clinit;
+
+    /**
+     * This starts as an empty list until rate data replaces it.
+     */
+    public List rates = EmptyList.INSTANCE;
+    /**
+     * Placeholder items that onResume replaces with matches for the stored codes.
+     */
+    public CurrencyItem sourceCurrency = new CurrencyItem(null, null, null, 0, false, 63);
+    public CurrencyItem targetCurrency = new CurrencyItem(null, null, null, 0, false, 63);
+
+    // 1 = week, 2 = month, 3 = year
+    public int rangeMode = 1;
+
+    public t1_2 observeJob;
+
+    static {
+        $r8$clinit = 0;
+    }
+
+    @Override
+    public final s2.a_2 createBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_chart, null, false);
+        // missingId always holds the ID being looked up, so the exception names the first view the
+        // layout lacks. Lookups stop at the first null.
+        int missingId = R.id.btnMonth;
+        TextView textView = (TextView) e0.b_2.m(R.id.btnMonth, inflate);
+        if (textView != null) {
+            missingId = R.id.btn_source;
+            LinearLayout linearLayout = (LinearLayout) e0.b_2.m(R.id.btn_source, inflate);
+            if (linearLayout != null) {
+                missingId = R.id.btn_target;
+                LinearLayout linearLayout2 = (LinearLayout) e0.b_2.m(R.id.btn_target, inflate);
+                if (linearLayout2 != null) {
+                    missingId = R.id.btnWeek;
+                    TextView textView2 = (TextView) e0.b_2.m(R.id.btnWeek, inflate);
+                    if (textView2 != null) {
+                        missingId = R.id.btnYear;
+                        TextView textView3 = (TextView) e0.b_2.m(R.id.btnYear, inflate);
+                        if (textView3 != null) {
+                            missingId = R.id.currencyExchangeHistoryChart;
+                            LineChart lineChart = (LineChart) e0.b_2.m(R.id.currencyExchangeHistoryChart, inflate);
+                            if (lineChart != null) {
+                                missingId = R.id.img_source;
+                                ImageView imageView = (ImageView) e0.b_2.m(R.id.img_source, inflate);
+                                if (imageView != null) {
+                                    missingId = R.id.img_target;
+                                    ImageView imageView2 = (ImageView) e0.b_2.m(R.id.img_target, inflate);
+                                    if (imageView2 != null) {
+                                        missingId = R.id.tv_convert;
+                                        android.widget.TextView textView4 = (android.widget.TextView) e0.b_2.m(R.id.tv_convert, inflate);
+                                        if (textView4 != null) {
+                                            missingId = R.id.tv_source;
+                                            android.widget.TextView textView5 = (android.widget.TextView) e0.b_2.m(R.id.tv_source, inflate);
+                                            if (textView5 != null) {
+                                                missingId = R.id.tv_target;
+                                                android.widget.TextView textView6 = (android.widget.TextView) e0.b_2.m(R.id.tv_target, inflate);
+                                                if (textView6 != null) {
+                                                    missingId = R.id.view_chart;
+                                                    LinearLayout linearLayout3 = (LinearLayout) e0.b_2.m(R.id.view_chart, inflate);
+                                                    if (linearLayout3 != null) {
+                                                        return new FragmentChartBinding(
+                                                                (LinearLayout) inflate,
+                                                                textView,
+                                                                linearLayout,
+                                                                linearLayout2,
+                                                                textView2,
+                                                                textView3,
+                                                                lineChart,
+                                                                imageView,
+                                                                imageView2,
+                                                                textView4,
+                                                                textView5,
+                                                                textView6,
+                                                                linearLayout3);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // This line is reached only when one of the required views is absent from the inflated
+        // layout.
+        String idName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(idName));
+    }
+
+
+    /**
+     * All three buttons are first reset to the unselected look. The reset runs even when the
+     * fragment is not added, but highlighting and reloading only happen when it is added.
+     */
+    public final void selectRange(int rangeMode) {
+        this.rangeMode = rangeMode;
+        FragmentChartBinding fragmentChartBinding = (FragmentChartBinding) binding;
+        if (fragmentChartBinding != null) {
+            AppCompatTextView appCompatTextView = fragmentChartBinding.btnWeek;
+            if (appCompatTextView != null) {
+                appCompatTextView.setBackgroundResource(R.drawable.bg_text_chart);
+            }
+        }
+        FragmentChartBinding fragmentChartBinding2 = (FragmentChartBinding) binding;
+        if (fragmentChartBinding2 != null) {
+            android.widget.TextView textView = fragmentChartBinding2.btnWeek;
+            if (textView != null) {
+                textView.setTextColor(Color.parseColor("#5D5D5D"));
+            }
+        }
+        FragmentChartBinding fragmentChartBinding3 = (FragmentChartBinding) binding;
+        if (fragmentChartBinding3 != null) {
+            AppCompatTextView appCompatTextView2 = fragmentChartBinding3.btnMonth;
+            if (appCompatTextView2 != null) {
+                appCompatTextView2.setBackgroundResource(R.drawable.bg_text_chart);
+            }
+        }
+        FragmentChartBinding fragmentChartBinding4 = (FragmentChartBinding) binding;
+        if (fragmentChartBinding4 != null) {
+            android.widget.TextView textView2 = fragmentChartBinding4.btnMonth;
+            if (textView2 != null) {
+                textView2.setTextColor(Color.parseColor("#5D5D5D"));
+            }
+        }
+        FragmentChartBinding fragmentChartBinding5 = (FragmentChartBinding) binding;
+        if (fragmentChartBinding5 != null) {
+            AppCompatTextView appCompatTextView3 = fragmentChartBinding5.btnYear;
+            if (appCompatTextView3 != null) {
+                appCompatTextView3.setBackgroundResource(R.drawable.bg_text_chart);
+            }
+        }
+        FragmentChartBinding fragmentChartBinding6 = (FragmentChartBinding) binding;
+        if (fragmentChartBinding6 != null) {
+            android.widget.TextView textView3 = fragmentChartBinding6.btnYear;
+            if (textView3 != null) {
+                textView3.setTextColor(Color.parseColor("#5D5D5D"));
+            }
+        }
+
+        if (!isAdded()) {
+            return;
+        }
+
+        // A mode other than 1, 2 or 3 leaves every button unselected, and the chart is still
+        // reloaded.
+        if (rangeMode != 1) {
+            if (rangeMode != 2) {
+                if (rangeMode == 3) {
+                    FragmentChartBinding fragmentChartBinding7 = (FragmentChartBinding) binding;
+                    if (fragmentChartBinding7 != null) {
+                        AppCompatTextView appCompatTextView4 = fragmentChartBinding7.btnYear;
+                        if (appCompatTextView4 != null) {
+                            appCompatTextView4.setBackgroundResource(R.drawable.bg_text_chart_selected);
+                        }
+                    }
+
+                    FragmentChartBinding fragmentChartBinding8 = (FragmentChartBinding) binding;
+                    if (fragmentChartBinding8 != null) {
+                        android.widget.TextView textView4 = fragmentChartBinding8.btnYear;
+                        if (textView4 != null) {
+                            textView4.setTextColor(Color.parseColor("#ffffff"));
+                        }
+                    }
+                }
+            } else {
+                FragmentChartBinding fragmentChartBinding9 = (FragmentChartBinding) binding;
+                if (fragmentChartBinding9 != null) {
+                    AppCompatTextView appCompatTextView5 = fragmentChartBinding9.btnMonth;
+                    if (appCompatTextView5 != null) {
+                        appCompatTextView5.setBackgroundResource(R.drawable.bg_text_chart_selected);
+                    }
+                }
+
+                FragmentChartBinding fragmentChartBinding10 = (FragmentChartBinding) binding;
+                if (fragmentChartBinding10 != null) {
+                    android.widget.TextView textView5 = fragmentChartBinding10.btnMonth;
+                    if (textView5 != null) {
+                        textView5.setTextColor(Color.parseColor("#ffffff"));
+                    }
+                }
+            }
+        } else {
+            FragmentChartBinding fragmentChartBinding11 = (FragmentChartBinding) binding;
+            if (fragmentChartBinding11 != null) {
+                AppCompatTextView appCompatTextView6 = fragmentChartBinding11.btnWeek;
+                if (appCompatTextView6 != null) {
+                    appCompatTextView6.setBackgroundResource(R.drawable.bg_text_chart_selected);
+                }
+            }
+
+            FragmentChartBinding fragmentChartBinding12 = (FragmentChartBinding) binding;
+            if (fragmentChartBinding12 != null) {
+                android.widget.TextView textView6 = fragmentChartBinding12.btnWeek;
+                if (textView6 != null) {
+                    textView6.setTextColor(Color.parseColor("#ffffff"));
+                }
+            }
+        }
+
+        reloadChart();
+    }
+
+    public final void drawChart(List data) {
+        // An empty list, or a fragment that is no longer attached, leaves the chart exactly as it
+        // was last drawn.
+        if (data.isEmpty() || !isAdded()) {
+            return;
+        }
+        FragmentChartBinding fragmentChartBinding = (FragmentChartBinding) binding;
+        if (fragmentChartBinding != null) {
+            LineChart lineChart = fragmentChartBinding.currencyExchangeHistoryChart;
+            if (lineChart != null) {
+                lineChart.k0 = true;
+                lineChart.post(new z4.a_2(lineChart));
+            }
+        }
+
+        FragmentChartBinding fragmentChartBinding2 = (FragmentChartBinding) binding;
+        if (fragmentChartBinding2 != null) {
+            z4.b_2 chart = fragmentChartBinding2.currencyExchangeHistoryChart;
+            if (chart != null) {
+                chart.setDrawGridBackground(false);
+            }
+        }
+
+        FragmentChartBinding fragmentChartBinding3 = (FragmentChartBinding) binding;
+        if (fragmentChartBinding3 != null) {
+            z4.d_2 chart = fragmentChartBinding3.currencyExchangeHistoryChart;
+            if (chart != null) {
+                chart.setDrawMarkers(true);
+            }
+        }
+
+        FragmentChartBinding fragmentChartBinding4 = (FragmentChartBinding) binding;
+        z4.d_2 descriptionChart;
+        a5.b_2 description = (fragmentChartBinding4 == null || (descriptionChart = fragmentChartBinding4.currencyExchangeHistoryChart) == null) ? null : descriptionChart.getDescription();
+        if (description != null) {
+            description.a = false;
+        }
+
+        FragmentChartBinding fragmentChartBinding5 = (FragmentChartBinding) binding;
+        if (fragmentChartBinding5 != null) {
+            z4.b_2 chart = fragmentChartBinding5.currencyExchangeHistoryChart;
+            if (chart != null) {
+                chart.setDrawBorders(false);
+            }
+        }
+
+        FragmentChartBinding fragmentChartBinding6 = (FragmentChartBinding) binding;
+        if (fragmentChartBinding6 != null) {
+            z4.b_2 chart = fragmentChartBinding6.currencyExchangeHistoryChart;
+            if (chart != null) {
+                a5.a_2 axisRight = chart.getAxisRight();
+                if (axisRight != null) {
+                    axisRight.t = false;
+                }
+            }
+        }
+
+        FragmentChartBinding fragmentChartBinding7 = (FragmentChartBinding) binding;
+        if (fragmentChartBinding7 != null) {
+            z4.b_2 chart = fragmentChartBinding7.currencyExchangeHistoryChart;
+            if (chart != null) {
+                a5.a_2 axisRight = chart.getAxisRight();
+                if (axisRight != null) {
+                    axisRight.s = false;
+                }
+            }
+        }
+
+        FragmentChartBinding fragmentChartBinding8 = (FragmentChartBinding) binding;
+        if (fragmentChartBinding8 != null) {
+            z4.d_2 chart = fragmentChartBinding8.currencyExchangeHistoryChart;
+            if (chart != null) {
+                a5.a_2 xAxis = chart.getXAxis();
+                if (xAxis != null) {
+                    xAxis.t = false;
+                }
+            }
+        }
+
+        FragmentChartBinding fragmentChartBinding9 = (FragmentChartBinding) binding;
+        if (fragmentChartBinding9 != null) {
+            z4.d_2 chart = fragmentChartBinding9.currencyExchangeHistoryChart;
+            if (chart != null) {
+                a5.a_2 xAxis = chart.getXAxis();
+                if (xAxis != null) {
+                    xAxis.s = false;
+                }
+            }
+        }
+
+        FragmentChartBinding fragmentChartBinding10 = (FragmentChartBinding) binding;
+        if (fragmentChartBinding10 != null) {
+            z4.d_2 chart = fragmentChartBinding10.currencyExchangeHistoryChart;
+            if (chart != null) {
+                chart.setTouchEnabled(true);
+            }
+        }
+
+        a5.g_2 marker = new ChartMarker(requireContext());
+        FragmentChartBinding fragmentChartBinding11 = (FragmentChartBinding) binding;
+        marker.setChartView(fragmentChartBinding11 != null ? fragmentChartBinding11.currencyExchangeHistoryChart : null);
+        FragmentChartBinding fragmentChartBinding12 = (FragmentChartBinding) binding;
+        z4.d_2 markerChart = fragmentChartBinding12 != null ? fragmentChartBinding12.currencyExchangeHistoryChart : null;
+        if (markerChart != null) {
+            markerChart.setMarker(marker);
+        }
+
+        FragmentChartBinding fragmentChartBinding13 = (FragmentChartBinding) binding;
+        z4.b_2 dragChart = fragmentChartBinding13 != null ? fragmentChartBinding13.currencyExchangeHistoryChart : null;
+        if (dragChart != null) {
+            dragChart.setDragEnabled(true);
+        }
+
+        FragmentChartBinding fragmentChartBinding14 = (FragmentChartBinding) binding;
+        if (fragmentChartBinding14 != null) {
+            z4.b_2 chart = fragmentChartBinding14.currencyExchangeHistoryChart;
+            if (chart != null) {
+                chart.setScaleEnabled(false);
+            }
+        }
+
+        FragmentChartBinding fragmentChartBinding15 = (FragmentChartBinding) binding;
+        if (fragmentChartBinding15 != null) {
+            z4.b_2 chart = fragmentChartBinding15.currencyExchangeHistoryChart;
+            if (chart != null) {
+                chart.setPinchZoom(false);
+            }
+        }
+
+        ArrayList arrayList = new ArrayList();
+
+        // Highest and lowest value, used to pad the left axis range
+        double d = 0.0d;
+        // The min starts at 1.0E10, so a series lying entirely above that keeps 1.0E10 as its
+        // bottom.
+        double d2 = 1.0E10d;
+        Iterator it = data.iterator();
+        while (it.hasNext()) {
+            double doubleValue = ((Number) it.next()).doubleValue();
+            if (d < doubleValue) {
+                d = doubleValue;
+            }
+            if (d2 > doubleValue) {
+                d2 = doubleValue;
+            }
+        }
+
+        FragmentChartBinding fragmentChartBinding16 = (FragmentChartBinding) binding;
+        z4.b_2 leftAxisChart;
+        a5.a_2 axisLeft = (fragmentChartBinding16 == null || (leftAxisChart = fragmentChartBinding16.currencyExchangeHistoryChart) == null) ? null : leftAxisChart.getAxisLeft();
+        FragmentChartBinding fragmentChartBinding17 = (FragmentChartBinding) binding;
+        z4.b_2 leftAxisChart2;
+        a5.b_2 axisLeftComponent = (fragmentChartBinding17 == null || (leftAxisChart2 = fragmentChartBinding17.currencyExchangeHistoryChart) == null) ? null : leftAxisChart2.getAxisLeft();
+        if (axisLeftComponent != null) {
+            // Only the left axis is shown. It carries the padded range set below.
+            axisLeftComponent.a = true;
+        }
+
+        FragmentChartBinding fragmentChartBinding18 = (FragmentChartBinding) binding;
+        z4.b_2 rightAxisChart;
+        a5.b_2 axisRightComponent = (fragmentChartBinding18 == null || (rightAxisChart = fragmentChartBinding18.currencyExchangeHistoryChart) == null) ? null : rightAxisChart.getAxisRight();
+        if (axisRightComponent != null) {
+            axisRightComponent.a = false;
+        }
+
+        if (axisLeft != null) {
+            // The axis is padded by a fifth of the value span on each side. For example, values
+            // from 1.10 to 1.20 give a span of 0.10, a pad of 0.02 and an axis from 1.08 to 1.22.
+            // If all values are equal the pad is 0 and the axis maximum equals its minimum.
+            double d3 = (d - d2) / 5.0d;
+            float axisMax = (float) (d + d3);
+            axisLeft.z = true;
+            axisLeft.A = axisMax;
+            // C is recomputed after each bound change. The value set after the minimum is the one
+            // that holds.
+            axisLeft.C = Math.abs(axisMax - axisLeft.B);
+            float axisMin = (float) (d2 - d3);
+            axisLeft.y = true;
+            axisLeft.B = axisMin;
+            axisLeft.C = Math.abs(axisLeft.A - axisMin);
+            axisLeft.i = 0;
+            axisLeft.j = i5.g_2.c(0.0f);
+            axisLeft.t = false;
+            axisLeft.s = false;
+        }
+
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.l_2.i0(data));
+        Iterator it2 = data.iterator();
+        int i = 0;
+        while (it2.hasNext()) {
+            int i2 = i + 1;
+            // Entries are indexed from 0 in list order, so the x position is the value's index in
+            // data.
+            arrayList2.add(new b5.e_2(i, (float) ((Number) it2.next()).doubleValue()));
+            i = i2;
+        }
+        b5.g_2 dataSet = new b5.g_2(arrayList2);
+        dataSet.i = 0.0f;
+        dataSet.h = 0.0f;
+        dataSet.A = i5.g_2.c(2.5f);
+        int lineColor = Color.parseColor("#0C4A3A");
+        if (dataSet.a == null) {
+            dataSet.a = new ArrayList();
+        }
+        dataSet.a.clear();
+        dataSet.a.add(Integer.valueOf(lineColor));
+        dataSet.C = LineDataSet$Mode.CUBIC_BEZIER;
+        dataSet.t = Color.parseColor("#0C4A3A");
+        dataSet.J = false;
+        dataSet.B = true;
+        dataSet.j = false;
+        dataSet.y = InputFieldHelper.getDrawable(requireActivity(), R.drawable.bg_area_chart);
+
+        arrayList.add(dataSet);
+
+        if (!arrayList.isEmpty()) {
+            FragmentChartBinding fragmentChartBinding19 = (FragmentChartBinding) binding;
+            z4.d_2 dataChart = fragmentChartBinding19 != null ? fragmentChartBinding19.currencyExchangeHistoryChart : null;
+            if (dataChart != null) {
+                // The chart receives the single line dataset built above.
+                dataChart.setData(new b5.f_2(arrayList));
+            }
+
+            // One label per value, counting back one day at a time from today
+            Calendar calendar = Calendar.getInstance();
+            // Field 5 is Calendar.DATE. Starting one day ahead means the first decrement in the
+            // loop below lands on today.
+            calendar.add(5, 1);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM");
+
+            ArrayList arrayList3 = new ArrayList(kotlin.collections.l_2.i0(data));
+            Iterator it3 = data.iterator();
+            while (it3.hasNext()) {
+                ((Number) it3.next()).doubleValue();
+                calendar.add(5, -1);
+                arrayList3.add(simpleDateFormat.format(calendar.getTime()));
+            }
+
+            List list;
+            // Labels are produced newest first. With more than one label, the copy is reversed so
+            // that label i pairs with entry i and today sits at the last index.
+            if (arrayList3.size() <= 1) {
+                list = q_2.A0(arrayList3);
+            } else {
+                list = q_2.C0(arrayList3);
+                Collections.reverse(list);
+            }
+
+            FragmentChartBinding fragmentChartBinding20 = (FragmentChartBinding) binding;
+            z4.d_2 xAxisChart;
+            a5.h xAxis = (fragmentChartBinding20 == null || (xAxisChart = fragmentChartBinding20.currencyExchangeHistoryChart) == null) ? null : xAxisChart.getXAxis();
+            if (xAxis != null) {
+                xAxis.f = new LabelFormatter(list);
+                xAxis.y = true;
+                xAxis.B = 0.0f;
+                xAxis.C = Math.abs(xAxis.A - xAxis.B);
+                // The x range runs from 0 to size - 1, matching the entry indexes built above.
+                // Nine values give an axis from 0 to 8.
+                float size = data.size() - 1.0f;
+                xAxis.z = true;
+                xAxis.A = size;
+                xAxis.C = Math.abs(size - xAxis.B);
+                // Year mode gets 7 labels and the other modes get 9. The 2..25 clamp only takes
+                // effect if these counts change.
+                int i3 = rangeMode == 3 ? 7 : 9;
+                if (i3 > 25) {
+                    i3 = 25;
+                }
+                if (i3 < 2) {
+                    i3 = 2;
+                }
+                xAxis.o = i3;
+                xAxis.r = false;
+                xAxis.v = true;
+                xAxis.p = 1.0f;
+                xAxis.q = true;
+                xAxis.E = XAxis$XAxisPosition.BOTTOM_INSIDE;
+                xAxis.b = i5.g_2.c(100.0f);
+            }
+
+            FragmentChartBinding fragmentChartBinding21 = (FragmentChartBinding) binding;
+            if (fragmentChartBinding21 != null) {
+                View view = fragmentChartBinding21.currencyExchangeHistoryChart;
+                if (view != null) {
+                    view.invalidate();
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Each mode passes its own count along with the rate history: 9 for week, 33 for month and 368
+     * for year. Any other mode draws nothing.
+     */
+    public final void reloadChart() {
+        int i = rangeMode;
+        if (i != 1) {
+            if (i != 2) {
+                if (i == 3) {
+                    drawChart(q_2.y0(368, RateCalculator.rateHistory(AppPreferences.getSourceCurrency(), AppPreferences.getTargetCurrency(), rates)));
+                }
+            } else {
+                drawChart(q_2.y0(33, RateCalculator.rateHistory(AppPreferences.getSourceCurrency(), AppPreferences.getTargetCurrency(), rates)));
+            }
+        } else {
+            drawChart(q_2.y0(9, RateCalculator.rateHistory(AppPreferences.getSourceCurrency(), AppPreferences.getTargetCurrency(), rates)));
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        ArrayList allCurrencies = AppUtils.allCurrencies();
+        ArrayList sourceMatches = new ArrayList();
+        Iterator it = allCurrencies.iterator();
+        while (it.hasNext()) {
+            Object item = it.next();
+            if (c9.p_2.g(((CurrencyItem) item).getCode(), AppPreferences.getSourceCurrency())) {
+                sourceMatches.add(item);
+            }
+        }
+        // The source currency is the item whose code equals the stored preference.
+        sourceCurrency = (CurrencyItem) q_2.o0(q_2.A0(sourceMatches));
+        Context requireContext = requireContext();
+        // Flags are read from assets as flags/<code>.png. A missing file is logged, and the image
+        // is then set to null.
+        String sourceFlagPath = "flags/" + this.sourceCurrency.getCode() + ".png";
+        AssetManager assets = requireContext.getAssets();
+        InputStream inputStream;
+        try {
+            inputStream = assets.open(sourceFlagPath);
+        } catch (IOException e) {
+            e.printStackTrace();
+            inputStream = null;
+        }
+
+        Bitmap sourceFlag = inputStream == null ? null : BitmapFactory.decodeStream(inputStream);
+        ((FragmentChartBinding) binding).imgSource.setImageBitmap(sourceFlag);
+        ((FragmentChartBinding) binding).tvSource.setText(this.sourceCurrency.getCode());
+
+        ArrayList allCurrencies2 = AppUtils.allCurrencies();
+        ArrayList targetMatches = new ArrayList();
+        Iterator it2 = allCurrencies2.iterator();
+        while (it2.hasNext()) {
+            Object item = it2.next();
+            if (c9.p_2.g(((CurrencyItem) item).getCode(), AppPreferences.getTargetCurrency())) {
+                targetMatches.add(item);
+            }
+        }
+        // The target is matched against its preference in the same way as the source.
+        targetCurrency = (CurrencyItem) q_2.o0(q_2.A0(targetMatches));
+        Context requireContext2 = requireContext();
+        String targetFlagPath = "flags/" + this.targetCurrency.getCode() + ".png";
+        AssetManager assets2 = requireContext2.getAssets();
+        InputStream inputStream2;
+        try {
+            inputStream2 = assets2.open(targetFlagPath);
+        } catch (IOException e2) {
+            e2.printStackTrace();
+            inputStream2 = null;
+        }
+
+        Bitmap targetFlag = inputStream2 == null ? null : BitmapFactory.decodeStream(inputStream2);
+        ((FragmentChartBinding) binding).imgTarget.setImageBitmap(targetFlag);
+        ((FragmentChartBinding) binding).tvTarget.setText(this.targetCurrency.getCode());
+
+        // When source and target are the same currency, the chart is hidden and the rate shows as
+        // 1.0. No rate lookup or data observation happens in this case.
+        if (c9.p_2.g(this.sourceCurrency.getCode(), this.targetCurrency.getCode())) {
+            FragmentChartBinding fragmentChartBinding3 = (FragmentChartBinding) binding;
+            View view = fragmentChartBinding3 != null ? fragmentChartBinding3.viewChart : null;
+            if (view != null) {
+                // 4 is View.INVISIBLE, so the chart keeps its space in the layout while hidden.
+                view.setVisibility(4);
+            }
+
+            FragmentChartBinding fragmentChartBinding4 = (FragmentChartBinding) binding;
+            android.widget.TextView textView5 = fragmentChartBinding4 != null ? fragmentChartBinding4.tvConvert : null;
+            if (textView5 != null) {
+                textView5.setText("1.0");
+            }
+        } else {
+            FragmentChartBinding fragmentChartBinding5 = (FragmentChartBinding) binding;
+            View view2 = fragmentChartBinding5 != null ? fragmentChartBinding5.viewChart : null;
+            if (view2 != null) {
+                // 0 is View.VISIBLE.
+                view2.setVisibility(0);
+            }
+
+            // Current value of the latest rates, if one has been set
+            Object latestRates = AppEvents.rates.e;
+            ArrayList rateList = (ArrayList) (latestRates == c0_2.k ? null : latestRates);
+            if (rateList != null) {
+                List currentRates = q_2.A0(rateList);
+                if (currentRates != null) {
+                    Double rate = RateCalculator.exchangeRate(AppPreferences.getSourceCurrency(), AppPreferences.getTargetCurrency(), currentRates);
+                    // A missing rate is shown as 0.0, formatted in the target currency.
+                    double convertedRate = rate != null ? rate.doubleValue() : 0.0;
+                    FragmentChartBinding fragmentChartBinding6 = (FragmentChartBinding) binding;
+                    android.widget.TextView textView6 = fragmentChartBinding6 != null ? fragmentChartBinding6.tvConvert : null;
+                    if (textView6 != null) {
+                        textView6.setText(CurrencyFormat.format(String.valueOf(convertedRate), AppPreferences.getTargetCurrency()));
+                    }
+
+                    // The chart is redrawn here only when a current rate list exists. Otherwise it
+                    // keeps whatever it last showed.
+                    reloadChart();
+                }
+            }
+
+            FragmentActivity activity = requireActivity();
+            CurrencyDatabase database = AppUtils.getCurrencyDatabase(activity);
+            CurrencyRepository repository = new CurrencyRepository(database);
+            // An earlier job is passed to a(null) before it is replaced, so observeJob only ever
+            // holds the job started by the latest resume.
+            l1_2 previousJob = this.observeJob;
+            if (previousJob != null) {
+                previousJob.a(null);
+            }
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            this.observeJob = q7.b_2.v(kotlinx.coroutines.c0_2.h(viewLifecycleOwner), l0_2.b, null, new ChartFragment$observeData$1(repository, this, null), 2);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // An ad load is started on every start while this preference is on.
+        if (AppPreferences.getNativeCurrency()) {
+            AdUnit adUnit = AdUnitPools.currencyPool;
+
+            Context requireContext = requireContext();
+            AdLoader.loadAd(adUnit, requireContext, 25000L, 2, null, 8);
+        }
+    }
+
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+
+        FragmentChartBinding chartBinding = (FragmentChartBinding) binding;
+        TextView btnWeek = chartBinding.btnWeek;
+        // Listener indexes 0, 1 and 2 belong to the week, month and year buttons. Indexes 3 and 4
+        // belong to source and target.
+        NavigationClickListener navigationClickListener1 = new NavigationClickListener(this, 0);
+        btnWeek.setOnClickListener(navigationClickListener1);
+
+        FragmentChartBinding chartBinding2 = (FragmentChartBinding) binding;
+        TextView btnMonth = chartBinding2.btnMonth;
+        NavigationClickListener navigationClickListener3 = new NavigationClickListener(this, 1);
+        btnMonth.setOnClickListener(navigationClickListener3);
+
+        FragmentChartBinding chartBinding3 = (FragmentChartBinding) binding;
+        TextView btnYear = chartBinding3.btnYear;
+        NavigationClickListener navigationClickListener4 = new NavigationClickListener(this, 2);
+        btnYear.setOnClickListener(navigationClickListener4);
+
+        // This reapplies the stored rangeMode, so a recreated view shows the range that was last
+        // picked and reloads the chart.
+        selectRange(this.rangeMode);
+
+        FragmentChartBinding fragmentChartBinding = (FragmentChartBinding) binding;
+        View btnSource = fragmentChartBinding != null ? fragmentChartBinding.btnSource : null;
+        if (btnSource != null) {
+            btnSource.setOnClickListener(new NavigationClickListener(this, 3));
+        }
+        FragmentChartBinding fragmentChartBinding2 = (FragmentChartBinding) binding;
+        View btnTarget = fragmentChartBinding2 != null ? fragmentChartBinding2.btnTarget : null;
+        if (btnTarget != null) {
+            btnTarget.setOnClickListener(new NavigationClickListener(this, 4));
+        }
+    }
+}

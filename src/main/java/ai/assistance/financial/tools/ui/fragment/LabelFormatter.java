@@ -1,0 +1,20 @@
+package ai.assistance.financial.tools.ui.fragment;
+
+import java.util.List;
+
+import c5.d_2;
+
+public final class LabelFormatter extends d_2 {
+    public final List labels;
+
+    public LabelFormatter(List list) {
+        super();
+        this.labels = list;
+    }
+
+    @Override
+    public final String a(float value) {
+        // Values below 0 or at least the list size give ""; others truncate, so 2.7 shows item 2.
+        return !this.labels.isEmpty() && !(value < 0.0F) && !(this.labels.size() <= value) ? (String)this.labels.get((int)value) : "";
+    }
+}

@@ -1,0 +1,282 @@
+package ai.assistance.financial.tools.ui.fragment;
+
+import ai.assistance.financial.tools.R;
+
+import adloading.AdLoader;
+
+import app.ads.AdUnitPools;
+
+import app.ads2.AdUnit;
+import app.ads2.NativeAd;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+
+import clicks.ViewClickDebouncer;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.rey.material.widget.LinearLayout;
+
+import app.databinding.AdBinding;
+import app.databinding.GridBinding;
+
+import app.dialogs.RateDialog;
+
+import kotlin.Pair;
+
+import kotlinx.coroutines.c0_2;
+
+import app.prefs.AppPreferences;
+
+/**
+ * Home screen: calculator shortcuts, rate dialog and an optional native ad.
+ */
+public final class MainFragment extends ViewBindingFragment<GridBinding> {
+
+    public NativeAd adManager;
+
+    /**
+     * Inflates fragment_main and binds its views; a missing view inside the ad container
+     * is reported against that container, any other missing view against the root.
+     */
+    @NonNull
+    @Override
+    public final s2.a_2 createBinding() {
+        // Inflated with no parent and not attached, so the root view becomes the binding root and
+        // the fragment attaches it later.
+        View view = getLayoutInflater().inflate(R.layout.fragment_main, null, false);
+        // Each lookup sets its ID here first, so the thrown message names the first view that is
+        // actually missing.
+        int missingId = R.id.adNativeContainer;
+        View adNativeContainer = e0.b_2.m(R.id.adNativeContainer, view);
+        // Failures are reported in two ways. A missing view inside the ad container throws with
+        // that container's resources. A missing container, or any root-level view missing, leaves
+        // this block and throws with missingId.
+        missingView:
+        {
+            // A null container skips the nested checks, and missingId still names
+            // adNativeContainer.
+            if (adNativeContainer != null) {
+                int missingAdId = R.id.ad_body;
+                if ((TextView) e0.b_2.m(R.id.ad_body, adNativeContainer) != null) {
+                    missingAdId = R.id.ad_call_to_action;
+                    if ((TextView) e0.b_2.m(R.id.ad_call_to_action, adNativeContainer) != null) {
+                        missingAdId = R.id.ad_headline;
+                        if ((TextView) e0.b_2.m(R.id.ad_headline, adNativeContainer) != null) {
+                            missingAdId = R.id.ad_media;
+                            if ((MediaView) e0.b_2.m(R.id.ad_media, adNativeContainer) != null) {
+                                // This cast assumes the container is a FrameLayout; any other type
+                                // throws ClassCastException instead of the missing-view error.
+                                FrameLayout adFrame = (FrameLayout) adNativeContainer;
+                                missingAdId = R.id.ad_unit_content;
+                                if ((RelativeLayout) e0.b_2.m(R.id.ad_unit_content, adNativeContainer) != null) {
+                                    missingAdId = R.id.native_ad_view;
+                                    if ((NativeAdView) e0.b_2.m(R.id.native_ad_view, adNativeContainer) != null) {
+                                        missingAdId = R.id.shimmer_view_container;
+                                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) e0.b_2.m(R.id.shimmer_view_container,
+                                                adNativeContainer);
+                                        if (shimmer != null) {
+                                            // Only the container and shimmer are handed to
+                                            // AdBinding. The body, call-to-action, headline,
+                                            // media, content and NativeAdView checks above only
+                                            // require that those views exist.
+                                            AdBinding adBinding = new AdBinding(adFrame, adFrame, shimmer, 0);
+                                            missingId = R.id.adsGroup;
+                                            RelativeLayout adsGroup = (RelativeLayout) e0.b_2.m(R.id.adsGroup, view);
+                                            if (adsGroup != null) {
+                                                missingId = R.id.btnBusiness;
+                                                LinearLayout btnBusiness = (LinearLayout) e0.b_2.m(R.id.btnBusiness, view);
+                                                if (btnBusiness != null) {
+                                                    missingId = R.id.btnCar;
+                                                    LinearLayout btnCar = (LinearLayout) e0.b_2.m(R.id.btnCar, view);
+                                                    if (btnCar != null) {
+                                                        missingId = R.id.btnCryptoConvert;
+                                                        LinearLayout btnCryptoConvert = (LinearLayout) e0.b_2.m(R.id.btnCryptoConvert,
+                                                                view);
+                                                        if (btnCryptoConvert != null) {
+                                                            missingId = R.id.btnCurrency;
+                                                            LinearLayout btnCurrency = (LinearLayout) e0.b_2.m(R.id.btnCurrency,
+                                                                    view);
+                                                            if (btnCurrency != null) {
+                                                                missingId = R.id.btnCurrencyList;
+                                                                LinearLayout btnCurrencyList = (LinearLayout) e0.b_2.m(R.id.btnCurrencyList,
+                                                                        view);
+                                                                if (btnCurrencyList != null) {
+                                                                    missingId = R.id.btnCustomRate;
+                                                                    LinearLayout btnCustomRate = (LinearLayout) e0.b_2.m(R.id.btnCustomRate,
+                                                                            view);
+                                                                    if (btnCustomRate != null) {
+                                                                        missingId = R.id.btnMortgage;
+                                                                        LinearLayout btnMortgage = (LinearLayout) e0.b_2.m(R.id.btnMortgage,
+                                                                                view);
+                                                                        if (btnMortgage != null) {
+                                                                            missingId = R.id.btnPersonalLoan;
+                                                                            LinearLayout btnPersonalLoan = (LinearLayout) e0.b_2.m(R.id.btnPersonalLoan,
+                                                                                    view);
+                                                                            if (btnPersonalLoan != null) {
+                                                                                missingId = R.id.view_banner;
+                                                                                android.widget.LinearLayout viewBanner = (android.widget.LinearLayout) e0.b_2.m(R.id.view_banner,
+                                                                                        view);
+                                                                                if (viewBanner != null) {
+                                                                                    missingId = R.id.view_chat;
+                                                                                    android.widget.LinearLayout viewChat = (android.widget.LinearLayout) e0.b_2.m(R.id.view_chat,
+                                                                                            view);
+                                                                                    if (viewChat != null) {
+                                                                                        return new GridBinding((android.widget.LinearLayout) view,
+                                                                                                adBinding, adsGroup, btnBusiness, btnCar, btnCryptoConvert,
+                                                                                                btnCurrency, btnCurrencyList, btnCustomRate, btnMortgage,
+                                                                                                btnPersonalLoan, viewBanner, viewChat);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            // Reached only when every ad subview was found but a
+                                            // root-level view was not; missingId holds that view's
+                                            // ID.
+                                            break missingView;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when an ad subview is missing, so missingAdId names it.
+                String resourceName = adNativeContainer.getResources().getResourceName(missingAdId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+        // Also the path when adNativeContainer itself is absent.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The rate dialog appears only when the count is exactly 2 and the backHome flag is on.
+        // The count is raised to 3 before showing, so later resumes no longer match.
+        if (AppPreferences.getCountRate() == 2) {
+            SharedPreferences preferences = AppPreferences.preferences;
+            Pair backHome = AppPreferences.backHome;
+            // The Pair holds the preference key first and its default value second.
+            if (preferences.getBoolean((String) backHome.getFirst(), (Boolean) backHome.getSecond())) {
+                AppPreferences.setCountRate(AppPreferences.getCountRate() + 1);
+                RateDialog rateDialog = new RateDialog(new MainFragment$onResume$1(this));
+                rateDialog.show(requireActivity().getSupportFragmentManager(), "RateDialog");
+            }
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Issued on every start while the native-home flag is set, not once per fragment.
+        if (AppPreferences.getNativeHome()) {
+            AdUnit pool = AdUnitPools.homePool;
+            Context context = requireContext();
+            AdLoader.load(pool, context, 25000L, 2, null, 8);
+        }
+    }
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Exactly one bottom area is visible. With native-home on, the ad container shows and both
+        // footers hide. Otherwise the container hides and the chatHome flag picks the right footer
+        // over the left.
+        if (AppPreferences.getNativeHome()) {
+            binding.container.setVisibility(View.VISIBLE);
+            binding.footerLeft  .setVisibility(View.GONE);
+            binding.footerRight.setVisibility(View.GONE);
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            // The view's lifecycle owner is passed rather than the fragment, so this follows the
+            // view's lifecycle, which is shorter than the fragment's.
+            q7.b_2.v(c0_2.h(viewLifecycleOwner), null, null, new MainFragment$loadNativeAds$1(this, null), 3);
+        }else{
+            binding.container.setVisibility(View.GONE);
+            SharedPreferences preferences = AppPreferences.preferences;
+            Pair chatHome = AppPreferences.chatHome;
+            if (preferences.getBoolean((String) chatHome.getFirst(), (Boolean) chatHome.getSecond())) {
+                binding.footerRight.setVisibility(View.VISIBLE);
+                binding.footerLeft.setVisibility(View.GONE);
+            }else {
+                binding.footerRight.setVisibility(View.GONE);
+                binding.footerLeft  .setVisibility(View.VISIBLE);
+            }
+
+        }
+
+        // Each of the eight cells and the right footer gets its own debounced handler. The left
+        // footer gets no click handler in this method.
+        if (binding != null) {
+            if (binding.cell4 != null) {
+                ViewClickDebouncer.setOnDebouncedClick(binding.cell4, new MainFragment$onViewCreated$1(this));
+            }
+        }
+        if (binding != null) {
+            if (binding.cell8 != null) {
+                ViewClickDebouncer.setOnDebouncedClick(binding.cell8, new MainFragment$onViewCreated$2(this));
+            }
+        }
+        if (binding != null) {
+            if (binding.cell7 != null) {
+                ViewClickDebouncer.setOnDebouncedClick(binding.cell7, new MainFragment$onViewCreated$3(this));
+            }
+        }
+        if (binding != null) {
+            if (binding.cell2 != null) {
+                ViewClickDebouncer.setOnDebouncedClick(binding.cell2, new MainFragment$onViewCreated$4(this));
+            }
+        }
+        if (binding != null) {
+            if (binding.cell1 != null) {
+                ViewClickDebouncer.setOnDebouncedClick(binding.cell1, new MainFragment$onViewCreated$5(this));
+            }
+        }
+        if (binding != null) {
+            if (binding.cell3 != null) {
+                ViewClickDebouncer.setOnDebouncedClick(binding.cell3, new MainFragment$onViewCreated$6(this));
+            }
+        }
+        if (binding != null) {
+            if (binding.cell6 != null) {
+                ViewClickDebouncer.setOnDebouncedClick(binding.cell6, new MainFragment$onViewCreated$7(this));
+            }
+        }
+        if (binding != null) {
+            if (binding.cell5 != null) {
+                ViewClickDebouncer.setOnDebouncedClick(binding.cell5, new MainFragment$onViewCreated$8(this));
+            }
+        }
+        if (binding != null) {
+            if (binding.footerRight != null) {
+                ViewClickDebouncer.setOnDebouncedClick(binding.footerRight, new MainFragment$onViewCreated$9(this));
+            }
+        }
+
+    }
+}

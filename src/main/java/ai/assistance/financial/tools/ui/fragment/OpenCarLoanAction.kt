@@ -1,0 +1,13 @@
+package ai.assistance.financial.tools.ui.fragment
+
+import ai.assistance.financial.tools.ui.activity.car.CarLoanActivity
+import android.content.Intent
+
+/** 打开 CarLoanActivity */
+internal class OpenCarLoanAction(private val fragment: MainFragment) : () -> Unit {
+    override fun invoke() {
+        // This runs after the ad step, and requireContext throws if the fragment has detached by
+        // then.
+        fragment.startActivity(Intent(fragment.requireContext(), CarLoanActivity::class.java))
+    }
+}

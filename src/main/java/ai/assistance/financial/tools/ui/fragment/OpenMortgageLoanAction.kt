@@ -1,0 +1,13 @@
+package ai.assistance.financial.tools.ui.fragment
+
+import ai.assistance.financial.tools.ui.activity.mortgage.MortgageLoanActivity
+import android.content.Intent
+
+/** 打开 MortgageLoanActivity */
+internal class OpenMortgageLoanAction(private val fragment: MainFragment) : () -> Unit {
+    override fun invoke() {
+        // This runs after the ad step, and requireContext throws if the fragment has detached by
+        // then.
+        fragment.startActivity(Intent(fragment.requireContext(), MortgageLoanActivity::class.java))
+    }
+}

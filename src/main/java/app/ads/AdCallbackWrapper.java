@@ -1,0 +1,290 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import a4.AdEventListener;
+
+import app.prefs.AppPreferences;
+
+import c9.Intrinsics;
+
+import com.ameno.ads.SplashIntersAds$ShowStatus;
+import com.ameno.ads.SplashIntersAds$start$3$1$1$1$a;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.ResponseInfo;
+
+import d4.AdClickTracker;
+
+import h2.DelayedDismiss;
+
+import q7.CoroutineLauncher;
+
+import q8.AdAnalytics;
+
+import y3.AdDialogManager;
+
+import java.util.Arrays;
+
+import kotlinx.coroutines.l1_2;
+
+/**
+ * One listener for several ads, selected by adType. Types 0 and 1 wrap the native_language2 and
+ * native_language units, and type 2 the native_ob units. Type 3 forwards to another
+ * AdEventListener. The runtime types of extra and payload depend on adType, and a mismatch fails
+ * with ClassCastException inside the handlers.
+ */
+public final class AdCallbackWrapper extends AdEventListener
+{
+    /**
+     * For types 0 to 2, extra is the alias string and payload the ad unit id. For type 3, extra is
+     * an optional AdEventListener and payload a Context.
+     */
+    public final int adType;
+    public final Object extra;
+    public final Object payload;
+    
+    public AdCallbackWrapper(final int adType, final Object extra, final Object payload) {
+        super();
+        this.adType = adType;
+        this.extra = extra;
+        this.payload = payload;
+    }
+    
+    @Override
+    public final void onAdClicked(final String s) {
+        switch (this.adType) {
+            // Only type 3 and unknown types land here, where extra is expected to be a listener.
+            default: {
+                Intrinsics.p(s, "adUnitId");
+                final AdEventListener listener = (AdEventListener)this.extra;
+                if (listener != null) {
+                    listener.onAdClicked(s);
+                }
+                return;
+            }
+            case 2: {
+                Intrinsics.p(s, "adUnitId");
+                AdClickTracker.recordClick();
+                AppPreferences.setAlreadyClickObAds(true);
+                return;
+            }
+            // Both language types set the same clicked flag, so a click on either unit sets it.
+            case 1: {
+                Intrinsics.p(s, "adUnitId");
+                AdClickTracker.recordClick();
+                AppPreferences.setAlreadyClickLanguageAds(true);
+                return;
+            }
+            case 0: {
+                Intrinsics.p(s, "adUnitId");
+                AdClickTracker.recordClick();
+                AppPreferences.setAlreadyClickLanguageAds(true);
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void onAdShowed(final String ad) {
+        if (this.adType != 3) {
+            Intrinsics.p(ad, "adUnitId");
+            return;
+        }
+        // The loading dialog is closed first. A failure in dismiss is only printed, so the
+        // coroutine launch and the forwarding below still run.
+        Intrinsics.p(ad, "adUnitId");
+        try {
+            Log.e("@@@XXX", "adShown loadingDialog = " + AdDialogManager.dialog);
+            final Dialog dialog = AdDialogManager.dialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+        catch (final Exception ex) {
+            ex.printStackTrace();
+        }
+        CoroutineLauncher.launch(AdDialogManager.scope, null, null, new SplashIntersAds$start$3$1$1$1$a(null), 3);
+        final AdEventListener listener = (AdEventListener)this.extra;
+        if (listener != null) {
+            listener.onAdShowed(ad);
+        }
+    }
+    
+    @Override
+    public final void onAdFailedToShow(final String s, final AdError error) {
+        switch (this.adType) {
+            default: {
+                super.onAdFailedToShow(s, error);
+                return;
+            }
+            case 3: {
+                Intrinsics.p(s, "adUnitId");
+                Intrinsics.p((Object)error, "error");
+                // The failure flag is set and the listener told before FAIL is published, so
+                // anything reacting to FAIL already finds failed set to true.
+                AdDialogManager.failed = true;
+                final AdEventListener listener = (AdEventListener)this.extra;
+                if (listener != null) {
+                    listener.onAdFailedToShow(s, error);
+                }
+                AdDialogManager.showStatus.setValue((Object)SplashIntersAds$ShowStatus.FAIL);
+                try {
+                    final Dialog dialog = AdDialogManager.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                }
+                catch (final Exception ex) {
+                    ex.printStackTrace();
+                }
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void onAdFailedToLoad(String ad, final AdError adError) {
+        switch (this.adType) {
+            default: {
+                // Type 3 and unknown types record the failure and forward it. Types 0 to 2 below
+                // only log it.
+                Intrinsics.p(ad, "adUnitId");
+                Intrinsics.p((Object)adError, "error");
+                AdDialogManager.failed = true;
+                final AdEventListener listener = (AdEventListener)this.extra;
+                if (listener != null) {
+                    listener.onAdFailedToLoad(ad, adError);
+                }
+                return;
+            }
+            case 0:
+            case 1:
+            case 2: {
+                Intrinsics.p(ad, "adUnitId");
+                Intrinsics.p((Object)adError, "error");
+                // Example: alias native_ob1_unit1 with code 3 gives "alias: native_ob1_unit1
+                // ,domain: <domain>, code: 3, message: <message>". The code is an int, which
+                // matches %d.
+                ad = String.format("alias: %s ,domain: %s, code: %d, message: %s", Arrays.copyOf(new Object[] { (String)this.extra, adError.getDomain(), adError.getCode(), adError.getMessage() }, 4));
+                Intrinsics.o((Object)ad, "format(format, *args)");
+                Log.e("@@@XXX", (String)ad);
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void onAdLoaded(final String s) {
+        // Load events are forwarded only for type 3.
+        switch (this.adType) {
+            default: {
+                Intrinsics.p(s, "adUnitId");
+                return;
+            }
+            case 3: {
+                Intrinsics.p(s, "adUnitId");
+                final AdEventListener listener = (AdEventListener)this.extra;
+                if (listener != null) {
+                    listener.onAdLoaded(s);
+                }
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void onPaidEvent(final AdValue adValue) {
+        switch (this.adType) {
+            // Only type 2 logs revenue from the variant without ResponseInfo. Types 0 and 1 log
+            // only through onPaidEventWithInfo.
+            case 2: {
+                Intrinsics.p((Object)adValue, "value");
+                AdAnalytics.logPaidEvent("NativeOB", (String)this.payload, adValue, (ResponseInfo)null);
+                return;
+            }
+            default: {
+                Intrinsics.p((Object)adValue, "value");
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void onPaidEventWithInfo(final AdValue adValue, final ResponseInfo responseInfo) {
+        final int adType = this.adType;
+        final Object payload = this.payload;
+        switch (adType) {
+            default: {
+                Intrinsics.p((Object)adValue, "value");
+                final AdEventListener listener = (AdEventListener)this.extra;
+                if (listener != null) {
+                    listener.onPaidEventWithInfo(adValue, responseInfo);
+                }
+                return;
+            }
+            // Revenue labels are "NativeOB" for type 2 (both native_ob units), "NativeLanguage1"
+            // for type 1 and "NativeLanguage2" for type 0. In each case payload is the ad unit id.
+            case 2: {
+                Intrinsics.p((Object)adValue, "value");
+                AdAnalytics.logPaidEvent("NativeOB", (String)payload, adValue, responseInfo);
+                return;
+            }
+            case 1: {
+                Intrinsics.p((Object)adValue, "value");
+                AdAnalytics.logPaidEvent("NativeLanguage1", (String)payload, adValue, responseInfo);
+                return;
+            }
+            case 0: {
+                Intrinsics.p((Object)adValue, "value");
+                AdAnalytics.logPaidEvent("NativeLanguage2", (String)payload, adValue, responseInfo);
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void onAdDismissed(String i) {
+        switch (this.adType) {
+            default: {
+                Intrinsics.p(i, "adUnitId");
+                return;
+            }
+            case 3: {
+                Intrinsics.p(i, "adUnitId");
+                // Posting to the main looper makes DelayedDismiss run on the main thread one
+                // second later, whichever thread delivers this callback.
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedDismiss((Context)this.payload, 2), 1000L);
+                final l1_2 interstitialAd = AdDialogManager.interstitialAd;
+                if (interstitialAd != null) {
+                    interstitialAd.a(null);
+                }
+                final l1_2 rewardedAd = AdDialogManager.rewardedAd;
+                if (rewardedAd != null) {
+                    rewardedAd.a(null);
+                }
+                final AdEventListener listener = (AdEventListener)this.extra;
+                if (listener != null) {
+                    listener.onAdDismissed(i);
+                }
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void onAdImpression() {
+        // Impressions are forwarded only for type 3.
+        if (this.adType != 3) {
+            return;
+        }
+        final AdEventListener extra = (AdEventListener)this.extra;
+        if (extra != null) {
+            extra.onAdImpression();
+        }
+    }
+}

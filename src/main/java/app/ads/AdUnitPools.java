@@ -1,0 +1,106 @@
+package app.ads;
+
+import android.content.SharedPreferences;
+
+import ads.interstitial.pool.AdUnitSpec;
+
+import c4.NativeAd;
+import c4.NativeAdPool;
+
+import c9.Intrinsics;
+
+import app.prefs.AppPreferences;
+
+import ads.interstitial.pool.IntersAdPool;
+
+import kotlin.Pair;
+
+/**
+ * All pools are built once in the static initializer. Their enabled flags are the AppPreferences
+ * values read when this class is first used.
+ */
+public abstract class AdUnitPools
+{
+    public static final NativeAdPool nativeOb3Pool;
+    public static final NativeAdPool nativeOb1Pool;
+    public static final NativeAdPool nativeLanguage2Pool;
+    public static final NativeAdPool nativeLanguagePool;
+    public static final NativeAdPool nativeCurrencyUnitPool;
+    public static final NativeAdPool nativeCurrencyPool;
+    public static final NativeAdPool nativeCurrencyTargetPool;
+    public static final IntersAdPool interHomePool;
+    public static final IntersAdPool interOthersPool;
+    public static final NativeAdPool nativePersonalLoanPool;
+    public static final NativeAdPool nativePersonalDetailPool;
+    public static final NativeAdPool nativeHousePool;
+    public static final NativeAdPool nativeCarPool;
+    public static final NativeAdPool nativeBusinessPool;
+    public static final NativeAdPool nativeHomePool;
+
+    /**
+     * The argument order differs from NamedAdCallback's constructor. createUnit(id, "native_car",
+     * "NativeCarDetail") builds a callback with alias "native_car", adUnitId field
+     * "NativeCarDetail" and payload id.
+     */
+    public static NativeAd createUnit(final String adUnitId, final String alias, final String label) {
+        final NamedAdCallback callback = new NamedAdCallback(alias, label, adUnitId);
+        return new NativeAd(adUnitId, true, alias, callback);
+    }
+    
+    static {
+        // Wrapper type 1 maps to the "NativeLanguage1" revenue label and type 0 below to
+        // "NativeLanguage2". Both set the same language click flag.
+        final AdCallbackWrapper callback = new AdCallbackWrapper(1, "native_language_unit", "ca-app-pub-0000000000000001/0000000001");
+        final NativeAd adUnit = new NativeAd("ca-app-pub-0000000000000001/0000000001", true, "native_language_unit", callback);
+        final AdCallbackWrapper callback2 = new AdCallbackWrapper(0, "native_language2_unit", "ca-app-pub-0000000000000001/0000000002");
+        final NativeAd adUnit2 = new NativeAd("ca-app-pub-0000000000000001/0000000002", false, "native_language2_unit", callback2);
+        final AdUnitSpec adUnitSpec = new AdUnitSpec("ca-app-pub-0000000000000002/0000000003", "inters_home_unit");
+        final AdUnitSpec adUnitSpec2 = new AdUnitSpec("ca-app-pub-0000000000000001/0000000004", "inters_others_unit");
+        // Both native_ob units use type 2, so their revenue shares the "NativeOB" label and their
+        // clicks share one flag.
+        final AdCallbackWrapper callback3 = new AdCallbackWrapper(2, "native_ob1_unit1", "ca-app-pub-0000000000000001/0000000005");
+        final NativeAd adUnit3 = new NativeAd("ca-app-pub-0000000000000001/0000000005", true, "native_ob1_unit1", callback3);
+        final AdCallbackWrapper callback4 = new AdCallbackWrapper(2, "native_ob3_unit1", "ca-app-pub-0000000000000001/0000000006");
+        final NativeAd adUnit4 = new NativeAd("ca-app-pub-0000000000000001/0000000006", true, "native_ob3_unit1", callback4);
+        final NativeAd adUnit5 = createUnit("ca-app-pub-0000000000000001/0000000007", "native_currency_unit", "NativeCurrencyUnit");
+        final NativeAd adUnit6 = createUnit("ca-app-pub-0000000000000001/0000000008", "native_currency", "NativeCurrency");
+        final NativeAd adUnit7 = createUnit("ca-app-pub-0000000000000001/0000000009", "native_currency_target", "NativeTargetCurrency");
+        final NativeAd adUnit8 = createUnit("ca-app-pub-0000000000000001/0000000010", "native_personal_loan", "NativePersonal");
+        final NativeAd adUnit9 = createUnit("ca-app-pub-0000000000000001/0000000011", "native_personal_detail", "NativePersonalDetail");
+        final NativeAd adUnit10 = createUnit("ca-app-pub-0000000000000001/0000000012", "native_car", "NativeCarDetail");
+        final NativeAd adUnit11 = createUnit("ca-app-pub-0000000000000001/0000000013", "native_house", "NativeHouseDetail");
+        final NativeAd adUnit12 = createUnit("ca-app-pub-0000000000000001/0000000014", "native_business", "NativeBusinessDetail");
+        final NativeAd adUnit13 = createUnit("ca-app-pub-0000000000000001/0000000015", "native_home", "NativeHome");
+        // Each pool holds a single unit. These assignments do not depend on each other, but all of
+        // them need AppPreferences ready.
+        nativeOb1Pool = new NativeAdPool(new NativeAd[] { adUnit3 }, "native_ob1_pool", AppPreferences.getNativeOb1());
+        nativeOb3Pool = new NativeAdPool(new NativeAd[] { adUnit4 }, "native_ob3_pool", AppPreferences.getNativeOb3());
+        nativeLanguagePool = new NativeAdPool(new NativeAd[] { adUnit }, "native_language_pool", AppPreferences.getNativeLanguage());
+        // The second language pool is enabled only when the first language flag is also on.
+        nativeLanguage2Pool = new NativeAdPool(new NativeAd[] { adUnit2 }, "native_language2_pool", AppPreferences.getNativeLanguage() && AppPreferences.getSecondNativeLanguageAds());
+        final SharedPreferences preferences = AppPreferences.preferences;
+        // If preferences is not yet set, the initializer throws here. A failed static initializer
+        // leaves the class unusable for the rest of the process, and later access gives
+        // NoClassDefFoundError.
+        if (preferences == null) {
+            Intrinsics.f0("preferences");
+            throw null;
+        }
+        // key and default value of the native currency unit flag
+        final Pair nativeCurrencyUnitPref = AppPreferences.nativeCurrencyUnitPref;
+        nativeCurrencyUnitPool = new NativeAdPool(new NativeAd[] { adUnit5 }, "native_currency_unit_pool", preferences.getBoolean((String)nativeCurrencyUnitPref.c(), (Boolean)nativeCurrencyUnitPref.d()));
+        nativeCurrencyPool = new NativeAdPool(new NativeAd[] { adUnit6 }, "native_currency_pool", AppPreferences.getNativeCurrency());
+        // The target currency pool uses the same native currency flag as the currency pool.
+        nativeCurrencyTargetPool = new NativeAdPool(new NativeAd[] { adUnit7 }, "native_currency_target_pool", AppPreferences.getNativeCurrency());
+        interHomePool = new IntersAdPool(new AdUnitSpec[] { adUnitSpec }, "inter_home_pool", AppPreferences.getIntersAll() && AppPreferences.getInterHome(), 2000L, false, 840);
+        // Enabled when the global interstitial flag is on and either the back-home flag or the
+        // next flag is on.
+        interOthersPool = new IntersAdPool(new AdUnitSpec[] { adUnitSpec2 }, "inter_others_pool", AppPreferences.getIntersAll() && (AppPreferences.getInterBackHome() || AppPreferences.getInterNext()), 2000L, false, 968);
+        nativePersonalLoanPool = new NativeAdPool(new NativeAd[] { adUnit8 }, "native_personal_loan_pool", AppPreferences.getNativePersonal());
+        nativePersonalDetailPool = new NativeAdPool(new NativeAd[] { adUnit9 }, "native_personal_detail_pool", AppPreferences.getNativePersonalDetail());
+        nativeHousePool = new NativeAdPool(new NativeAd[] { adUnit11 }, "native_house_pool", AppPreferences.getNativeHouse());
+        nativeCarPool = new NativeAdPool(new NativeAd[] { adUnit10 }, "native_car_pool", AppPreferences.getNativeCar());
+        nativeBusinessPool = new NativeAdPool(new NativeAd[] { adUnit12 }, "native_business_pool", AppPreferences.getNativeBusiness());
+        nativeHomePool = new NativeAdPool(new NativeAd[] { adUnit13 }, "native_home_pool", AppPreferences.getNativeHome());
+    }
+}

@@ -1,0 +1,166 @@
+package app.ads;
+
+import android.util.Log;
+
+import a4.AdEventListener;
+
+import bc.Action;
+
+import c9.Intrinsics;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.ResponseInfo;
+
+import d4.AdClickTracker;
+
+import q8.AdAnalytics;
+
+import java.util.Arrays;
+
+/**
+ * Kind 0 carries a String payload and logs clicks, load errors and revenue. Kind 1 carries an
+ * Action that runs when the ad is shown or fails to load or show, so the caller continues in every
+ * outcome.
+ */
+public final class NamedAdCallback extends AdEventListener {
+    public final int kind;
+    public final Object payload;
+    public final String alias;
+    public final String adUnitId;
+    
+    /**
+     * When built by AdUnitPools.createUnit, the adUnitId field receives the display label (for
+     * example "NativeCurrency") and payload receives the real ad unit id.
+     */
+    public NamedAdCallback(final String alias, final String adUnitId, final String payload) {
+        this.kind = 0;
+        this.alias = alias;
+        this.adUnitId = adUnitId;
+        this.payload = payload;
+    }
+    
+    public NamedAdCallback(final Action action, final String alias) {
+        this.kind = 1;
+        this.payload = action;
+        this.alias = alias;
+        // Fixed to the same id as the inters_others_unit spec in AdUnitPools.
+        this.adUnitId = "ca-app-pub-0000000000000001/0000000004";
+    }
+    
+    @Override
+    public final void onAdClicked(final String s) {
+        switch (this.kind) {
+            default: {
+                Intrinsics.p(s, "adUnitId");
+                AdClickTracker.recordClick();
+                return;
+            }
+            case 0: {
+                Intrinsics.p(s, "adUnitId");
+                AdClickTracker.recordClick();
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void onAdShowed(final String s) {
+        switch (this.kind) {
+            default: {
+                Intrinsics.p(s, "adUnitId");
+                return;
+            }
+            case 1: {
+                Intrinsics.p(s, "adUnitId");
+                ((Action)this.payload).invoke();
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void onAdFailedToShow(String s, final AdError adError) {
+        switch (this.kind) {
+            default: {
+                super.onAdFailedToShow(s, adError);
+                return;
+            }
+            case 1: {
+                Intrinsics.p(s, "adUnitId");
+                Intrinsics.p((Object)adError, "error");
+                super.onAdFailedToShow(s, adError);
+                ((Action)this.payload).invoke();
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void onAdFailedToLoad(final String s, final AdError adError) {
+        switch (this.kind) {
+            // Kind 0 only logs the load failure and does not call super.
+            default: {
+                Intrinsics.p(s, "adUnitId");
+                Intrinsics.p((Object)adError, "error");
+                final Object[] format = new Object[4];
+                final String domain = adError.getDomain();
+                final int code = adError.getCode();
+                final String message = adError.getMessage();
+                format[0] = this.alias;
+                format[1] = domain;
+                format[2] = code;
+                format[3] = message;
+                final String format2 = String.format("alias: %s ,domain: %s, code: %d, message: %s", Arrays.copyOf(format, 4));
+                Intrinsics.o((Object)format2, "format(format, *args)");
+                Log.e("@@@XXX", format2);
+                return;
+            }
+            case 1: {
+                Intrinsics.p(s, "adUnitId");
+                Intrinsics.p((Object)adError, "error");
+                super.onAdFailedToLoad(s, adError);
+                ((Action)this.payload).invoke();
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void onPaidEvent(final AdValue adValue) {
+        switch (this.kind) {
+            case 0: {
+                Intrinsics.p((Object)adValue, "value");
+                final String payload = (String)this.payload;
+                // Logged as (label, unit id), the same argument order AdCallbackWrapper uses.
+                AdAnalytics.logPaidEvent(this.adUnitId, payload, adValue, (ResponseInfo)null);
+                return;
+            }
+            // Kind 1 ignores the revenue variant without ResponseInfo.
+            default: {
+                Intrinsics.p((Object)adValue, "value");
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void onPaidEventWithInfo(final AdValue adValue, final ResponseInfo responseInfo) {
+        switch (this.kind) {
+            // Kind 1 logs the alias together with the fixed ad unit id.
+            default: {
+                Intrinsics.p((Object)adValue, "value");
+                super.onPaidEventWithInfo(adValue, responseInfo);
+                AdAnalytics.logPaidEvent(this.alias, this.adUnitId, adValue, responseInfo);
+                return;
+            }
+            case 0: {
+                Intrinsics.p((Object)adValue, "value");
+                // Example: for the native_currency unit the first argument is "NativeCurrency
+                // native_currency" and the second is its ad unit id.
+                AdAnalytics.logPaidEvent(this.adUnitId + " " + this.alias, (String)this.payload, adValue, responseInfo);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import ai.assistance.financial.tools.R;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import views.ViewFinder;
+
+import binding.RootBinding;
+
+public final class AdBinding implements RootBinding {
+   // Layout variant; bind() passes 1
+   public final int type;
+   @NonNull
+   public final FrameLayout rootLayout;
+   @NonNull
+   public final FrameLayout adContainer;
+   @NonNull
+   public final ShimmerFrameLayout shimmerContainer;
+
+   public AdBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout adContainer, @NonNull ShimmerFrameLayout shimmerContainer, int type) {
+      this.type = type;
+      this.rootLayout = rootView;
+      this.adContainer = adContainer;
+      this.shimmerContainer = shimmerContainer;
+   }
+
+   /**
+    * Checks that each required ad child exists, in a fixed order, and throws naming the first one
+    * that is missing. Only the root and the shimmer container go into the binding.
+    */
+   @NonNull
+   public static AdBinding bind(@NonNull View rootView) {
+      // id always holds the id being looked up, so the error names the view that failed.
+      int id = R.id.ad_body;
+      TextView adBody = (TextView) ViewFinder.findChildById(R.id.ad_body, rootView);
+      if (adBody != null) {
+         id = R.id.ad_call_to_action;
+         TextView adCallToAction = (TextView) ViewFinder.findChildById(R.id.ad_call_to_action, rootView);
+         if (adCallToAction != null) {
+            id = R.id.ad_headline;
+            TextView adHeadline = (TextView) ViewFinder.findChildById(R.id.ad_headline, rootView);
+            if (adHeadline != null) {
+               id = R.id.ad_media;
+               MediaView adMedia = (MediaView) ViewFinder.findChildById(R.id.ad_media, rootView);
+               if (adMedia != null) {
+                  // The root is cast to FrameLayout only after the first four children are found.
+                  // A root of another type throws ClassCastException.
+                  FrameLayout adFrameLayout = (FrameLayout)rootView;
+                  id = R.id.ad_unit_content;
+                  RelativeLayout adUnitContent = (RelativeLayout) ViewFinder.findChildById(R.id.ad_unit_content, rootView);
+                  if (adUnitContent != null) {
+                     id = R.id.native_ad_view;
+                     NativeAdView nativeAdView = (NativeAdView) ViewFinder.findChildById(R.id.native_ad_view, rootView);
+                     if (nativeAdView != null) {
+                        id = R.id.shimmer_view_container;
+                        ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewFinder.findChildById(R.id.shimmer_view_container, rootView);
+                        if (shimmerViewContainer != null) {
+                           // The root is passed as both rootLayout and adContainer.
+                           return new AdBinding(adFrameLayout, adFrameLayout, shimmerViewContainer, 1);
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // The message gives the resource name of the missing view, not its number.
+      throw new NullPointerException(
+              "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+   }
+
+   @NonNull
+   @Override
+   public View getRootView() {
+      return this.rootLayout;
+   }
+}

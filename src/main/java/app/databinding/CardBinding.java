@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import binding.RootBinding;
+
+/**
+ * Holds a root layout and one icon. getRootView returns root.
+ */
+public final class CardBinding implements RootBinding {
+   @NonNull
+   public final LinearLayout root;
+   @NonNull
+   public final ImageView icon;
+
+   public CardBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon) {
+      this.root = rootView;
+      this.icon = icon;
+   }
+
+   @Override
+   public View getRootView() {
+      return root;
+   }
+}

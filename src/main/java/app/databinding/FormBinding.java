@@ -1,0 +1,62 @@
+package app.databinding;
+
+import ai.assistance.financial.tools.utils.InputView;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.rey.material.widget.TextView;
+
+import binding.RootBinding;
+
+/**
+ * Holds the views of the form layout. Every field is final and set once in the constructor.
+ */
+public final class FormBinding implements RootBinding {
+   @NonNull
+   public final LinearLayout root;
+   @NonNull
+   public final LinearLayout container;
+   @NonNull
+   public final ImageView avatar;
+   @NonNull
+   public final InputView nameInput;
+   @NonNull
+   public final InputView emailInput;
+   @NonNull
+   public final InputView phoneInput;
+   /**
+    * submitLabel and cancelLabel are com.rey.material TextViews, while errorText is an
+    * android.widget.TextView; the two classes differ.
+    */
+   @NonNull
+   public final TextView submitLabel;
+   @NonNull
+   public final TextView cancelLabel;
+   @NonNull
+   public final ImageView helpIcon;
+   @NonNull
+   public final android.widget.TextView errorText;
+
+   public FormBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull ImageView avatar, @NonNull InputView nameInput, @NonNull InputView emailInput, @NonNull InputView phoneInput, @NonNull TextView submitLabel, @NonNull TextView cancelLabel, @NonNull ImageView helpIcon, @NonNull android.widget.TextView errorText) {
+      this.root = rootView;
+      this.container = container;
+      this.avatar = avatar;
+      this.nameInput = nameInput;
+      this.emailInput = emailInput;
+      this.phoneInput = phoneInput;
+      this.submitLabel = submitLabel;
+      this.cancelLabel = cancelLabel;
+      this.helpIcon = helpIcon;
+      this.errorText = errorText;
+   }
+
+   @NonNull
+   @Override
+   public View getRootView() {
+      return this.root;
+   }
+}

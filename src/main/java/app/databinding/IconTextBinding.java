@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Exposes the root and a single ImageView, both fixed at construction.
+ */
+public final class IconTextBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ImageView logoContainer;
+
+  public IconTextBinding(LinearLayout rootView, ImageView logoContainer) {
+    this.rootView = rootView;
+    this.logoContainer = logoContainer;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

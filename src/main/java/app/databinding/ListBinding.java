@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.RootBinding;
+
+/**
+ * root is a RelativeLayout, and getRootView returns it rather than either RecyclerView.
+ */
+public final class ListBinding implements RootBinding {
+   @NonNull
+   public final RelativeLayout root;
+   @NonNull
+   public final RecyclerView primaryList;
+   @NonNull
+   public final RecyclerView secondaryList;
+
+   public ListBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView primaryList, @NonNull RecyclerView secondaryList) {
+      this.root = rootView;
+      this.primaryList = primaryList;
+      this.secondaryList = secondaryList;
+   }
+
+   @NonNull
+   @Override
+   public View getRootView() {
+      return this.root;
+   }
+}

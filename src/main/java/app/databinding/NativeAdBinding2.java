@@ -1,0 +1,95 @@
+package app.databinding;
+
+import ai.assistance.financial.tools.R;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import util.ViewFinder;
+import viewbinding.ViewBinding;
+
+/**
+ * Binding for a native-ad frame. bind() builds it from a root that has already been inflated.
+ */
+public final class NativeAdBinding2 implements ViewBinding {
+  public final FrameLayout rootView;
+
+  public final FrameLayout nativeFullscreenContainer;
+
+  public final ShimmerFrameLayout shimmerViewContainer;
+
+  public NativeAdBinding2(FrameLayout rootView,
+      FrameLayout nativeFullscreenContainer,
+      ShimmerFrameLayout shimmerViewContainer) {
+    this.rootView = rootView;
+    this.nativeFullscreenContainer = nativeFullscreenContainer;
+    this.shimmerViewContainer = shimmerViewContainer;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Required children are looked up in the order below, and the first absent one decides the
+   * error. For example, a missing ad_body is reported even if later views are also absent.
+   */
+  public static NativeAdBinding2 bind(View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.ad_app_icon;
+      // Icon, body, call-to-action and headline must exist for bind() to succeed, but none of them
+      // is kept in the binding.
+      ImageView adAppIcon = (ImageView) ViewFinder.findChildById(id, rootView);
+      if (adAppIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_body;
+      TextView adBody = (TextView) ViewFinder.findChildById(id, rootView);
+      if (adBody == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_call_to_action;
+      TextView adCallToAction = (TextView) ViewFinder.findChildById(id, rootView);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_headline;
+      TextView adHeadline = (TextView) ViewFinder.findChildById(id, rootView);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      // The root itself must be a FrameLayout, or this cast throws ClassCastException after the
+      // earlier lookups have passed.
+      FrameLayout nativeAdView = (FrameLayout) rootView;
+
+      id = R.id.native_ad_view;
+      NativeAdView nativeFullscreenContainer = (NativeAdView) ViewFinder.findChildById(id, rootView);
+      if (nativeFullscreenContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmer_view_container;
+      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewFinder.findChildById(id, rootView);
+      if (shimmerViewContainer == null) {
+        break missingId;
+      }
+
+      return new NativeAdBinding2((FrameLayout) rootView, nativeAdView, shimmerViewContainer);
+    }
+    // Reached only through break, when id holds the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import binding.RootBinding;
+
+/**
+ * Holds the views of the profile layout. Every field is set once in the constructor, and
+ * getRootView returns root.
+ */
+public final class ProfileBinding implements RootBinding {
+   @NonNull
+   public final LinearLayout root;
+   @NonNull
+   public final ImageView imageIcon;
+   @NonNull
+   public final TextView title;
+
+   public ProfileBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageIcon, @NonNull TextView title) {
+      this.root = rootView;
+      this.imageIcon = imageIcon;
+      this.title = title;
+   }
+
+   @Override
+   public View getRootView() {
+      return root;
+   }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Binding for a layout with no named children; it exposes only the root.
+ */
+public final class RelativeRootBinding implements ViewBinding {
+  public final RelativeLayout rootView;
+
+  public RelativeRootBinding(RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

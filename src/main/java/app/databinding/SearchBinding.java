@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.RootBinding;
+
+/**
+ * Holds the views of the search layout. getRootView returns the outer LinearLayout.
+ */
+public final class SearchBinding implements RootBinding {
+   @NonNull
+   public final LinearLayout root;
+   @NonNull
+   public final ImageView icon;
+   @NonNull
+   public final ImageView clear;
+   @NonNull
+   public final ImageView back;
+   @NonNull
+   public final com.rey.material.widget.LinearLayout chip;
+   /**
+    * query is an AppCompatEditText. chip is a com.rey.material LinearLayout, a different class
+    * from the one used for root, header and footer.
+    */
+   @NonNull
+   public final AppCompatEditText query;
+   @NonNull
+   public final RecyclerView results;
+   @NonNull
+   public final LinearLayout header;
+   @NonNull
+   public final LinearLayout footer;
+
+   public SearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull ImageView clear, @NonNull ImageView back, @NonNull com.rey.material.widget.LinearLayout chip, @NonNull AppCompatEditText query, @NonNull RecyclerView results, @NonNull LinearLayout header, @NonNull LinearLayout footer) {
+      this.root = rootView;
+      this.icon = icon;
+      this.clear = clear;
+      this.back = back;
+      this.chip = chip;
+      this.query = query;
+      this.results = results;
+      this.header = header;
+      this.footer = footer;
+   }
+
+   @NonNull
+   @Override
+   public View getRootView() {
+      return this.root;
+   }
+}

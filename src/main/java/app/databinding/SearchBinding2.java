@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Has the same field set as SearchPanelBinding but is a separate type, so an instance of one
+ * cannot stand in for the other.
+ */
+public final class SearchBinding2 implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final AdBinding adContainerHeader;
+
+  public final RelativeLayout empty;
+
+  public final TextView hintContainer;
+
+  public final ImageView imgBackId;
+
+  public final ImageView imgBackIdClear;
+
+  public final TextView infoTitle;
+
+  public final TextView llContainerHead;
+
+  public final TextInputEditText nameInputEditText;
+
+  public final LinearLayout recentHistoryLabel;
+
+  public final RecyclerView vvList;
+
+  /**
+   * Arguments bind by position. The two ImageViews and the three TextViews are easy to swap
+   * unnoticed.
+   */
+  public SearchBinding2(LinearLayout rootView, AdBinding adContainerHeader,
+      RelativeLayout empty, TextView hintContainer,
+      ImageView imgBackId, ImageView imgBackIdClear,
+      TextView infoTitle, TextView llContainerHead,
+      TextInputEditText nameInputEditText,
+      LinearLayout recentHistoryLabel, RecyclerView vvList) {
+    this.rootView = rootView;
+    this.adContainerHeader = adContainerHeader;
+    this.empty = empty;
+    this.hintContainer = hintContainer;
+    this.imgBackId = imgBackId;
+    this.imgBackIdClear = imgBackIdClear;
+    this.infoTitle = infoTitle;
+    this.llContainerHead = llContainerHead;
+    this.nameInputEditText = nameInputEditText;
+    this.recentHistoryLabel = recentHistoryLabel;
+    this.vvList = vvList;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * The left and right labels share the TextView type, so the constructor tells them apart only by
+ * argument order.
+ */
+public final class TwoLabelBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final TextView actionButtonLeft;
+
+  public final TextView actionButtonRight;
+
+  public TwoLabelBinding(LinearLayout rootView, TextView actionButtonLeft,
+      TextView actionButtonRight) {
+    this.rootView = rootView;
+    this.actionButtonLeft = actionButtonLeft;
+    this.actionButtonRight = actionButtonRight;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,118 @@
+package app.dialogs;
+
+import ai.assistance.financial.tools.R;
+import ai.assistance.financial.tools.model.CurrencyItem;
+import ai.assistance.financial.tools.ui.activity.CustomRateDialogListener;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.databinding.ChangeRateBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+
+/**
+ * Lets the user type a custom rate from fromCurrency to toCurrency. Saving writes into the
+ * activity held by rateController.
+ */
+public final class ChangeRateDialog extends BaseBindingDialog<ChangeRateBinding> {
+    public static final int RESULT_CODE;
+    public BigDecimal amount;
+    public CurrencyItem fromCurrency;
+    public CustomRateDialogListener rateController;
+    public CurrencyItem toCurrency;
+
+    static {
+        RESULT_CODE = 0;
+    }
+
+    public ChangeRateDialog() {
+        // setupViews reads these fields once, when the dialog is created. Assigning them
+        // afterwards does not change the shown text.
+        CurrencyItem defaultCurrencyItem = new CurrencyItem(null, null, null, 0, false, 63);
+        this.fromCurrency = defaultCurrencyItem;
+        CurrencyItem defaultCurrencyItem2 = new CurrencyItem(null, null, null, 0, false, 63);
+        this.toCurrency = defaultCurrencyItem2;
+        // new BigDecimal(0.0d) is exactly zero, so the input first shows "0".
+        this.amount = new BigDecimal(0.0d);
+    }
+
+    @Override
+    public final s2.a_2 inflateBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_change_rate, null, false);
+        // Tracks the id being looked up, so the exception names the first view not found.
+        int missingId = R.id.btn_cancel;
+        TextView cancelButton = (TextView) e0.b_2.m(R.id.btn_cancel, inflate);
+        if (cancelButton != null) {
+            missingId = R.id.btn_save;
+            TextView saveButton = (TextView) e0.b_2.m(R.id.btn_save, inflate);
+            if (saveButton != null) {
+                missingId = R.id.edt_input;
+                TextInputEditText edtInput = (TextInputEditText) e0.b_2.m(R.id.edt_input, inflate);
+                if (edtInput != null) {
+                    missingId = R.id.tv_source;
+                    TextView sourceText = (TextView) e0.b_2.m(R.id.tv_source, inflate);
+                    if (sourceText != null) {
+                        missingId = R.id.tv_target;
+                        TextView targetText = (TextView) e0.b_2.m(R.id.tv_target, inflate);
+                        if (targetText != null) {
+                            return new ChangeRateBinding((LinearLayout) inflate, cancelButton, saveButton, edtInput, sourceText, targetText);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void setupViews() {
+        DecimalFormat formatter = new DecimalFormat();
+        // Rounds to 8 fraction digits, e.g. 0.123456789 shows as 0.12345679.
+        formatter.setMaximumFractionDigits(8);
+        ChangeRateBinding changeRateBinding = (ChangeRateBinding) getBinding();
+        TextView textView = changeRateBinding != null ? changeRateBinding.sourceText : null;
+        if (textView != null) {
+            textView.setText("1 " + this.fromCurrency.getCode() + " = ");
+        }
+        ChangeRateBinding changeRateBinding2 = (ChangeRateBinding) getBinding();
+        TextView textView2 = changeRateBinding2 != null ? changeRateBinding2.targetText : null;
+        if (textView2 != null) {
+            textView2.setText(this.toCurrency.getCode());
+        }
+        ChangeRateBinding changeRateBinding3 = (ChangeRateBinding) getBinding();
+        TextView textView3 = changeRateBinding3 != null ? changeRateBinding3.amountInput : null;
+        if (textView3 != null) {
+            textView3.setText(formatter.format(this.amount));
+        }
+        ChangeRateBinding changeRateBinding4 = (ChangeRateBinding) getBinding();
+        if (changeRateBinding4 != null) {
+            // Listener kind 0 only dismisses. Kind 1 validates, applies the rate, then dismisses.
+            changeRateBinding4.cancelButton.setOnClickListener(new ChangeRateClickListener(this, 0));
+        }
+        ChangeRateBinding changeRateBinding5 = (ChangeRateBinding) getBinding();
+        if (changeRateBinding5 != null) {
+            changeRateBinding5.saveButton.setOnClickListener(new ChangeRateClickListener(this, 1));
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // Overrides the base class's true. Back press and outside touches then do nothing, so only
+        // the buttons close the dialog.
+        setCancelable(false);
+        Window window = dialog.getWindow();
+        c9.p_2.m(window);
+        // 17 is Gravity.CENTER.
+        window.setGravity(17);
+        return dialog;
+    }
+}

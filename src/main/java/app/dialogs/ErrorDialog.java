@@ -1,0 +1,62 @@
+package app.dialogs;
+
+import ai.assistance.financial.tools.R;
+import ai.assistance.financial.tools.ui.activity.DispatchClickListener;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.databinding.IconTextBinding;
+
+/**
+ * Cancelable, so back press and outside touches close it as well as the close icon.
+ */
+public final class ErrorDialog extends BaseBindingDialog<IconTextBinding> {
+    public static final int RESULT_CODE;
+
+    static {
+        RESULT_CODE = 0;
+    }
+
+    @Override
+    public final s2.a_2 inflateBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_error, null, false);
+        ImageView iconImage = (ImageView) e0.b_2.m(R.id.btn_close, inflate);
+        if (iconImage != null) {
+            return new IconTextBinding((LinearLayout) inflate, iconImage);
+        }
+        // Only one view is looked up, so its id is named directly.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.btn_close)));
+    }
+
+    @Override
+    public final void setupViews() {
+        View closeButton = ((IconTextBinding) getBinding()).iconImage;
+        if (closeButton != null) {
+            // Action 2 of DispatchClickListener is bound to the close icon.
+            closeButton.setOnClickListener(new DispatchClickListener(this, 2));
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        setCancelable(true);
+        Window window = dialog.getWindow();
+        c9.p_2.m(window);
+        // 17 is Gravity.CENTER.
+        window.setGravity(17);
+        return dialog;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        c9.p_2.p(dialog, "dialog");
+        super.onDismiss(dialog);
+    }
+}

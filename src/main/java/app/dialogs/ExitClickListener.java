@@ -1,0 +1,43 @@
+package app.dialogs;
+
+import ai.assistance.financial.tools.ui.activity.ActivityHolder;
+
+import android.view.View;
+
+/**
+ * actionType 0 dismisses, then finishes the host activity if one is set. Any other value only
+ * dismisses.
+ */
+public final class ExitClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final ExitDialog dialog;
+
+    public ExitClickListener(ExitDialog exitDialog, int i) {
+        this.actionType = i;
+        this.dialog = exitDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionType;
+        ExitDialog owner = this.dialog;
+        switch (i) {
+            case 0:
+                int i2 = ExitDialog.RESULT_CODE;
+                c9.p_2.p(owner, "this$0");
+                owner.dismiss();
+                ActivityHolder activityHolder = owner.hostActivity;
+                // Without a hostActivity, the dialog closes and the activity stays open.
+                if (activityHolder != null) {
+                    activityHolder.activity.finish();
+                    return;
+                }
+                return;
+            default:
+                int i3 = ExitDialog.RESULT_CODE;
+                c9.p_2.p(owner, "this$0");
+                owner.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.dialogs;
+
+import ai.assistance.financial.tools.R;
+import ai.assistance.financial.tools.ui.activity.ActivityHolder;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.databinding.TwoLabelBinding;
+
+/**
+ * hostActivity must be assigned by the caller, or the confirming action only closes the dialog.
+ */
+public final class ExitDialog extends BaseBindingDialog<TwoLabelBinding> {
+    public static final int RESULT_CODE;
+    public ActivityHolder hostActivity;
+
+    static {
+        RESULT_CODE = 0;
+    }
+
+    @Override
+    public final s2.a_2 inflateBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_exit, null, false);
+        // Tracks the id being looked up, so the exception names the first view not found.
+        int missingId = R.id.btn_no;
+        TextView btNo = (TextView) e0.b_2.m(R.id.btn_no, inflate);
+        if (btNo != null) {
+            missingId = R.id.btn_yes;
+            TextView btYes = (TextView) e0.b_2.m(R.id.btn_yes, inflate);
+            if (btYes != null) {
+                return new TwoLabelBinding((LinearLayout) inflate, btNo, btYes);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void setupViews() {
+        TwoLabelBinding twoLabelBinding = (TwoLabelBinding) getBinding();
+        if (twoLabelBinding != null) {
+            // Action 0 (dismiss and finish the host) goes to secondaryText. Action 1 (dismiss
+            // only) goes to primaryText.
+            twoLabelBinding.secondaryText.setOnClickListener(new ExitClickListener(this, 0));
+        }
+        TwoLabelBinding twoLabelBinding2 = (TwoLabelBinding) getBinding();
+        if (twoLabelBinding2 != null) {
+            twoLabelBinding2.primaryText.setOnClickListener(new ExitClickListener(this, 1));
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // Not cancelable: back press and outside touches do nothing, so the user must pick a
+        // button.
+        setCancelable(false);
+        Window window = dialog.getWindow();
+        c9.p_2.m(window);
+        window.setGravity(17);
+        return dialog;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        c9.p_2.p(dialog, "dialog");
+        super.onDismiss(dialog);
+    }
+}

@@ -1,0 +1,65 @@
+package app.dialogs;
+
+import ai.assistance.financial.tools.R;
+import ai.assistance.financial.tools.ui.activity.DispatchClickListener;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.databinding.CardBinding;
+
+import c9.p_2;
+
+import e0.b_2;
+
+import s2.a_2;
+
+/**
+ * Centred, non-cancelable notice built from dialog_no_internet.
+ */
+public final class NoInternetDialog extends BaseBindingDialog<CardBinding> {
+    public static final int DEFAULT_INT = 0;
+
+    @Override
+    public final a_2 inflateBinding() {
+        View root = this.getLayoutInflater().inflate(R.layout.dialog_no_internet, null, false);
+
+        int id = R.id.btnClose;
+        View view = b_2.m(id, root);
+        int missingViewId = id;
+        if (((ImageView) view) != null)
+        {
+            return new CardBinding((LinearLayout) root, (ImageView) view);
+        }
+        {
+            // Reached only when btnClose is absent from the layout, so inflation fails with an
+            // error that names the id.
+            String missingId = root.getResources().getResourceName(missingViewId);
+
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        CardBinding binding = (CardBinding) this.getBinding();
+        DispatchClickListener listener = new DispatchClickListener(this, 4);
+        binding.icon.setOnClickListener(listener);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // Back press and outside taps do not close it. It stays until dismissed in code.
+        this.setCancelable(false);
+        Window window = dialog.getWindow();
+        p_2.m(window);
+        // 17 is Gravity.CENTER.
+        window.setGravity(17);
+        return dialog;
+    }
+}

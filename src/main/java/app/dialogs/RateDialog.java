@@ -1,0 +1,123 @@
+package app.dialogs;
+
+import ai.assistance.financial.tools.R;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.databinding.RateBinding;
+
+import bc.l_2;
+
+import c9.p_2;
+
+import com.rey.material.widget.TextView;
+
+import e0.b_2;
+
+import s2.a_2;
+
+/**
+ * Star rating picker. Tapping a star sets rating, and btnRate dismisses the dialog and hands
+ * rating to callback.
+ */
+public final class RateDialog extends BaseBindingDialog<RateBinding> {
+    public int rating;
+    public final l_2 callback;
+    public static final int DEFAULT_INT = 0;
+
+
+    @Override
+    public final a_2 inflateBinding() {
+        View view = this.getLayoutInflater().inflate(R.layout.dialog_rate, null, false);
+
+        // id is updated before every lookup, so the exception below names the first missing view
+        // in this order.
+        int id = R.id.btnRate;
+        TextView rateButton = (TextView) b_2.m(id, view);
+        if (rateButton != null) {
+            id = R.id.img_star_1;
+            ImageView star1 = (ImageView)b_2.m(id, view);
+            if (star1 != null) {
+                id = R.id.img_star_2;
+                ImageView star2 = (ImageView)b_2.m(id, view);
+                if (star2 != null) {
+                    id = R.id.img_star_3;
+                    ImageView star3 = (ImageView)b_2.m(id, view);
+                    if (star3 != null) {
+                        id = R.id.img_star_4;
+                        ImageView star4 = (ImageView)b_2.m(id, view);
+                        if (star4 != null) {
+                            id = R.id.img_star_5;
+                            ImageView star5 = (ImageView)b_2.m(id, view);
+                            if (star5 != null) {
+                                return new RateBinding((LinearLayout)view, rateButton, star1, star2, star3, star4, star5);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+
+    @Override
+    public final void setupViews() {
+        RateBinding binding = (RateBinding)this.getBinding();
+
+        // Position 0 is the submit action. Positions 1 to 5 equal the star count they set.
+        binding.btnRate.setOnClickListener(new RateStarClickListener(this, 0));
+
+        binding = (RateBinding)this.getBinding();
+        binding.star1.setOnClickListener(new RateStarClickListener(this, 1));
+
+        binding = (RateBinding)this.getBinding();
+        binding.star2.setOnClickListener(new RateStarClickListener(this, 2));
+
+        binding = (RateBinding)this.getBinding();
+        binding.star3.setOnClickListener(new RateStarClickListener(this, 3));
+
+        binding = (RateBinding)this.getBinding();
+        binding.star4.setOnClickListener(new RateStarClickListener(this, 4));
+
+        binding = (RateBinding)this.getBinding();
+        binding.star5.setOnClickListener(new RateStarClickListener(this, 5));
+
+        ((RateBinding)this.getBinding()).star1.setImageResource(R.drawable.start_on);
+        ((RateBinding)this.getBinding()).star2.setImageResource(R.drawable.start_on);
+        ((RateBinding)this.getBinding()).star3.setImageResource(R.drawable.start_on);
+        ((RateBinding)this.getBinding()).star4.setImageResource(R.drawable.start_on);
+        ((RateBinding)this.getBinding()).star5.setImageResource(R.drawable.start_on);
+
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // Back press or an outside tap closes it. 80 is Gravity.BOTTOM.
+        this.setCancelable(true);
+        Window window = dialog.getWindow();
+        p_2.m(window);
+        window.setGravity(80);
+        return dialog;
+    }
+
+    public RateDialog() {
+        // With no callback, btnRate only dismisses.
+        this(null);
+    }
+
+    public RateDialog(l_2 callback) {
+        super();
+        this.callback = callback;
+        this.rating = 5;
+    }
+
+}

@@ -1,0 +1,115 @@
+package app.dialogs;
+
+import ai.assistance.financial.tools.R;
+
+import android.view.View;
+
+import app.databinding.RateBinding;
+
+import bc.l_2;
+
+import c9.p_2;
+
+/**
+ * One listener class serves every control of RateDialog, and position picks the action. 0 submits,
+ * 1 to 4 light that many stars, and any other value lights five.
+ */
+public final class RateStarClickListener implements View.OnClickListener {
+    public final int position;
+    public final RateDialog dialog;
+
+    public RateStarClickListener(RateDialog dialog, int position) {
+        super();
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each star case writes all five images, not only the tapped one, so lowering the rating
+        // turns off the stars above it. Keep rating equal to the number of lit stars.
+        switch(position) {
+            case 0:
+            {
+                int default_int = RateDialog.DEFAULT_INT;
+
+                p_2.p(dialog, "this$0");
+                // Dismisses first, then passes the current rating, which is 5 if no star was
+                // tapped. With the no-argument constructor callback is null, so only the dismiss
+                // happens.
+                dialog.dismiss();
+                l_2 callback = dialog.callback;
+                if (callback != null) callback.invoke(dialog.rating);
+                return;
+            }
+        case 1:
+
+            int default_int1 = RateDialog.DEFAULT_INT;
+
+            p_2.p(dialog, "this$0");
+            dialog.rating = 1;
+
+            ((RateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
+            ((RateBinding) dialog.getBinding()).star2.setImageResource(R.drawable.start_off);
+            ((RateBinding) dialog.getBinding()).star3.setImageResource(R.drawable.start_off);
+            ((RateBinding) dialog.getBinding()).star4.setImageResource(R.drawable.start_off);
+            ((RateBinding) dialog.getBinding()).star5.setImageResource(R.drawable.start_off);
+            return;
+
+        case 2:
+
+            int default_int2 = RateDialog.DEFAULT_INT;
+
+            p_2.p(dialog, "this$0");
+            dialog.rating = 2;
+            ((RateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
+            ((RateBinding) dialog.getBinding()).star2.setImageResource(R.drawable.start_on);
+            ((RateBinding) dialog.getBinding()).star3.setImageResource(R.drawable.start_off);
+            ((RateBinding) dialog.getBinding()).star4.setImageResource(R.drawable.start_off);
+            ((RateBinding) dialog.getBinding()).star5.setImageResource(R.drawable.start_off);
+            return;
+
+        case 3:
+
+            int default_int3 = RateDialog.DEFAULT_INT;
+
+            p_2.p(dialog, "this$0");
+            dialog.rating = 3;
+            ((RateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
+            ((RateBinding) dialog.getBinding()).star2.setImageResource(R.drawable.start_on);
+            ((RateBinding) dialog.getBinding()).star3.setImageResource(R.drawable.start_on);
+            ((RateBinding) dialog.getBinding()).star4.setImageResource(R.drawable.start_off);
+            ((RateBinding) dialog.getBinding()).star5.setImageResource(R.drawable.start_off);
+            return;
+
+        case 4:
+        {
+            int default_int4 = RateDialog.DEFAULT_INT;
+
+            p_2.p(dialog, "this$0");
+            dialog.rating = 4;
+            ((RateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
+            ((RateBinding) dialog.getBinding()).star2.setImageResource(R.drawable.start_on);
+            ((RateBinding) dialog.getBinding()).star3.setImageResource(R.drawable.start_on);
+            ((RateBinding) dialog.getBinding()).star4.setImageResource(R.drawable.start_on);
+            ((RateBinding) dialog.getBinding()).star5.setImageResource(R.drawable.start_off);
+            return;
+        }
+        // Covers position 5 and any value outside 0 to 4.
+        default:
+        {
+
+            int default_int5 = RateDialog.DEFAULT_INT;
+
+            p_2.p(dialog, "this$0");
+            dialog.rating = 5;
+            ((RateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
+            ((RateBinding) dialog.getBinding()).star2.setImageResource(R.drawable.start_on);
+            ((RateBinding) dialog.getBinding()).star3.setImageResource(R.drawable.start_on);
+            ((RateBinding) dialog.getBinding()).star4.setImageResource(R.drawable.start_on);
+            ((RateBinding) dialog.getBinding()).star5.setImageResource(R.drawable.start_on);
+            return;
+        }
+    }
+}
+}

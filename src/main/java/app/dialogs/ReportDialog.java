@@ -1,0 +1,170 @@
+package app.dialogs;
+
+import ai.assistance.financial.tools.R;
+import ai.assistance.financial.tools.ui.activity.chat.IssueReporter;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.databinding.ReportBinding;
+
+import c9.p_2;
+
+import e0.b_2;
+
+import s2.a_2;
+
+/**
+ * Centred, cancelable dialog for picking one of four reasons and sending it to listener.
+ * selectedReason stays empty until an option is chosen, and until then submit does nothing.
+ */
+public final class ReportDialog extends BaseBindingDialog<ReportBinding> {
+    public static final int DEFAULT_INT = 0;
+    /**
+     * Set by the caller. While it is null, submit neither dismisses nor reports.
+     */
+    public IssueReporter listener;
+    public String selectedReason = "";
+
+    @Override
+    public final a_2 inflateBinding() {
+        View view = this.getLayoutInflater().inflate(R.layout.dialog_report, null, false);
+
+
+        // Lookups run in this order with id updated first, so the exception names the first
+        // missing view.
+        int id = R.id.btn_bad;
+        LinearLayout btnBad = (LinearLayout) b_2.m(id, view);
+        if (btnBad != null) {
+            id = R.id.btn_good;
+            LinearLayout btnGood = (LinearLayout)b_2.m(id, view);
+            if (btnGood != null) {
+                id = R.id.btn_off_topic;
+                LinearLayout btnOffTopic = (LinearLayout)b_2.m(id, view);
+                if (btnOffTopic != null) {
+                    id = R.id.btn_submit;
+                    TextView btnSubmit = (TextView) b_2.m(id, view);
+
+                    if (btnSubmit != null) {
+                        id = R.id.btn_unhelpful;
+                        LinearLayout btnUnhelpful = (LinearLayout)b_2.m(id, view);
+                        if (btnUnhelpful != null) {
+                            id = R.id.img_bad;
+                            ImageView imgBad = (ImageView)b_2.m(id, view);
+
+                            if (imgBad != null) {
+                                id = R.id.img_good;
+                                ImageView imgGood = (ImageView)b_2.m(id, view);
+
+                                if (imgGood != null) {
+                                    id = R.id.img_off_topic;
+                                    ImageView imgOffTopic = (ImageView)b_2.m(id, view);
+                                    if (imgOffTopic != null) {
+                                        id = R.id.img_unhelpful;
+                                        ImageView imgUnhelpful = (ImageView)b_2.m(id, view);
+                                        if (imgUnhelpful != null) {
+                                            return new ReportBinding((LinearLayout)view, btnBad, btnGood, btnOffTopic, btnSubmit, btnUnhelpful, imgBad, imgGood, imgOffTopic, imgUnhelpful);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void setupViews() {
+        ReportBinding binding = (ReportBinding) this.getBinding();
+
+        // Positions 0 to 3 must follow the order of the reasons in ReportOptionClickListener, and
+        // 4 is submit.
+        binding.btnGood.setOnClickListener(new ReportOptionClickListener(this, 0));
+
+        binding = (ReportBinding) this.getBinding();
+        binding.btnBad.setOnClickListener(new ReportOptionClickListener(this, 1));
+
+        binding = (ReportBinding) this.getBinding();
+        binding.btnUnhelpful.setOnClickListener(new ReportOptionClickListener(this, 2));
+
+        binding = (ReportBinding) this.getBinding();
+        binding.btnOffTopic.setOnClickListener(new ReportOptionClickListener(this, 3));
+
+        binding = (ReportBinding) this.getBinding();
+        // Submit's background comes from the layout until updateSelectionUi first runs.
+        binding.btnSubmit.setOnClickListener(new ReportOptionClickListener(this, 4));
+    }
+
+    /**
+     * Redraws from selectedReason alone. It clears all four marks, then lights at most one. An
+     * unrecognised non-empty reason leaves every mark cleared while submit still shows as active.
+     */
+    public final void updateSelectionUi() {
+        ReportBinding binding = (ReportBinding) this.getBinding();
+        binding.imgGood.setImageResource(R.drawable.ic_unselect_report);
+
+        binding = (ReportBinding) this.getBinding();
+        binding.imgBad.setImageResource(R.drawable.ic_unselect_report);
+
+        binding = (ReportBinding) this.getBinding();
+        binding.imgUnhelpful.setImageResource(R.drawable.ic_unselect_report);
+
+        binding = (ReportBinding) this.getBinding();
+        binding.imgOffTopic.setImageResource(R.drawable.ic_unselect_report);
+
+        // An empty reason shows submit as inactive, which matches the listener ignoring submit
+        // until a reason is set.
+        if (p_2.g(this.selectedReason, "")) {
+            binding = (ReportBinding) this.getBinding();
+            binding.btnSubmit.setBackgroundResource(R.drawable.background_btn_ads_deactive);
+        } else {
+            binding = (ReportBinding) this.getBinding();
+            binding.btnSubmit.setBackgroundResource(R.drawable.background_btn_ads);
+        }
+
+        if (p_2.g(this.selectedReason, "good_response")) {
+            binding = (ReportBinding) this.getBinding();
+            binding.imgGood.setImageResource(R.drawable.ic_select_report);
+        } else if (p_2.g(this.selectedReason, "bad_response")) {
+            binding = (ReportBinding) this.getBinding();
+            binding.imgBad.setImageResource(R.drawable.ic_select_report);
+        } else if (p_2.g(this.selectedReason, "unhelpful_response")) {
+            binding = (ReportBinding) this.getBinding();
+            binding.imgUnhelpful.setImageResource(R.drawable.ic_select_report);
+        } else if (p_2.g(this.selectedReason, "off_topic_answer")) {
+            binding = (ReportBinding) this.getBinding();
+            binding.imgOffTopic.setImageResource(R.drawable.ic_select_report);
+        }
+
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        this.setCancelable(true);
+        Window window = dialog.getWindow();
+        p_2.m(window);
+        // 17 is Gravity.CENTER.
+        window.setGravity(17);
+        return dialog;
+    }
+
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        p_2.p(dialog, "dialog");
+        super.onDismiss(dialog);
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.dialogs;
+
+import android.view.View;
+
+import ai.assistance.financial.tools.ui.activity.chat.IssueReporter;
+
+import c9.p_2;
+
+/**
+ * Listener for ReportDialog. Positions 0 to 3 choose a reason, and any other position submits.
+ */
+public final class ReportOptionClickListener implements View.OnClickListener {
+    public final int position;
+    public final ReportDialog dialog;
+
+    public ReportOptionClickListener(ReportDialog dialog, int position) {
+        super();
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(position) {
+            case 0:
+            {
+                int default_int = ReportDialog.DEFAULT_INT;
+
+                p_2.p(dialog, "this$0");
+                // These strings must equal the ones updateSelectionUi compares against, or no
+                // option shows as selected.
+                dialog.selectedReason = "good_response";
+                dialog.updateSelectionUi();
+                return;
+            }
+            case 1:
+
+                int default_int1 = ReportDialog.DEFAULT_INT;
+
+                p_2.p(dialog, "this$0");
+                dialog.selectedReason = "bad_response";
+                dialog.updateSelectionUi();
+                return;
+
+            case 2:
+
+                int default_int2 = ReportDialog.DEFAULT_INT;
+
+                p_2.p(dialog, "this$0");
+                dialog.selectedReason = "unhelpful_response";
+                dialog.updateSelectionUi();
+                return;
+
+            case 3:
+
+                int default_int3 = ReportDialog.DEFAULT_INT;
+
+                p_2.p(dialog, "this$0");
+                dialog.selectedReason = "off_topic_answer";
+                dialog.updateSelectionUi();
+                return;
+
+            default:
+                int default_int4 = ReportDialog.DEFAULT_INT;
+
+                p_2.p(dialog, "this$0");
+                // Submits only once a reason is chosen and someone listens for it
+                if (!p_2.g(dialog.selectedReason, "") && dialog.listener != null) {
+                    // Dismisses before reporting. When the check fails, the click does nothing and
+                    // the dialog stays open.
+                    dialog.dismiss();
+                    IssueReporter listener = dialog.listener;
+                    p_2.m(listener);
+                    listener.reportIssue(dialog.selectedReason);
+                }
+                return;
+        }
+    }
+}

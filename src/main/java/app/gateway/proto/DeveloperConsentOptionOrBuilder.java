@@ -1,0 +1,8 @@
+package app.gateway.proto;
+
+import com.google.protobuf.a2_2;
+
+/**
+ * Adds no members to a2_2 and is implemented by DeveloperConsentOptionDsl.
+ */
+public interface DeveloperConsentOptionOrBuilder extends a2_2 {}
