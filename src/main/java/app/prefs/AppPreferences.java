@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
-import c9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -16,58 +16,58 @@ import kotlin.collections.ArraysKt;
  * assigned before the first call.
  */
 public abstract class AppPreferences {
-    public static final Pair openHomeCounter;
-    public static final Pair countRate;
-    public static final Pair alreadyClickObAds;
-    public static final Pair alreadyClickLanguageAds;
-    public static final Pair lang;
-    public static final Pair nativeLanguage;
-    public static final Pair secondNativeLanguageAds;
-    public static final Pair nativeOb1;
-    public static final Pair nativeOb3;
-    public static final Pair isFirstOpenApp;
-    public static final Pair isBackHome;
-    public static final Pair intersAll;
-    public static final Pair nativeCurrencyUnit;
-    public static final Pair nativeCurrency;
-    public static final Pair appResumeAds;
-    public static final Pair reloadBanner;
-    public static final Pair homeBannerCollapseAds;
-    public static final Pair homeCollapseBannerMode;
-    public static final Pair customRateBannerCollapseAds;
-    public static final Pair splashInter;
-    public static final Pair safeTimeoutForOtherInters;
-    public static final Pair interHome;
-    public static final Pair interBackHome;
-    public static final Pair interNext;
-    public static final Pair cashCountEndpoint;
-    public static final Pair nativeLanguageSize;
-    public static final Pair favoriteCurrency;
-    public static final Pair sourceCurrency;
-    public static final Pair targetCurrency;
-    public static final Pair timeReloadApi;
-    public static final Pair dateLoadChart;
-    public static final Pair nativeCurrencySize;
-    public static final Pair nativePersonalPlanSize;
-    public static final Pair nativePersonalHistorySize;
-    public static final Pair nativePersonalDetailSize;
-    public static final Pair personalAmount;
-    public static final Pair carAmount;
-    public static final Pair businessAmount;
-    public static final Pair houseAmount;
-    public static final Pair nativePersonal;
-    public static final Pair nativePersonalDetail;
-    public static final Pair nativeHouse;
-    public static final Pair nativeCar;
-    public static final Pair nativeBusiness;
-    public static final Pair nativeHome;
-    public static final Pair chatHome;
-    public static final Pair endPoint;
-    public static final Pair timeLimitChat;
-    public static final Pair timeChat;
-    public static final Pair countLimitChat;
-    public static final Pair countChat;
-    public static final Pair isFirstClickCrypto;
+    public static final Pair<String, Integer> openHomeCounter;
+    public static final Pair<String, Integer> countRate;
+    public static final Pair<String, Boolean> alreadyClickObAds;
+    public static final Pair<String, Boolean> alreadyClickLanguageAds;
+    public static final Pair<String, String> lang;
+    public static final Pair<String, Boolean> nativeLanguage;
+    public static final Pair<String, Boolean> secondNativeLanguageAds;
+    public static final Pair<String, Boolean> nativeOb1;
+    public static final Pair<String, Boolean> nativeOb3;
+    public static final Pair<String, Boolean> isFirstOpenApp;
+    public static final Pair<String, Boolean> isBackHome;
+    public static final Pair<String, Boolean> intersAll;
+    public static final Pair<String, Boolean> nativeCurrencyUnit;
+    public static final Pair<String, Boolean> nativeCurrency;
+    public static final Pair<String, Boolean> appResumeAds;
+    public static final Pair<String, Long> reloadBanner;
+    public static final Pair<String, Boolean> homeBannerCollapseAds;
+    public static final Pair<String, Boolean> homeCollapseBannerMode;
+    public static final Pair<String, Boolean> customRateBannerCollapseAds;
+    public static final Pair<String, Boolean> splashInter;
+    public static final Pair<String, Integer> safeTimeoutForOtherInters;
+    public static final Pair<String, Boolean> interHome;
+    public static final Pair<String, Boolean> interBackHome;
+    public static final Pair<String, Boolean> interNext;
+    public static final Pair<String, String> cashCountEndpoint;
+    public static final Pair<String, String> nativeLanguageSize;
+    public static final Pair<String, String> favoriteCurrency;
+    public static final Pair<String, String> sourceCurrency;
+    public static final Pair<String, String> targetCurrency;
+    public static final Pair<String, Integer> timeReloadApi;
+    public static final Pair<String, String> dateLoadChart;
+    public static final Pair<String, String> nativeCurrencySize;
+    public static final Pair<String, String> nativePersonalPlanSize;
+    public static final Pair<String, String> nativePersonalHistorySize;
+    public static final Pair<String, String> nativePersonalDetailSize;
+    public static final Pair<String, String> personalAmount;
+    public static final Pair<String, String> carAmount;
+    public static final Pair<String, String> businessAmount;
+    public static final Pair<String, String> houseAmount;
+    public static final Pair<String, Boolean> nativePersonal;
+    public static final Pair<String, Boolean> nativePersonalDetail;
+    public static final Pair<String, Boolean> nativeHouse;
+    public static final Pair<String, Boolean> nativeCar;
+    public static final Pair<String, Boolean> nativeBusiness;
+    public static final Pair<String, Boolean> nativeHome;
+    public static final Pair<String, Boolean> chatHome;
+    public static final Pair<String, String> endPoint;
+    public static final Pair<String, Integer> timeLimitChat;
+    public static final Pair<String, String> timeChat;
+    public static final Pair<String, Integer> countLimitChat;
+    public static final Pair<String, Integer> countChat;
+    public static final Pair<String, Boolean> isFirstClickCrypto;
     /**
      * Must be assigned before any accessor runs. Each accessor checks it and, when it is null,
      * ends in throw null, which raises a NullPointerException in the caller.
@@ -90,18 +90,18 @@ public abstract class AppPreferences {
         // Same guard as in every accessor below: calling this before preferences is assigned fails
         // here rather than later inside SharedPreferences.
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         // Each setter opens its own editor, so two setters called in a row are two separate
         // commits, not one atomic change.
         Editor editor = prefs.edit();
-        p_2.o(editor, "editor");
-        // The key is whatever c() returns, cast to String. The Pair built in the static block must
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        // The key is whatever getFirst() returns, cast to String. The Pair built in the static block must
         // therefore hold a String in that position, or this cast fails at run time rather than at
         // compile time.
-        editor.putInt((String) openHomeCounter.c(), value);
+        editor.putInt((String) openHomeCounter.getFirst(), value);
         // apply() updates the in-memory values at once and writes to disk in the background. A
         // read right after this sees the new value, but a process kill before the write finishes
         // can lose it.
@@ -111,137 +111,137 @@ public abstract class AppPreferences {
     public static int getOpenHomeCounter() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         // The fallback is cast through Number, so the matching Pair must hold a numeric value. If
         // the key was ever stored with another type, SharedPreferences throws ClassCastException
         // instead of returning the fallback.
-        return prefs.getInt((String) openHomeCounter.c(), (int) ((Number) openHomeCounter.d()).intValue());
+        return prefs.getInt((String) openHomeCounter.getFirst(), (int) ((Number) openHomeCounter.getSecond()).intValue());
     }
 
     public static void setCountRate(int value) {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         Editor editor = prefs.edit();
-        p_2.o(editor, "editor");
-        editor.putInt((String) countRate.c(), value);
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        editor.putInt((String) countRate.getFirst(), value);
         editor.apply();
     }
 
     public static int getCountRate() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getInt((String) countRate.c(), (int) ((Number) countRate.d()).intValue());
+        return prefs.getInt((String) countRate.getFirst(), (int) ((Number) countRate.getSecond()).intValue());
     }
 
     public static void setAlreadyClickObAds(boolean value) {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         Editor editor = prefs.edit();
-        p_2.o(editor, "editor");
-        editor.putBoolean((String) alreadyClickObAds.c(), value);
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        editor.putBoolean((String) alreadyClickObAds.getFirst(), value);
         editor.apply();
     }
 
     public static void setAlreadyClickLanguageAds(boolean value) {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         Editor editor = prefs.edit();
-        p_2.o(editor, "editor");
-        editor.putBoolean((String) alreadyClickLanguageAds.c(), value);
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        editor.putBoolean((String) alreadyClickLanguageAds.getFirst(), value);
         editor.apply();
     }
 
     public static void clearHomeCollapseBannerMode() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         Editor editor = prefs.edit();
-        p_2.o(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // Stores an explicit false rather than removing the key, so later reads return false
         // whatever default the Pair holds.
-        editor.putBoolean((String) homeCollapseBannerMode.c(), false);
+        editor.putBoolean((String) homeCollapseBannerMode.getFirst(), false);
         editor.apply();
     }
 
     public static void setIsBackHome() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         Editor editor = prefs.edit();
-        p_2.o(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // Only ever writes true; no method in this class sets this key back to false.
-        editor.putBoolean((String) isBackHome.c(), true);
+        editor.putBoolean((String) isBackHome.getFirst(), true);
         editor.apply();
     }
 
     public static boolean getHomeCollapseBannerMode() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getBoolean((String) homeCollapseBannerMode.c(), (Boolean) ((Boolean) homeCollapseBannerMode.d()).booleanValue());
+        return prefs.getBoolean((String) homeCollapseBannerMode.getFirst(), (Boolean) ((Boolean) homeCollapseBannerMode.getSecond()).booleanValue());
     }
 
     public static void setLang(String value) {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         Editor editor = prefs.edit();
-        p_2.o(editor, "editor");
-        editor.putString((String) lang.c(), value);
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        editor.putString((String) lang.getFirst(), value);
         editor.apply();
     }
 
     public static String getLang() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        Pair pair = lang;
+        Pair<String, String> pair = lang;
         // An empty string marks "nothing saved yet". A call such as setLang("") therefore makes
         // this method behave as if no language had been chosen.
-        String saved = prefs.getString((String) pair.c(), "");
+        String saved = prefs.getString((String) pair.getFirst(), "");
         // The device language is read on every call. While nothing is saved, the result follows
         // the current locale: switching the device from "en" to "th" changes the value returned.
         String language = Locale.getDefault().getLanguage();
         // Nothing saved yet: use the device language if it is supported, else the default.
-        if (p_2.g(saved, "")) {
+        if (Intrinsics.areEqual(saved, "")) {
             // Example: a device set to French gives "fr", which is not in supportedLanguages, so
             // the value from the lang Pair is returned instead.
             if (!ArraysKt.contains(supportedLanguages, language)) {
-                language = (String) pair.d();
+                language = (String) pair.getSecond();
             }
 
             return language;
@@ -254,85 +254,85 @@ public abstract class AppPreferences {
     public static void setFavoriteCurrency(String value) {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         Editor editor = prefs.edit();
-        p_2.o(editor, "editor");
-        editor.putString((String) favoriteCurrency.c(), value);
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        editor.putString((String) favoriteCurrency.getFirst(), value);
         editor.apply();
     }
 
     public static String getFavoriteCurrency() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getString((String) favoriteCurrency.c(), (String) favoriteCurrency.d());
+        return prefs.getString((String) favoriteCurrency.getFirst(), (String) favoriteCurrency.getSecond());
     }
 
     public static void setTargetCurrency(String value) {
-        p_2.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         Editor editor = prefs.edit();
-        p_2.o(editor, "editor");
-        editor.putString((String) targetCurrency.c(), value);
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        editor.putString((String) targetCurrency.getFirst(), value);
         editor.apply();
     }
 
     public static String getTargetCurrency() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        Pair pair = targetCurrency;
+        Pair<String, String> pair = targetCurrency;
         // The fallback comes from the same Pair, so with nothing stored this returns the currency
         // set in the static block, for example "USD".
-        String value = prefs.getString((String) pair.c(), (String) pair.d());
+        String value = prefs.getString((String) pair.getFirst(), (String) pair.getSecond());
         if (value == null) {
-            value = (String) pair.d();
+            value = (String) pair.getSecond();
         }
 
         return value;
     }
 
     public static void setSourceCurrency(String value) {
-        p_2.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         Editor editor = prefs.edit();
-        p_2.o(editor, "editor");
-        editor.putString((String) sourceCurrency.c(), value);
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        editor.putString((String) sourceCurrency.getFirst(), value);
         editor.apply();
     }
 
     public static String getSourceCurrency() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        Pair pair = sourceCurrency;
+        Pair<String, String> pair = sourceCurrency;
         // The same lookup applies as for the target currency. Source and target share one default,
         // so both return "USD" until either is written.
-        String value = prefs.getString((String) pair.c(), (String) pair.d());
+        String value = prefs.getString((String) pair.getFirst(), (String) pair.getSecond());
         if (value == null) {
-            value = (String) pair.d();
+            value = (String) pair.getSecond();
         }
 
         return value;
@@ -341,257 +341,257 @@ public abstract class AppPreferences {
     public static int getCountChat() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getInt((String) countChat.c(), (int) ((Number) countChat.d()).intValue());
+        return prefs.getInt((String) countChat.getFirst(), (int) ((Number) countChat.getSecond()).intValue());
     }
 
     public static void setCountChat(int value) {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         Editor editor = prefs.edit();
-        p_2.o(editor, "editor");
-        editor.putInt((String) countChat.c(), value);
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        editor.putInt((String) countChat.getFirst(), value);
         editor.apply();
     }
 
     public static void setTimeChat(String value) {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
         Editor editor = prefs.edit();
-        p_2.o(editor, "editor");
-        editor.putString((String) timeChat.c(), value);
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        editor.putString((String) timeChat.getFirst(), value);
         editor.apply();
     }
 
     public static String getTimeChat() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getString((String) timeChat.c(), (String) timeChat.d());
+        return prefs.getString((String) timeChat.getFirst(), (String) timeChat.getSecond());
     }
 
     public static int getTimeReloadApi() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getInt((String) timeReloadApi.c(), (int) ((Number) timeReloadApi.d()).intValue());
+        return prefs.getInt((String) timeReloadApi.getFirst(), (int) ((Number) timeReloadApi.getSecond()).intValue());
     }
 
     public static int getTimeLimitChat() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getInt((String) timeLimitChat.c(), (int) ((Number) timeLimitChat.d()).intValue());
+        return prefs.getInt((String) timeLimitChat.getFirst(), (int) ((Number) timeLimitChat.getSecond()).intValue());
     }
 
     public static boolean getNativeOb1() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getBoolean((String) nativeOb1.c(), (Boolean) ((Boolean) nativeOb1.d()).booleanValue());
+        return prefs.getBoolean((String) nativeOb1.getFirst(), (Boolean) ((Boolean) nativeOb1.getSecond()).booleanValue());
     }
 
     public static boolean getNativeLanguage() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getBoolean((String) nativeLanguage.c(), (Boolean) ((Boolean) nativeLanguage.d()).booleanValue());
+        return prefs.getBoolean((String) nativeLanguage.getFirst(), (Boolean) ((Boolean) nativeLanguage.getSecond()).booleanValue());
     }
 
     public static boolean getSecondNativeLanguageAds() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getBoolean((String) secondNativeLanguageAds.c(), (Boolean) ((Boolean) secondNativeLanguageAds.d()).booleanValue());
+        return prefs.getBoolean((String) secondNativeLanguageAds.getFirst(), (Boolean) ((Boolean) secondNativeLanguageAds.getSecond()).booleanValue());
     }
 
     public static boolean getNativeOb3() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getBoolean((String) nativeOb3.c(), (Boolean) ((Boolean) nativeOb3.d()).booleanValue());
+        return prefs.getBoolean((String) nativeOb3.getFirst(), (Boolean) ((Boolean) nativeOb3.getSecond()).booleanValue());
     }
 
     public static boolean getIntersAll() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getBoolean((String) intersAll.c(), (Boolean) ((Boolean) intersAll.d()).booleanValue());
+        return prefs.getBoolean((String) intersAll.getFirst(), (Boolean) ((Boolean) intersAll.getSecond()).booleanValue());
     }
 
     public static boolean getNativeCurrency() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getBoolean((String) nativeCurrency.c(), (Boolean) ((Boolean) nativeCurrency.d()).booleanValue());
+        return prefs.getBoolean((String) nativeCurrency.getFirst(), (Boolean) ((Boolean) nativeCurrency.getSecond()).booleanValue());
     }
 
     public static boolean getInterHome() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getBoolean((String) interHome.c(), (Boolean) ((Boolean) interHome.d()).booleanValue());
+        return prefs.getBoolean((String) interHome.getFirst(), (Boolean) ((Boolean) interHome.getSecond()).booleanValue());
     }
 
     public static boolean getInterNext() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getBoolean((String) interNext.c(), (Boolean) ((Boolean) interNext.d()).booleanValue());
+        return prefs.getBoolean((String) interNext.getFirst(), (Boolean) ((Boolean) interNext.getSecond()).booleanValue());
     }
 
     public static boolean getInterBackHome() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getBoolean((String) interBackHome.c(), (Boolean) ((Boolean) interBackHome.d()).booleanValue());
+        return prefs.getBoolean((String) interBackHome.getFirst(), (Boolean) ((Boolean) interBackHome.getSecond()).booleanValue());
     }
 
     public static boolean getNativeHome() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getBoolean((String) nativeHome.c(), (Boolean) ((Boolean) nativeHome.d()).booleanValue());
+        return prefs.getBoolean((String) nativeHome.getFirst(), (Boolean) ((Boolean) nativeHome.getSecond()).booleanValue());
     }
 
     public static boolean getNativePersonal() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getBoolean((String) nativePersonal.c(), (Boolean) ((Boolean) nativePersonal.d()).booleanValue());
+        return prefs.getBoolean((String) nativePersonal.getFirst(), (Boolean) ((Boolean) nativePersonal.getSecond()).booleanValue());
     }
 
     public static boolean getNativePersonalDetail() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getBoolean((String) nativePersonalDetail.c(), (Boolean) ((Boolean) nativePersonalDetail.d()).booleanValue());
+        return prefs.getBoolean((String) nativePersonalDetail.getFirst(), (Boolean) ((Boolean) nativePersonalDetail.getSecond()).booleanValue());
     }
 
     public static boolean getNativeHouse() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getBoolean((String) nativeHouse.c(), (Boolean) ((Boolean) nativeHouse.d()).booleanValue());
+        return prefs.getBoolean((String) nativeHouse.getFirst(), (Boolean) ((Boolean) nativeHouse.getSecond()).booleanValue());
     }
 
     public static boolean getNativeCar() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getBoolean((String) nativeCar.c(), (Boolean) ((Boolean) nativeCar.d()).booleanValue());
+        return prefs.getBoolean((String) nativeCar.getFirst(), (Boolean) ((Boolean) nativeCar.getSecond()).booleanValue());
     }
 
     public static boolean getNativeBusiness() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getBoolean((String) nativeBusiness.c(), (Boolean) ((Boolean) nativeBusiness.d()).booleanValue());
+        return prefs.getBoolean((String) nativeBusiness.getFirst(), (Boolean) ((Boolean) nativeBusiness.getSecond()).booleanValue());
     }
 
     public static String getPersonalAmount() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getString((String) personalAmount.c(), (String) personalAmount.d());
+        return prefs.getString((String) personalAmount.getFirst(), (String) personalAmount.getSecond());
     }
 
     public static String getCarAmount() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getString((String) carAmount.c(), (String) carAmount.d());
+        return prefs.getString((String) carAmount.getFirst(), (String) carAmount.getSecond());
     }
 
     public static String getBusinessAmount() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getString((String) businessAmount.c(), (String) businessAmount.d());
+        return prefs.getString((String) businessAmount.getFirst(), (String) businessAmount.getSecond());
     }
 
     public static String getHouseAmount() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
 
-        return prefs.getString((String) houseAmount.c(), (String) houseAmount.d());
+        return prefs.getString((String) houseAmount.getFirst(), (String) houseAmount.getSecond());
     }
 
     static {
@@ -599,70 +599,70 @@ public abstract class AppPreferences {
         // spelled key such as "app_resumT_ads", makes previously saved values unreachable, and
         // reads fall back to the default. The type of each default also fixes how its accessor
         // must read the key.
-        openHomeCounter = new Pair("open_home_counter", 0);
-        countRate = new Pair("count_rate", 0);
+        openHomeCounter = new Pair<>("open_home_counter", 0);
+        countRate = new Pair<>("count_rate", 0);
         Boolean falseValue = false;
-        alreadyClickObAds = new Pair("already_click_ob_ads", falseValue);
-        alreadyClickLanguageAds = new Pair("already_click_language_ads", falseValue);
+        alreadyClickObAds = new Pair<>("already_click_ob_ads", falseValue);
+        alreadyClickLanguageAds = new Pair<>("already_click_language_ads", falseValue);
         boolean trueValue = true;
-        lang = new Pair("lang", "");
-        nativeLanguage = new Pair("native_language", true);
-        secondNativeLanguageAds = new Pair("second_native_language_ads", trueValue);
-        nativeOb1 = new Pair("native_ob1", trueValue);
-        nativeOb3 = new Pair("native_ob3", trueValue);
-        isFirstOpenApp = new Pair("is_first_open_app", trueValue);
-        isBackHome = new Pair("is_back_home", falseValue);
-        intersAll = new Pair("inters_all", trueValue);
-        nativeCurrencyUnit = new Pair("native_currency_unit", trueValue);
-        nativeCurrency = new Pair("native_currency", trueValue);
-        appResumeAds = new Pair("app_resumT_ads", trueValue);
+        lang = new Pair<>("lang", "");
+        nativeLanguage = new Pair<>("native_language", true);
+        secondNativeLanguageAds = new Pair<>("second_native_language_ads", trueValue);
+        nativeOb1 = new Pair<>("native_ob1", trueValue);
+        nativeOb3 = new Pair<>("native_ob3", trueValue);
+        isFirstOpenApp = new Pair<>("is_first_open_app", trueValue);
+        isBackHome = new Pair<>("is_back_home", falseValue);
+        intersAll = new Pair<>("inters_all", trueValue);
+        nativeCurrencyUnit = new Pair<>("native_currency_unit", trueValue);
+        nativeCurrency = new Pair<>("native_currency", trueValue);
+        appResumeAds = new Pair<>("app_resumT_ads", trueValue);
         // 30000L boxes to a Long, unlike Integer defaults such as 15000 below. SharedPreferences
         // keeps the stored type, so code that writes and reads this key must use long on both
         // sides.
-        reloadBanner = new Pair("reload_banner", 30000L);
-        homeBannerCollapseAds = new Pair("home_banner_collapse_ads", trueValue);
-        homeCollapseBannerMode = new Pair("home_collapse_banner_mode", falseValue);
-        customRateBannerCollapseAds = new Pair("custom_rate_banner_collapse_ads", trueValue);
-        splashInter = new Pair("splash_inter", trueValue);
+        reloadBanner = new Pair<>("reload_banner", 30000L);
+        homeBannerCollapseAds = new Pair<>("home_banner_collapse_ads", trueValue);
+        homeCollapseBannerMode = new Pair<>("home_collapse_banner_mode", falseValue);
+        customRateBannerCollapseAds = new Pair<>("custom_rate_banner_collapse_ads", trueValue);
+        splashInter = new Pair<>("splash_inter", trueValue);
         // This is an Integer, not a Long like reloadBanner above. Reading it with getLong, or
         // writing it with putLong, would clash with the int type used elsewhere.
-        safeTimeoutForOtherInters = new Pair("safe_timeout_for_other_inters", 15000);
-        interHome = new Pair("inter_home", falseValue);
-        interBackHome = new Pair("inter_back_home", falseValue);
-        interNext = new Pair("inter_next", trueValue);
-        cashCountEndpoint = new Pair("cash_count_endpoint", "https://counter.example/");
-        nativeLanguageSize = new Pair("native_language_size", "large");
+        safeTimeoutForOtherInters = new Pair<>("safe_timeout_for_other_inters", 15000);
+        interHome = new Pair<>("inter_home", falseValue);
+        interBackHome = new Pair<>("inter_back_home", falseValue);
+        interNext = new Pair<>("inter_next", trueValue);
+        cashCountEndpoint = new Pair<>("cash_count_endpoint", "https://counter.example/");
+        nativeLanguageSize = new Pair<>("native_language_size", "large");
         // An empty default means getFavoriteCurrency returns "" until a currency is saved. Callers
         // must treat that as "none chosen".
-        favoriteCurrency = new Pair("favorite_currency", "");
-        sourceCurrency = new Pair("source_currency", "USD");
-        targetCurrency = new Pair("target_currency", "USD");
-        timeReloadApi = new Pair("time_reload_api", 5);
-        dateLoadChart = new Pair("date_load_chart", "");
-        nativeCurrencySize = new Pair("native_currency_size", "medium");
-        nativePersonalPlanSize = new Pair("native_personal_plan_size", "medium");
-        nativePersonalHistorySize = new Pair("native_personal_history_size", "medium");
-        nativePersonalDetailSize = new Pair("native_personal_detail_size", "medium");
+        favoriteCurrency = new Pair<>("favorite_currency", "");
+        sourceCurrency = new Pair<>("source_currency", "USD");
+        targetCurrency = new Pair<>("target_currency", "USD");
+        timeReloadApi = new Pair<>("time_reload_api", 5);
+        dateLoadChart = new Pair<>("date_load_chart", "");
+        nativeCurrencySize = new Pair<>("native_currency_size", "medium");
+        nativePersonalPlanSize = new Pair<>("native_personal_plan_size", "medium");
+        nativePersonalHistorySize = new Pair<>("native_personal_history_size", "medium");
+        nativePersonalDetailSize = new Pair<>("native_personal_detail_size", "medium");
         // The amount keys default to empty strings, and their getters return them unparsed.
         // Callers that need numbers must handle "" as well as any text that was stored.
-        personalAmount = new Pair("personal_amount", "");
-        carAmount = new Pair("car_amount", "");
-        businessAmount = new Pair("business_amount", "");
-        houseAmount = new Pair("house_amount", "");
-        nativePersonal = new Pair("native_personal", trueValue);
-        nativePersonalDetail = new Pair("native_personal_detail", trueValue);
-        nativeHouse = new Pair("native_house", trueValue);
-        nativeCar = new Pair("native_car", trueValue);
-        nativeBusiness = new Pair("native_business", trueValue);
-        nativeHome = new Pair("native_home", falseValue);
-        chatHome = new Pair("chat_home", falseValue);
-        endPoint = new Pair("end_point", "https://chat.example/stream");
-        timeLimitChat = new Pair("time_limit_chat", 1);
-        timeChat = new Pair("time_chat", "");
-        countLimitChat = new Pair("count_limit_chat", 10);
+        personalAmount = new Pair<>("personal_amount", "");
+        carAmount = new Pair<>("car_amount", "");
+        businessAmount = new Pair<>("business_amount", "");
+        houseAmount = new Pair<>("house_amount", "");
+        nativePersonal = new Pair<>("native_personal", trueValue);
+        nativePersonalDetail = new Pair<>("native_personal_detail", trueValue);
+        nativeHouse = new Pair<>("native_house", trueValue);
+        nativeCar = new Pair<>("native_car", trueValue);
+        nativeBusiness = new Pair<>("native_business", trueValue);
+        nativeHome = new Pair<>("native_home", falseValue);
+        chatHome = new Pair<>("chat_home", falseValue);
+        endPoint = new Pair<>("end_point", "https://chat.example/stream");
+        timeLimitChat = new Pair<>("time_limit_chat", 1);
+        timeChat = new Pair<>("time_chat", "");
+        countLimitChat = new Pair<>("count_limit_chat", 10);
         // countChat starts at 0 and changes only through setCountChat. Nothing in this class
         // compares it with countLimitChat, so any limit check belongs to the callers.
-        countChat = new Pair("count_chat", 0);
-        isFirstClickCrypto = new Pair("is_first_click_crypto", trueValue);
+        countChat = new Pair<>("count_chat", 0);
+        isFirstClickCrypto = new Pair<>("is_first_click_crypto", trueValue);
     }
 }
