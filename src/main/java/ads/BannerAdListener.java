@@ -3,26 +3,17 @@ package ads;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import c9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.zzdyx;
 
-import convert.ConvertItemListener;
-
-import adevents.AdEventListener;
-
-import callback.AdCallback;
-
-import appopen.AppOpenManager;
+import ads.core.AdEventListener;
 
 /**
- * One listener serves two banner flows chosen by kind: 0 drives the item listener and shimmer
- * placeholder, 1 forwards to a zzdyx; each callback casts the fields to the types its constructor
- * stored.
+ * Banner listener of kind 0: drives the loader's event listener and the shimmer placeholder; each
+ * callback casts the fields to the types its constructor stored.
  */
 public final class BannerAdListener extends AdListener {
     public final int kind;
@@ -31,20 +22,7 @@ public final class BannerAdListener extends AdListener {
     public final Object payload;
     public final Object container;
 
-    /**
-     * Kind 1 stores its arguments crosswise: context holds the payload string, listener the
-     * AdView, payload the listener string; onAdLoaded passes them back in that order.
-     */
-    public BannerAdListener(zzdyx container, String payload, AdView context, String listener) {
-        super();
-        this.kind = 1;
-        this.context = payload;
-        this.listener = context;
-        this.payload = listener;
-        this.container = container;
-    }
-
-    public BannerAdListener(ConvertItemListener item, AdCallback listener, ShimmerFrameLayout payload, FrameLayout container) {
+    public BannerAdListener(BannerAdLoader item, AdEventListener listener, ShimmerFrameLayout payload, FrameLayout container) {
         super();
         this.kind = 0;
         this.context = item;
@@ -58,17 +36,16 @@ public final class BannerAdListener extends AdListener {
         // Only kind 0 handles clicks; any other kind reaches the base implementation.
         switch (this.kind) {
             case 0:
-                ConvertItemListener item = (ConvertItemListener)this.context;
+                BannerAdLoader item = (BannerAdLoader)this.context;
                 AdEventListener listener = (AdEventListener)this.listener;
-                Log.d((String)item.f, "onAdClicked");
+                Log.d((String)item.logTag, "onAdClicked");
                 // The event listener is optional; when it is null, only the log line runs.
                 if (listener != null) {
-                    listener.a((String)item.c);
+                    listener.onAdClicked((String)item.adUnitId);
                 }
-                // Static reads left over from an inlined AppOpenManager call
-                int stateBefore = AppOpenManager.state;
+                // The click leaves the app: no app-open ad when the user comes back.
                 Log.d((String)"AppOpenManager", (String)"disableAppOpenResumeOnce");
-                int stateAfter = AppOpenManager.state;
+                AdClickTracker.recordClick();
                 return;
         }
         super.onAdClicked();
@@ -81,12 +58,12 @@ public final class BannerAdListener extends AdListener {
         Object payloadValue = this.payload;
         switch (kind) {
             case 0: {
-                p_2.p((Object)loadAdError, (String)"loadAdError");
-                ConvertItemListener item = (ConvertItemListener)this.context;
-                Log.d((String)item.f, (String)("onAdFailedToLoad: " + loadAdError.getMessage()));
+                Intrinsics.checkNotNullParameter((Object)loadAdError, (String)"loadAdError");
+                BannerAdLoader item = (BannerAdLoader)this.context;
+                Log.d((String)item.logTag, (String)("onAdFailedToLoad: " + loadAdError.getMessage()));
                 AdEventListener listener = (AdEventListener)this.listener;
                 if (listener != null) {
-                    listener.d((String)item.c, loadAdError);
+                    listener.onAdFailedToLoad((String)item.adUnitId, loadAdError);
                 }
                 ShimmerFrameLayout skeletonLoader = (ShimmerFrameLayout)payloadValue;
                 // Shimmer is stopped before hiding. On failure both the container and the loader
@@ -96,22 +73,19 @@ public final class BannerAdListener extends AdListener {
                 skeletonLoader.setVisibility(8);
                 return;
             }
-            default: {
-                ((zzdyx)containerValue).g(zzdyx.f(loadAdError), (String)payloadValue);
-                return;
-            }
         }
+        super.onAdFailedToLoad(loadAdError);
     }
 
     @Override
     public final void onAdImpression() {
         switch (this.kind) {
             case 0: {
-                ConvertItemListener item = (ConvertItemListener)this.context;
+                BannerAdLoader item = (BannerAdLoader)this.context;
                 AdEventListener listener = (AdEventListener)this.listener;
-                Log.d((String)item.f, (String)"onAdImpression");
+                Log.d((String)item.logTag, (String)"onAdImpression");
                 if (listener == null) return;
-                listener.e((String)item.c);
+                listener.onAdImpression((String)item.adUnitId);
                 return;
             }
         }
@@ -127,11 +101,11 @@ public final class BannerAdListener extends AdListener {
         Object contextValue = this.context;
         switch (kind) {
             case 0: {
-                ConvertItemListener item = (ConvertItemListener)contextValue;
+                BannerAdLoader item = (BannerAdLoader)contextValue;
                 AdEventListener listener = (AdEventListener)listenerValue;
-                Log.d((String)item.f, (String)"onAdLoaded");
+                Log.d((String)item.logTag, (String)"onAdLoaded");
                 if (listener != null) {
-                    listener.i();
+                    listener.onAdLoaded();
                 }
                 ShimmerFrameLayout skeletonLoader = (ShimmerFrameLayout)payloadValue;
                 skeletonLoader.stopShimmer();
@@ -140,6 +114,6 @@ public final class BannerAdListener extends AdListener {
                 return;
             }
         }
-        ((zzdyx)containerValue).zzg((String)contextValue, (AdView)listenerValue, (String)payloadValue);
+        super.onAdLoaded();
     }
 }

@@ -6,26 +6,40 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+
 /**
  * Shows its text in the R.id.tvContent view.
  */
-public final class ChartMarker extends a5.g_2 {
+public final class ChartMarker extends MarkerView {
     public final TextView contentText;
 
     /**
      * Constructor for the marker view.
      */
     public ChartMarker(final Context context) {
-        super(context);
+        super(context, R.layout.chart_marker);
         final View viewById = findViewById(R.id.tvContent);
         contentText = (TextView) viewById;
 
     }
 
+    /**
+     * Shows the rate of the touched entry.
+     */
     @Override
-    public i5.c_2 getOffset() {
+    public void refreshContent(Entry e, Highlight highlight) {
+        contentText.setText(String.valueOf(e.getY()));
+        super.refreshContent(e, highlight);
+    }
+
+    @Override
+    public MPPointF getOffset() {
          // Shifts left by half the width and up by the full height, centring the view above its
          // anchor point.
-         return new i5.c_2(-(float) (getWidth() / 2), -((float) getHeight()));
+         return new MPPointF(-(float) (getWidth() / 2), -((float) getHeight()));
     }
 }

@@ -40,7 +40,7 @@ public final class YearMonthClickListener implements View.OnClickListener {
                 // resources.getString
                 final String yearTitle = context.getResources().getString(R.string.months);
                 // callback
-                ((CurrencyPickListener) dialogTimeListener).onUnitChanged(yearTitle);
+                ((CurrencyPickListener) dialogTimeListener).onUnitSelected(yearTitle);
                 // Dismiss popup
                 popup.dismiss();
             }
@@ -56,7 +56,7 @@ public final class YearMonthClickListener implements View.OnClickListener {
                 // resources.getString
                 final String yearTitle = context.getResources().getString(R.string.years);
                 // callback
-                ((CurrencyPickListener) dialogTimeListener).onUnitChanged(yearTitle);
+                ((CurrencyPickListener) dialogTimeListener).onUnitSelected(yearTitle);
                 // Dismiss popup
                 popup.dismiss();
                 break;

@@ -6,31 +6,27 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import a4.AdEventListener;
+import ads.core.AdEventListener;
 
 import app.prefs.AppPreferences;
 
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.ameno.ads.SplashIntersAds$ShowStatus;
-import com.ameno.ads.SplashIntersAds$start$3$1$1$1$a;
+import com.ameno.ads.SplashIntersAds;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.ResponseInfo;
 
-import d4.AdClickTracker;
+import ads.AdClickTracker;
 
-import h2.DelayedDismiss;
+import tracking.AdAnalytics;
 
-import q7.CoroutineLauncher;
-
-import q8.AdAnalytics;
-
-import y3.AdDialogManager;
+import ads.dialog.AdDialogManager;
 
 import java.util.Arrays;
+import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.l1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * One listener for several ads, selected by adType. Types 0 and 1 wrap the native_language2 and
@@ -60,7 +56,7 @@ public final class AdCallbackWrapper extends AdEventListener
         switch (this.adType) {
             // Only type 3 and unknown types land here, where extra is expected to be a listener.
             default: {
-                Intrinsics.p(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(s, "adUnitId");
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
                     listener.onAdClicked(s);
@@ -68,20 +64,20 @@ public final class AdCallbackWrapper extends AdEventListener
                 return;
             }
             case 2: {
-                Intrinsics.p(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(s, "adUnitId");
                 AdClickTracker.recordClick();
                 AppPreferences.setAlreadyClickObAds(true);
                 return;
             }
             // Both language types set the same clicked flag, so a click on either unit sets it.
             case 1: {
-                Intrinsics.p(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(s, "adUnitId");
                 AdClickTracker.recordClick();
                 AppPreferences.setAlreadyClickLanguageAds(true);
                 return;
             }
             case 0: {
-                Intrinsics.p(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(s, "adUnitId");
                 AdClickTracker.recordClick();
                 AppPreferences.setAlreadyClickLanguageAds(true);
                 return;
@@ -92,12 +88,12 @@ public final class AdCallbackWrapper extends AdEventListener
     @Override
     public final void onAdShowed(final String ad) {
         if (this.adType != 3) {
-            Intrinsics.p(ad, "adUnitId");
+            Intrinsics.checkNotNullParameter(ad, "adUnitId");
             return;
         }
         // The loading dialog is closed first. A failure in dismiss is only printed, so the
-        // coroutine launch and the forwarding below still run.
-        Intrinsics.p(ad, "adUnitId");
+        // status update and the forwarding below still run.
+        Intrinsics.checkNotNullParameter(ad, "adUnitId");
         try {
             Log.e("@@@XXX", "adShown loadingDialog = " + AdDialogManager.dialog);
             final Dialog dialog = AdDialogManager.dialog;
@@ -108,7 +104,7 @@ public final class AdCallbackWrapper extends AdEventListener
         catch (final Exception ex) {
             ex.printStackTrace();
         }
-        CoroutineLauncher.launch(AdDialogManager.scope, null, null, new SplashIntersAds$start$3$1$1$1$a(null), 3);
+        AdDialogManager.showStatus.setValue(SplashIntersAds.ShowStatus.SHOWED);
         final AdEventListener listener = (AdEventListener)this.extra;
         if (listener != null) {
             listener.onAdShowed(ad);
@@ -123,8 +119,8 @@ public final class AdCallbackWrapper extends AdEventListener
                 return;
             }
             case 3: {
-                Intrinsics.p(s, "adUnitId");
-                Intrinsics.p((Object)error, "error");
+                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter((Object)error, "error");
                 // The failure flag is set and the listener told before FAIL is published, so
                 // anything reacting to FAIL already finds failed set to true.
                 AdDialogManager.failed = true;
@@ -132,7 +128,7 @@ public final class AdCallbackWrapper extends AdEventListener
                 if (listener != null) {
                     listener.onAdFailedToShow(s, error);
                 }
-                AdDialogManager.showStatus.setValue((Object)SplashIntersAds$ShowStatus.FAIL);
+                AdDialogManager.showStatus.setValue(SplashIntersAds.ShowStatus.FAIL);
                 try {
                     final Dialog dialog = AdDialogManager.dialog;
                     if (dialog != null) {
@@ -153,8 +149,8 @@ public final class AdCallbackWrapper extends AdEventListener
             default: {
                 // Type 3 and unknown types record the failure and forward it. Types 0 to 2 below
                 // only log it.
-                Intrinsics.p(ad, "adUnitId");
-                Intrinsics.p((Object)adError, "error");
+                Intrinsics.checkNotNullParameter(ad, "adUnitId");
+                Intrinsics.checkNotNullParameter((Object)adError, "error");
                 AdDialogManager.failed = true;
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
@@ -165,13 +161,13 @@ public final class AdCallbackWrapper extends AdEventListener
             case 0:
             case 1:
             case 2: {
-                Intrinsics.p(ad, "adUnitId");
-                Intrinsics.p((Object)adError, "error");
+                Intrinsics.checkNotNullParameter(ad, "adUnitId");
+                Intrinsics.checkNotNullParameter((Object)adError, "error");
                 // Example: alias native_ob1_unit1 with code 3 gives "alias: native_ob1_unit1
                 // ,domain: <domain>, code: 3, message: <message>". The code is an int, which
                 // matches %d.
                 ad = String.format("alias: %s ,domain: %s, code: %d, message: %s", Arrays.copyOf(new Object[] { (String)this.extra, adError.getDomain(), adError.getCode(), adError.getMessage() }, 4));
-                Intrinsics.o((Object)ad, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue((Object)ad, "format(format, *args)");
                 Log.e("@@@XXX", (String)ad);
                 return;
             }
@@ -179,18 +175,16 @@ public final class AdCallbackWrapper extends AdEventListener
     }
     
     @Override
-    public final void onAdLoaded(final String s) {
+    public final void onAdLoaded() {
         // Load events are forwarded only for type 3.
         switch (this.adType) {
             default: {
-                Intrinsics.p(s, "adUnitId");
                 return;
             }
             case 3: {
-                Intrinsics.p(s, "adUnitId");
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
-                    listener.onAdLoaded(s);
+                    listener.onAdLoaded();
                 }
                 return;
             }
@@ -203,44 +197,44 @@ public final class AdCallbackWrapper extends AdEventListener
             // Only type 2 logs revenue from the variant without ResponseInfo. Types 0 and 1 log
             // only through onPaidEventWithInfo.
             case 2: {
-                Intrinsics.p((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter((Object)adValue, "value");
                 AdAnalytics.logPaidEvent("NativeOB", (String)this.payload, adValue, (ResponseInfo)null);
                 return;
             }
             default: {
-                Intrinsics.p((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter((Object)adValue, "value");
                 return;
             }
         }
     }
     
     @Override
-    public final void onPaidEventWithInfo(final AdValue adValue, final ResponseInfo responseInfo) {
+    public final void onPaidEvent(final AdValue adValue, final ResponseInfo responseInfo) {
         final int adType = this.adType;
         final Object payload = this.payload;
         switch (adType) {
             default: {
-                Intrinsics.p((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter((Object)adValue, "value");
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
-                    listener.onPaidEventWithInfo(adValue, responseInfo);
+                    listener.onPaidEvent(adValue, responseInfo);
                 }
                 return;
             }
             // Revenue labels are "NativeOB" for type 2 (both native_ob units), "NativeLanguage1"
             // for type 1 and "NativeLanguage2" for type 0. In each case payload is the ad unit id.
             case 2: {
-                Intrinsics.p((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter((Object)adValue, "value");
                 AdAnalytics.logPaidEvent("NativeOB", (String)payload, adValue, responseInfo);
                 return;
             }
             case 1: {
-                Intrinsics.p((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter((Object)adValue, "value");
                 AdAnalytics.logPaidEvent("NativeLanguage1", (String)payload, adValue, responseInfo);
                 return;
             }
             case 0: {
-                Intrinsics.p((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter((Object)adValue, "value");
                 AdAnalytics.logPaidEvent("NativeLanguage2", (String)payload, adValue, responseInfo);
                 return;
             }
@@ -251,21 +245,21 @@ public final class AdCallbackWrapper extends AdEventListener
     public final void onAdDismissed(String i) {
         switch (this.adType) {
             default: {
-                Intrinsics.p(i, "adUnitId");
+                Intrinsics.checkNotNullParameter(i, "adUnitId");
                 return;
             }
             case 3: {
-                Intrinsics.p(i, "adUnitId");
+                Intrinsics.checkNotNullParameter(i, "adUnitId");
                 // Posting to the main looper makes DelayedDismiss run on the main thread one
                 // second later, whichever thread delivers this callback.
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedDismiss((Context)this.payload, 2), 1000L);
-                final l1_2 interstitialAd = AdDialogManager.interstitialAd;
+                new Handler(Looper.getMainLooper()).postDelayed(new SplashIntersAds.DelayedDismiss(), 1000L);
+                final Job interstitialAd = AdDialogManager.interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.a(null);
+                    interstitialAd.cancel((CancellationException) null);
                 }
-                final l1_2 rewardedAd = AdDialogManager.rewardedAd;
+                final Job rewardedAd = AdDialogManager.rewardedAd;
                 if (rewardedAd != null) {
-                    rewardedAd.a(null);
+                    rewardedAd.cancel((CancellationException) null);
                 }
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
@@ -277,14 +271,14 @@ public final class AdCallbackWrapper extends AdEventListener
     }
     
     @Override
-    public final void onAdImpression() {
+    public final void onAdImpression(final String s) {
         // Impressions are forwarded only for type 3.
         if (this.adType != 3) {
             return;
         }
         final AdEventListener extra = (AdEventListener)this.extra;
         if (extra != null) {
-            extra.onAdImpression();
+            extra.onAdImpression(s);
         }
     }
 }

@@ -2,32 +2,32 @@ package app.ads;
 
 import android.util.Log;
 
-import a4.AdEventListener;
+import ads.core.AdEventListener;
 
-import bc.Action;
-
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.ResponseInfo;
 
-import d4.AdClickTracker;
+import ads.AdClickTracker;
 
-import q8.AdAnalytics;
+import tracking.AdAnalytics;
 
 import java.util.Arrays;
 
 /**
  * Kind 0 carries a String payload and logs clicks, load errors and revenue. Kind 1 carries an
- * Action that runs when the ad is shown or fails to load or show, so the caller continues in every
- * outcome.
+ * action that runs once, at the first of: the ad is shown, fails to load or show, or the pool
+ * closes the request without an ad, so the caller continues in every outcome.
  */
 public final class NamedAdCallback extends AdEventListener {
     public final int kind;
     public final Object payload;
     public final String alias;
     public final String adUnitId;
+    private boolean resumed;
     
     /**
      * When built by AdUnitPools.createUnit, the adUnitId field receives the display label (for
@@ -40,7 +40,7 @@ public final class NamedAdCallback extends AdEventListener {
         this.payload = payload;
     }
     
-    public NamedAdCallback(final Action action, final String alias) {
+    public NamedAdCallback(final Function0 action, final String alias) {
         this.kind = 1;
         this.payload = action;
         this.alias = alias;
@@ -52,12 +52,12 @@ public final class NamedAdCallback extends AdEventListener {
     public final void onAdClicked(final String s) {
         switch (this.kind) {
             default: {
-                Intrinsics.p(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(s, "adUnitId");
                 AdClickTracker.recordClick();
                 return;
             }
             case 0: {
-                Intrinsics.p(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(s, "adUnitId");
                 AdClickTracker.recordClick();
                 return;
             }
@@ -68,17 +68,32 @@ public final class NamedAdCallback extends AdEventListener {
     public final void onAdShowed(final String s) {
         switch (this.kind) {
             default: {
-                Intrinsics.p(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(s, "adUnitId");
                 return;
             }
             case 1: {
-                Intrinsics.p(s, "adUnitId");
-                ((Action)this.payload).invoke();
+                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                resume();
                 return;
             }
         }
     }
     
+    @Override
+    public final void onAdDismissed(final String s) {
+        Intrinsics.checkNotNullParameter(s, "adUnitId");
+        if (this.kind == 1) {
+            resume();
+        }
+    }
+
+    private void resume() {
+        if (!this.resumed) {
+            this.resumed = true;
+            ((Function0) this.payload).invoke();
+        }
+    }
+
     @Override
     public final void onAdFailedToShow(String s, final AdError adError) {
         switch (this.kind) {
@@ -87,10 +102,10 @@ public final class NamedAdCallback extends AdEventListener {
                 return;
             }
             case 1: {
-                Intrinsics.p(s, "adUnitId");
-                Intrinsics.p((Object)adError, "error");
+                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter((Object)adError, "error");
                 super.onAdFailedToShow(s, adError);
-                ((Action)this.payload).invoke();
+                resume();
                 return;
             }
         }
@@ -101,8 +116,8 @@ public final class NamedAdCallback extends AdEventListener {
         switch (this.kind) {
             // Kind 0 only logs the load failure and does not call super.
             default: {
-                Intrinsics.p(s, "adUnitId");
-                Intrinsics.p((Object)adError, "error");
+                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter((Object)adError, "error");
                 final Object[] format = new Object[4];
                 final String domain = adError.getDomain();
                 final int code = adError.getCode();
@@ -112,15 +127,15 @@ public final class NamedAdCallback extends AdEventListener {
                 format[2] = code;
                 format[3] = message;
                 final String format2 = String.format("alias: %s ,domain: %s, code: %d, message: %s", Arrays.copyOf(format, 4));
-                Intrinsics.o((Object)format2, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue((Object)format2, "format(format, *args)");
                 Log.e("@@@XXX", format2);
                 return;
             }
             case 1: {
-                Intrinsics.p(s, "adUnitId");
-                Intrinsics.p((Object)adError, "error");
+                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter((Object)adError, "error");
                 super.onAdFailedToLoad(s, adError);
-                ((Action)this.payload).invoke();
+                resume();
                 return;
             }
         }
@@ -130,7 +145,7 @@ public final class NamedAdCallback extends AdEventListener {
     public final void onPaidEvent(final AdValue adValue) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.p((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter((Object)adValue, "value");
                 final String payload = (String)this.payload;
                 // Logged as (label, unit id), the same argument order AdCallbackWrapper uses.
                 AdAnalytics.logPaidEvent(this.adUnitId, payload, adValue, (ResponseInfo)null);
@@ -138,24 +153,24 @@ public final class NamedAdCallback extends AdEventListener {
             }
             // Kind 1 ignores the revenue variant without ResponseInfo.
             default: {
-                Intrinsics.p((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter((Object)adValue, "value");
                 return;
             }
         }
     }
     
     @Override
-    public final void onPaidEventWithInfo(final AdValue adValue, final ResponseInfo responseInfo) {
+    public final void onPaidEvent(final AdValue adValue, final ResponseInfo responseInfo) {
         switch (this.kind) {
             // Kind 1 logs the alias together with the fixed ad unit id.
             default: {
-                Intrinsics.p((Object)adValue, "value");
-                super.onPaidEventWithInfo(adValue, responseInfo);
+                Intrinsics.checkNotNullParameter((Object)adValue, "value");
+                super.onPaidEvent(adValue, responseInfo);
                 AdAnalytics.logPaidEvent(this.alias, this.adUnitId, adValue, responseInfo);
                 return;
             }
             case 0: {
-                Intrinsics.p((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter((Object)adValue, "value");
                 // Example: for the native_currency unit the first argument is "NativeCurrency
                 // native_currency" and the second is its ad unit id.
                 AdAnalytics.logPaidEvent(this.adUnitId + " " + this.alias, (String)this.payload, adValue, responseInfo);

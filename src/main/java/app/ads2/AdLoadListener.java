@@ -3,24 +3,19 @@ package app.ads2;
 import android.content.Context;
 import android.util.Log;
 
-import app.adcore.AdEventListener;
+import ads.core.AdEventListener;
 
-import app.coroutines.CoroutineLauncher;
+import ads.AdClickTracker;
 
-import app.tracking.AdClickTracker;
-
-import c9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ameno.ads.base.AdStatus;
-import com.ameno.ads.native_.NativeAdUnit$fetchAd$2$adLoader$2$a;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuation;
 
-import kotlinx.coroutines.j_2;
-import kotlinx.coroutines.k_2;
-import kotlinx.coroutines.y0_2;
+import nativead.NativeAd;
 
 /**
  * Bridges ad callbacks to the owning unit, its optional listener and the coroutine waiting on the
@@ -28,10 +23,10 @@ import kotlinx.coroutines.y0_2;
  */
 public final class AdLoadListener extends AdListener {
     public final Context context;
-    public final j_2 continuation;
+    public final CancellableContinuation<?> continuation;
     public final NativeAd adUnit;
 
-    public AdLoadListener(NativeAd nativeAd, Context context, k_2 continuation) {
+    public AdLoadListener(NativeAd nativeAd, Context context, CancellableContinuation<?> continuation) {
         this.adUnit = nativeAd;
         this.context = context;
         this.continuation = continuation;
@@ -46,7 +41,7 @@ public final class AdLoadListener extends AdListener {
         // Starts a new fetch after a click only when the unit asks for it; the click is recorded
         // either way.
         if (adUnit.reloadOnClick) {
-            CoroutineLauncher.launch(y0_2.b, null, null, new NativeAdUnit$fetchAd$2$adLoader$2$a(adUnit, this.context, null), 3);
+            adUnit.reload(this.context);
         }
         AdEventListener listener = adUnit.listener;
         if (listener != null) {
@@ -60,13 +55,13 @@ public final class AdLoadListener extends AdListener {
         Log.i(adUnit.tag, adUnit.name + " onAdClosed");
         AdEventListener listener = adUnit.listener;
         if (listener != null) {
-            listener.onAdClosed(adUnit.adId);
+            listener.onAdClosed();
         }
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        p_2.p(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         super.onAdFailedToLoad(error);
         Log.i(adUnit.tag, adUnit.name + " onAdFailedToLoad");
         AdEventListener listener = adUnit.listener;
@@ -75,8 +70,7 @@ public final class AdLoadListener extends AdListener {
         }
         // Resumes the waiting coroutine with null so a failed load ends the suspension instead of
         // leaving it waiting.
-        j_2 continuation = this.continuation;
-        int companion = Result.b;
+        CancellableContinuation<?> continuation = this.continuation;
         continuation.resumeWith(null);
     }
 
@@ -90,6 +84,6 @@ public final class AdLoadListener extends AdListener {
         }
         // AdStatus.Shown is passed to mutableStatus only after the listener has heard of the
         // impression.
-        adUnit.mutableStatus.i(AdStatus.Shown);
+        adUnit.mutableStatus.setValue(AdStatus.Shown);
     }
 }

@@ -13,24 +13,23 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
-
-public final class AdBinding implements RootBinding {
+public final class AdBinding implements ViewBinding {
    // Layout variant; bind() passes 1
    public final int type;
    @NonNull
    public final FrameLayout rootLayout;
    @NonNull
-   public final FrameLayout adContainer;
+   public final FrameLayout adNativeContainer;
    @NonNull
    public final ShimmerFrameLayout shimmerContainer;
 
-   public AdBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout adContainer, @NonNull ShimmerFrameLayout shimmerContainer, int type) {
+   public AdBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout adNativeContainer, @NonNull ShimmerFrameLayout shimmerContainer, int type) {
       this.type = type;
       this.rootLayout = rootView;
-      this.adContainer = adContainer;
+      this.adNativeContainer = adNativeContainer;
       this.shimmerContainer = shimmerContainer;
    }
 
@@ -42,30 +41,30 @@ public final class AdBinding implements RootBinding {
    public static AdBinding bind(@NonNull View rootView) {
       // id always holds the id being looked up, so the error names the view that failed.
       int id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildById(R.id.ad_body, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_body);
       if (adBody != null) {
          id = R.id.ad_call_to_action;
-         TextView adCallToAction = (TextView) ViewFinder.findChildById(R.id.ad_call_to_action, rootView);
+         TextView adCallToAction = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
          if (adCallToAction != null) {
             id = R.id.ad_headline;
-            TextView adHeadline = (TextView) ViewFinder.findChildById(R.id.ad_headline, rootView);
+            TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_headline);
             if (adHeadline != null) {
                id = R.id.ad_media;
-               MediaView adMedia = (MediaView) ViewFinder.findChildById(R.id.ad_media, rootView);
+               MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, R.id.ad_media);
                if (adMedia != null) {
                   // The root is cast to FrameLayout only after the first four children are found.
                   // A root of another type throws ClassCastException.
                   FrameLayout adFrameLayout = (FrameLayout)rootView;
                   id = R.id.ad_unit_content;
-                  RelativeLayout adUnitContent = (RelativeLayout) ViewFinder.findChildById(R.id.ad_unit_content, rootView);
+                  RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ad_unit_content);
                   if (adUnitContent != null) {
                      id = R.id.native_ad_view;
-                     NativeAdView nativeAdView = (NativeAdView) ViewFinder.findChildById(R.id.native_ad_view, rootView);
+                     NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, R.id.native_ad_view);
                      if (nativeAdView != null) {
                         id = R.id.shimmer_view_container;
-                        ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewFinder.findChildById(R.id.shimmer_view_container, rootView);
+                        ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_view_container);
                         if (shimmerViewContainer != null) {
-                           // The root is passed as both rootLayout and adContainer.
+                           // The root is passed as both rootLayout and adNativeContainer.
                            return new AdBinding(adFrameLayout, adFrameLayout, shimmerViewContainer, 1);
                         }
                      }
@@ -82,7 +81,7 @@ public final class AdBinding implements RootBinding {
 
    @NonNull
    @Override
-   public View getRootView() {
+   public View getRoot() {
       return this.rootLayout;
    }
 }

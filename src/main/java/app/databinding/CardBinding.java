@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a root layout and one icon. getRootView returns root.
+ * Holds a root layout and one icon. getRoot returns root.
  */
-public final class CardBinding implements RootBinding {
+public final class CardBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
@@ -23,7 +23,7 @@ public final class CardBinding implements RootBinding {
    }
 
    @Override
-   public View getRootView() {
+   public View getRoot() {
       return root;
    }
 }

@@ -1,74 +1,101 @@
 package app.databinding;
 
+import ai.assistance.financial.tools.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
-
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of the detail layout. toolbar is a nested AdBinding, not a view, so its views
- * are reached through that binding.
+ * Views of activity_car_loan_plan, the car loan plan; list is the panel LayoutAdjustListener sizes.
  */
-public final class DetailBinding implements RootBinding {
+public final class DetailBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final AdBinding toolbar;
+   public final AdBinding adNativeContainer;
    @NonNull
-   public final RelativeLayout header;
+   public final RelativeLayout adsGroup;
    @NonNull
-   public final ImageView image;
-   /**
-    * Only title is a com.rey.material TextView; every other text field is an
-    * android.widget.TextView.
-    */
+   public final ImageView btnBack;
    @NonNull
-   public final com.rey.material.widget.TextView title;
+   public final com.rey.material.widget.TextView btnHome;
    @NonNull
-   public final NestedScrollView scroll;
+   public final NestedScrollView scrollView;
    @NonNull
-   public final TextView amount;
+   public final TextView tvInterest;
    @NonNull
-   public final TextView date;
+   public final TextView tvLoanAmount;
    @NonNull
-   public final TextView category;
+   public final TextView tvLoanTerm;
    @NonNull
-   public final TextView note;
+   public final TextView tvMonthlyPay;
    @NonNull
-   public final TextView total;
+   public final TextView tvPayoff;
    @NonNull
-   public final TextView balance;
+   public final TextView tvRate;
    @NonNull
-   public final TextView tag;
+   public final TextView tvTotalPayBack;
    @NonNull
    public final LinearLayout list;
 
-   public DetailBinding(@NonNull LinearLayout rootView, @NonNull AdBinding toolbar, @NonNull RelativeLayout header, @NonNull ImageView image, @NonNull com.rey.material.widget.TextView title, @NonNull NestedScrollView scroll, @NonNull TextView amount, @NonNull TextView date, @NonNull TextView category, @NonNull TextView note, @NonNull TextView total, @NonNull TextView balance, @NonNull TextView tag, @NonNull LinearLayout list) {
+   public DetailBinding(@NonNull LinearLayout rootView, @NonNull AdBinding adNativeContainer, @NonNull RelativeLayout adsGroup, @NonNull ImageView btnBack, @NonNull com.rey.material.widget.TextView btnHome, @NonNull NestedScrollView scrollView, @NonNull TextView tvInterest, @NonNull TextView tvLoanAmount, @NonNull TextView tvLoanTerm, @NonNull TextView tvMonthlyPay, @NonNull TextView tvPayoff, @NonNull TextView tvRate, @NonNull TextView tvTotalPayBack, @NonNull LinearLayout list) {
       this.root = rootView;
-      this.toolbar = toolbar;
-      this.header = header;
-      this.image = image;
-      this.title = title;
-      this.scroll = scroll;
-      this.amount = amount;
-      this.date = date;
-      this.category = category;
-      this.note = note;
-      this.total = total;
-      this.balance = balance;
-      this.tag = tag;
+      this.adNativeContainer = adNativeContainer;
+      this.adsGroup = adsGroup;
+      this.btnBack = btnBack;
+      this.btnHome = btnHome;
+      this.scrollView = scrollView;
+      this.tvInterest = tvInterest;
+      this.tvLoanAmount = tvLoanAmount;
+      this.tvLoanTerm = tvLoanTerm;
+      this.tvMonthlyPay = tvMonthlyPay;
+      this.tvPayoff = tvPayoff;
+      this.tvRate = tvRate;
+      this.tvTotalPayBack = tvTotalPayBack;
       this.list = list;
    }
 
    @NonNull
    @Override
-   public View getRootView() {
+   public View getRoot() {
       return this.root;
+   }
+
+   @NonNull
+   public static DetailBinding inflate(@NonNull LayoutInflater inflater) {
+      return bind(inflater.inflate(R.layout.activity_car_loan_plan, null, false));
+   }
+
+   @NonNull
+   public static DetailBinding bind(@NonNull View rootView) {
+      return new DetailBinding((LinearLayout) rootView,
+            AdBinding.bind(find(rootView, R.id.ad_native_container)),
+            find(rootView, R.id.ads_group),
+            find(rootView, R.id.btn_back),
+            find(rootView, R.id.btn_home),
+            find(rootView, R.id.scroll_view),
+            find(rootView, R.id.tv_interest),
+            find(rootView, R.id.tv_loan_amount),
+            find(rootView, R.id.tv_loan_term),
+            find(rootView, R.id.tv_monthly_pay),
+            find(rootView, R.id.tv_payoff),
+            find(rootView, R.id.tv_rate),
+            find(rootView, R.id.tv_total_pay_back),
+            find(rootView, R.id.list));
+   }
+
+   private static <T extends View> T find(View rootView, int id) {
+      T view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+      }
+      return view;
    }
 }

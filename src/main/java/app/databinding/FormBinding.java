@@ -1,62 +1,54 @@
 package app.databinding;
 
 import ai.assistance.financial.tools.utils.InputView;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
-
-import com.rey.material.widget.TextView;
-
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of the form layout. Every field is final and set once in the constructor.
+ * Views of activity_business_loan, looked up by BusinessLoanActivity.createBinding.
  */
-public final class FormBinding implements RootBinding {
+public final class FormBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final LinearLayout container;
+   public final LinearLayout bgPaymentFrequency;
    @NonNull
-   public final ImageView avatar;
+   public final ImageView btnBack;
    @NonNull
-   public final InputView nameInput;
+   public final InputView btnExpected;
    @NonNull
-   public final InputView emailInput;
+   public final InputView btnLoanAmount;
    @NonNull
-   public final InputView phoneInput;
-   /**
-    * submitLabel and cancelLabel are com.rey.material TextViews, while errorText is an
-    * android.widget.TextView; the two classes differ.
-    */
+   public final InputView btnLoanTenure;
    @NonNull
-   public final TextView submitLabel;
+   public final com.rey.material.widget.TextView btnNext;
    @NonNull
-   public final TextView cancelLabel;
+   public final com.rey.material.widget.TextView btnReset;
    @NonNull
-   public final ImageView helpIcon;
+   public final ImageView imgDrop;
    @NonNull
-   public final android.widget.TextView errorText;
+   public final TextView tvPaymentFrequency;
 
-   public FormBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull ImageView avatar, @NonNull InputView nameInput, @NonNull InputView emailInput, @NonNull InputView phoneInput, @NonNull TextView submitLabel, @NonNull TextView cancelLabel, @NonNull ImageView helpIcon, @NonNull android.widget.TextView errorText) {
+   public FormBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bgPaymentFrequency, @NonNull ImageView btnBack, @NonNull InputView btnExpected, @NonNull InputView btnLoanAmount, @NonNull InputView btnLoanTenure, @NonNull com.rey.material.widget.TextView btnNext, @NonNull com.rey.material.widget.TextView btnReset, @NonNull ImageView imgDrop, @NonNull TextView tvPaymentFrequency) {
       this.root = rootView;
-      this.container = container;
-      this.avatar = avatar;
-      this.nameInput = nameInput;
-      this.emailInput = emailInput;
-      this.phoneInput = phoneInput;
-      this.submitLabel = submitLabel;
-      this.cancelLabel = cancelLabel;
-      this.helpIcon = helpIcon;
-      this.errorText = errorText;
+      this.bgPaymentFrequency = bgPaymentFrequency;
+      this.btnBack = btnBack;
+      this.btnExpected = btnExpected;
+      this.btnLoanAmount = btnLoanAmount;
+      this.btnLoanTenure = btnLoanTenure;
+      this.btnNext = btnNext;
+      this.btnReset = btnReset;
+      this.imgDrop = imgDrop;
+      this.tvPaymentFrequency = tvPaymentFrequency;
    }
 
    @NonNull
    @Override
-   public View getRootView() {
+   public View getRoot() {
       return this.root;
    }
 }

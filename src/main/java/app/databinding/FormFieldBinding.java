@@ -1,60 +1,80 @@
 package app.databinding;
 
+import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.utils.InputView;
-
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-
-import com.rey.material.widget.TextView;
-
-import viewbinding.ViewBinding;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Mixes widget libraries. infoTitle, infoType and llIndexValue are com.rey.material types, while
- * tvHeaderTitle and the root are Android framework widgets.
+ * Views of activity_personal_loan: firstInput is the amount, secondInput the rate, thirdInput the term; avatarImage goes back, nameText on, emailText resets, actionRow picks the start date that captionText shows.
  */
 public final class FormFieldBinding implements ViewBinding {
-  public final LinearLayout rootView;
+   @NonNull
+   public final LinearLayout root;
+   @NonNull
+   public final ImageView avatarImage;
+   @NonNull
+   public final com.rey.material.widget.TextView nameText;
+   @NonNull
+   public final com.rey.material.widget.TextView emailText;
+   @NonNull
+   public final com.rey.material.widget.LinearLayout actionRow;
+   @NonNull
+   public final InputView firstInput;
+   @NonNull
+   public final InputView secondInput;
+   @NonNull
+   public final InputView thirdInput;
+   @NonNull
+   public final TextView captionText;
 
-  public final ImageView imgBackId;
+   public FormFieldBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarImage, @NonNull com.rey.material.widget.TextView nameText, @NonNull com.rey.material.widget.TextView emailText, @NonNull com.rey.material.widget.LinearLayout actionRow, @NonNull InputView firstInput, @NonNull InputView secondInput, @NonNull InputView thirdInput, @NonNull TextView captionText) {
+      this.root = rootView;
+      this.avatarImage = avatarImage;
+      this.nameText = nameText;
+      this.emailText = emailText;
+      this.actionRow = actionRow;
+      this.firstInput = firstInput;
+      this.secondInput = secondInput;
+      this.thirdInput = thirdInput;
+      this.captionText = captionText;
+   }
 
-  public final TextView infoTitle;
+   @NonNull
+   @Override
+   public View getRoot() {
+      return this.root;
+   }
 
-  public final TextView infoType;
+   @NonNull
+   public static FormFieldBinding inflate(@NonNull LayoutInflater inflater) {
+      return bind(inflater.inflate(R.layout.activity_personal_loan, null, false));
+   }
 
-  public final com.rey.material.widget.LinearLayout llIndexValue;
+   @NonNull
+   public static FormFieldBinding bind(@NonNull View rootView) {
+      return new FormFieldBinding((LinearLayout) rootView,
+            find(rootView, R.id.avatar_image),
+            find(rootView, R.id.name_text),
+            find(rootView, R.id.email_text),
+            find(rootView, R.id.action_row),
+            find(rootView, R.id.first_input),
+            find(rootView, R.id.second_input),
+            find(rootView, R.id.third_input),
+            find(rootView, R.id.caption_text));
+   }
 
-  public final InputView nameInputLayout;
-
-  public final InputView nameInputLayout1;
-
-  public final InputView nameInputLayout2;
-
-  public final android.widget.TextView tvHeaderTitle;
-
-  /**
-   * The three InputView arguments bind by position only.
-   */
-  public FormFieldBinding(LinearLayout rootView,
-      ImageView imgBackId, TextView infoTitle, TextView infoType,
-      com.rey.material.widget.LinearLayout llIndexValue,
-      InputView nameInputLayout, InputView nameInputLayout1,
-      InputView nameInputLayout2,
-      android.widget.TextView tvHeaderTitle) {
-    this.rootView = rootView;
-    this.imgBackId = imgBackId;
-    this.infoTitle = infoTitle;
-    this.infoType = infoType;
-    this.llIndexValue = llIndexValue;
-    this.nameInputLayout = nameInputLayout;
-    this.nameInputLayout1 = nameInputLayout1;
-    this.nameInputLayout2 = nameInputLayout2;
-    this.tvHeaderTitle = tvHeaderTitle;
-  }
-
-  @Override
-  public final View getRoot() {
-    return rootView;
-  }
+   private static <T extends View> T find(View rootView, int id) {
+      T view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+      }
+      return view;
+   }
 }

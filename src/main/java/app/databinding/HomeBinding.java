@@ -1,80 +1,105 @@
 package app.databinding;
 
+import ai.assistance.financial.tools.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
-
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of the home layout. toolbar is a nested AdBinding, not a view, so its views are
- * reached through that binding.
+ * Views of activity_business_loan_plan, the business loan plan; actions is the panel LayoutAdjustListener sizes.
  */
-public final class HomeBinding implements RootBinding {
+public final class HomeBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final AdBinding toolbar;
+   public final AdBinding adNativeContainer;
    @NonNull
-   public final RelativeLayout header;
+   public final RelativeLayout adsGroup;
    @NonNull
-   public final ImageView logo;
-   /**
-    * Only title is a com.rey.material TextView; every other text field is an
-    * android.widget.TextView.
-    */
+   public final ImageView btnBack;
    @NonNull
-   public final com.rey.material.widget.TextView title;
+   public final com.rey.material.widget.TextView btnHome;
    @NonNull
-   public final NestedScrollView scroll;
+   public final NestedScrollView scrollView;
    @NonNull
-   public final TextView summary;
+   public final TextView tvInterestRate;
    @NonNull
-   public final TextView amount;
+   public final TextView tvLoanAmount;
    @NonNull
-   public final TextView date;
+   public final TextView tvLoanTenure;
    @NonNull
-   public final TextView category;
+   public final TextView tvMonthly;
    @NonNull
-   public final TextView note;
+   public final TextView tvPack;
    @NonNull
-   public final TextView total;
+   public final TextView tvPayment;
    @NonNull
-   public final TextView balance;
+   public final TextView tvTotal;
    @NonNull
-   public final TextView footer;
+   public final TextView tvTotalPayBackAmount;
    @NonNull
    public final LinearLayout actions;
 
-   public HomeBinding(@NonNull LinearLayout rootView, @NonNull AdBinding toolbar, @NonNull RelativeLayout header, @NonNull ImageView logo, @NonNull com.rey.material.widget.TextView title, @NonNull NestedScrollView scroll, @NonNull TextView summary, @NonNull TextView amount, @NonNull TextView date, @NonNull TextView category, @NonNull TextView note, @NonNull TextView total, @NonNull TextView balance, @NonNull TextView footer, @NonNull LinearLayout actions) {
+   public HomeBinding(@NonNull LinearLayout rootView, @NonNull AdBinding adNativeContainer, @NonNull RelativeLayout adsGroup, @NonNull ImageView btnBack, @NonNull com.rey.material.widget.TextView btnHome, @NonNull NestedScrollView scrollView, @NonNull TextView tvInterestRate, @NonNull TextView tvLoanAmount, @NonNull TextView tvLoanTenure, @NonNull TextView tvMonthly, @NonNull TextView tvPack, @NonNull TextView tvPayment, @NonNull TextView tvTotal, @NonNull TextView tvTotalPayBackAmount, @NonNull LinearLayout actions) {
       this.root = rootView;
-      this.toolbar = toolbar;
-      this.header = header;
-      this.logo = logo;
-      this.title = title;
-      this.scroll = scroll;
-      this.summary = summary;
-      this.amount = amount;
-      this.date = date;
-      this.category = category;
-      this.note = note;
-      this.total = total;
-      this.balance = balance;
-      this.footer = footer;
+      this.adNativeContainer = adNativeContainer;
+      this.adsGroup = adsGroup;
+      this.btnBack = btnBack;
+      this.btnHome = btnHome;
+      this.scrollView = scrollView;
+      this.tvInterestRate = tvInterestRate;
+      this.tvLoanAmount = tvLoanAmount;
+      this.tvLoanTenure = tvLoanTenure;
+      this.tvMonthly = tvMonthly;
+      this.tvPack = tvPack;
+      this.tvPayment = tvPayment;
+      this.tvTotal = tvTotal;
+      this.tvTotalPayBackAmount = tvTotalPayBackAmount;
       this.actions = actions;
    }
 
-   /**
-    * Returns the outer LinearLayout, not the scroll view inside it.
-    */
    @NonNull
    @Override
-   public View getRootView() {
+   public View getRoot() {
       return this.root;
+   }
+
+   @NonNull
+   public static HomeBinding inflate(@NonNull LayoutInflater inflater) {
+      return bind(inflater.inflate(R.layout.activity_business_loan_plan, null, false));
+   }
+
+   @NonNull
+   public static HomeBinding bind(@NonNull View rootView) {
+      return new HomeBinding((LinearLayout) rootView,
+            AdBinding.bind(find(rootView, R.id.ad_native_container)),
+            find(rootView, R.id.ads_group),
+            find(rootView, R.id.btn_back),
+            find(rootView, R.id.btn_home),
+            find(rootView, R.id.scroll_view),
+            find(rootView, R.id.tv_interest_rate),
+            find(rootView, R.id.tv_loan_amount),
+            find(rootView, R.id.tv_loan_tenure),
+            find(rootView, R.id.tv_monthly),
+            find(rootView, R.id.tv_pack),
+            find(rootView, R.id.tv_payment),
+            find(rootView, R.id.tv_total),
+            find(rootView, R.id.tv_total_pay_back_amount),
+            find(rootView, R.id.actions));
+   }
+
+   private static <T extends View> T find(View rootView, int id) {
+      T view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+      }
+      return view;
    }
 }

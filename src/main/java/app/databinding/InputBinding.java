@@ -1,32 +1,25 @@
 package app.databinding;
 
 import ai.assistance.financial.tools.utils.InputView;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
-
-import com.rey.material.widget.TextView;
-
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the input layout, including three InputView fields inside box.
+ * Views of activity_car_loan, looked up by CarLoanActivity.createBinding: first is the amount, second the rate, third the term, error the start date.
  */
-public final class InputBinding implements RootBinding {
+public final class InputBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
    public final ImageView icon;
-   /**
-    * label and hint are com.rey.material TextViews, while error is an android.widget.TextView.
-    */
    @NonNull
-   public final TextView label;
+   public final com.rey.material.widget.TextView label;
    @NonNull
-   public final TextView hint;
+   public final com.rey.material.widget.TextView hint;
    @NonNull
    public final com.rey.material.widget.LinearLayout box;
    @NonNull
@@ -36,9 +29,9 @@ public final class InputBinding implements RootBinding {
    @NonNull
    public final InputView third;
    @NonNull
-   public final android.widget.TextView error;
+   public final TextView error;
 
-   public InputBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView label, @NonNull TextView hint, @NonNull com.rey.material.widget.LinearLayout box, @NonNull InputView first, @NonNull InputView second, @NonNull InputView third, @NonNull android.widget.TextView error) {
+   public InputBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull com.rey.material.widget.TextView label, @NonNull com.rey.material.widget.TextView hint, @NonNull com.rey.material.widget.LinearLayout box, @NonNull InputView first, @NonNull InputView second, @NonNull InputView third, @NonNull TextView error) {
       this.root = rootView;
       this.icon = icon;
       this.label = label;
@@ -52,7 +45,7 @@ public final class InputBinding implements RootBinding {
 
    @NonNull
    @Override
-   public View getRootView() {
+   public View getRoot() {
       return this.root;
    }
 }

@@ -1,76 +1,95 @@
 package app.databinding;
 
+import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.utils.InputView;
-
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-
-import com.rey.material.widget.TextView;
-
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of one inflated form layout. The fields are set once and never reassigned.
+ * Views of activity_mortgage_loan, the mortgage form's nine fields and its buttons.
  */
 public final class InputFormBinding implements ViewBinding {
-  public final LinearLayout rootView;
+   @NonNull
+   public final LinearLayout root;
+   @NonNull
+   public final ImageView btnBack;
+   @NonNull
+   public final InputView btnInterestRate;
+   @NonNull
+   public final com.rey.material.widget.TextView btnNext;
+   @NonNull
+   public final com.rey.material.widget.TextView btnReset;
+   @NonNull
+   public final InputView inputDownPayment;
+   @NonNull
+   public final InputView inputDownPaymentPercent;
+   @NonNull
+   public final InputView inputHoaFee;
+   @NonNull
+   public final InputView inputHomePrice;
+   @NonNull
+   public final InputView inputInsurance;
+   @NonNull
+   public final InputView inputLoanTenure;
+   @NonNull
+   public final InputView inputPMI;
+   @NonNull
+   public final InputView inputPropertyTax;
 
-  public final ImageView appLogo;
+   public InputFormBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack, @NonNull InputView btnInterestRate, @NonNull com.rey.material.widget.TextView btnNext, @NonNull com.rey.material.widget.TextView btnReset, @NonNull InputView inputDownPayment, @NonNull InputView inputDownPaymentPercent, @NonNull InputView inputHoaFee, @NonNull InputView inputHomePrice, @NonNull InputView inputInsurance, @NonNull InputView inputLoanTenure, @NonNull InputView inputPMI, @NonNull InputView inputPropertyTax) {
+      this.root = rootView;
+      this.btnBack = btnBack;
+      this.btnInterestRate = btnInterestRate;
+      this.btnNext = btnNext;
+      this.btnReset = btnReset;
+      this.inputDownPayment = inputDownPayment;
+      this.inputDownPaymentPercent = inputDownPaymentPercent;
+      this.inputHoaFee = inputHoaFee;
+      this.inputHomePrice = inputHomePrice;
+      this.inputInsurance = inputInsurance;
+      this.inputLoanTenure = inputLoanTenure;
+      this.inputPMI = inputPMI;
+      this.inputPropertyTax = inputPropertyTax;
+   }
 
-  public final InputView emailInputLayout;
+   @NonNull
+   @Override
+   public View getRoot() {
+      return this.root;
+   }
 
-  /**
-   * Both headings use the com.rey.material TextView, not android.widget.TextView.
-   */
-  public final TextView headingTitle;
+   @NonNull
+   public static InputFormBinding inflate(@NonNull LayoutInflater inflater) {
+      return bind(inflater.inflate(R.layout.activity_mortgage_loan, null, false));
+   }
 
-  public final TextView headingTitle2;
+   @NonNull
+   public static InputFormBinding bind(@NonNull View rootView) {
+      return new InputFormBinding((LinearLayout) rootView,
+            find(rootView, R.id.btn_back),
+            find(rootView, R.id.btn_interest_rate),
+            find(rootView, R.id.btn_next),
+            find(rootView, R.id.btn_reset),
+            find(rootView, R.id.input_down_payment),
+            find(rootView, R.id.input_down_payment_percent),
+            find(rootView, R.id.input_hoa_fee),
+            find(rootView, R.id.input_home_price),
+            find(rootView, R.id.input_insurance),
+            find(rootView, R.id.input_loan_tenure),
+            find(rootView, R.id.inputPMI),
+            find(rootView, R.id.input_property_tax));
+   }
 
-  public final InputView passwordInputLayout;
-
-  public final InputView phoneInputLayout;
-
-  public final InputView phoneInputLayout1;
-
-  public final InputView phoneInputLayout2;
-
-  public final InputView phoneInputLayout3;
-
-  public final InputView phoneInputLayout4;
-
-  public final InputView phoneInputLayout5;
-
-  public final InputView phoneInputLayout6;
-
-  /**
-   * Eight InputView arguments run back to back: password and seven phone fields. They bind by
-   * position only, so their order must match the field list.
-   */
-  public InputFormBinding(LinearLayout rootView, ImageView appLogo,
-      InputView emailInputLayout, TextView headingTitle,
-      TextView headingTitle2, InputView passwordInputLayout,
-      InputView phoneInputLayout, InputView phoneInputLayout1,
-      InputView phoneInputLayout2, InputView phoneInputLayout3,
-      InputView phoneInputLayout4, InputView phoneInputLayout5,
-      InputView phoneInputLayout6) {
-    this.rootView = rootView;
-    this.appLogo = appLogo;
-    this.emailInputLayout = emailInputLayout;
-    this.headingTitle = headingTitle;
-    this.headingTitle2 = headingTitle2;
-    this.passwordInputLayout = passwordInputLayout;
-    this.phoneInputLayout = phoneInputLayout;
-    this.phoneInputLayout1 = phoneInputLayout1;
-    this.phoneInputLayout2 = phoneInputLayout2;
-    this.phoneInputLayout3 = phoneInputLayout3;
-    this.phoneInputLayout4 = phoneInputLayout4;
-    this.phoneInputLayout5 = phoneInputLayout5;
-    this.phoneInputLayout6 = phoneInputLayout6;
-  }
-
-  @Override
-  public final View getRoot() {
-    return rootView;
-  }
+   private static <T extends View> T find(View rootView, int id) {
+      T view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+      }
+      return view;
+   }
 }

@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * root is a RelativeLayout, and getRootView returns it rather than either RecyclerView.
+ * root is a RelativeLayout, and getRoot returns it rather than either RecyclerView.
  */
-public final class ListBinding implements RootBinding {
+public final class ListBinding implements ViewBinding {
    @NonNull
    public final RelativeLayout root;
    @NonNull
@@ -27,7 +27,7 @@ public final class ListBinding implements RootBinding {
 
    @NonNull
    @Override
-   public View getRootView() {
+   public View getRoot() {
       return this.root;
    }
 }

@@ -11,85 +11,85 @@ import androidx.annotation.NonNull;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of the loading layout. getRootView returns the outer LinearLayout.
+ * Holds the views of activity_custom_rate. getRoot returns the outer LinearLayout.
  */
-public final class LoadingBinding implements RootBinding {
+public final class LoadingBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final FrameLayout frame;
+   public final FrameLayout adsContainer;
    /**
-    * shimmer is a ShimmerFrameLayout nested in frame. It is kept apart from container, which holds
-    * the content views.
+    * adsContainerShimmer is a ShimmerFrameLayout nested in adsContainer. It is kept apart from
+    * adsGroup, which holds the banner.
     */
    @NonNull
-   public final ShimmerFrameLayout shimmer;
+   public final ShimmerFrameLayout adsContainerShimmer;
    @NonNull
-   public final LinearLayout container;
+   public final LinearLayout adsGroup;
    @NonNull
-   public final ImageView icon;
+   public final ImageView btnBack;
    @NonNull
-   public final TextView title;
+   public final TextView btnChangeRate;
    /**
-    * chip and field are com.rey.material LinearLayouts, and caption is a com.rey.material
-    * TextView. The remaining text fields are android.widget.TextView, and input is a
+    * btnSource and btnTarget are com.rey.material LinearLayouts, and tvReset is a com.rey.material
+    * TextView. The remaining text fields are android.widget.TextView, and edtInput is a
     * TextInputEditText.
     */
    @NonNull
-   public final com.rey.material.widget.LinearLayout chip;
+   public final com.rey.material.widget.LinearLayout btnSource;
    @NonNull
-   public final ImageView badge;
+   public final ImageView btnSwap;
    @NonNull
-   public final com.rey.material.widget.LinearLayout field;
+   public final com.rey.material.widget.LinearLayout btnTarget;
    @NonNull
-   public final TextInputEditText input;
+   public final TextInputEditText edtInput;
    @NonNull
-   public final ImageView start;
+   public final ImageView imgSource;
    @NonNull
-   public final ImageView end;
+   public final ImageView imgTarget;
    @NonNull
-   public final TextView first;
+   public final TextView tvLiveRate;
    @NonNull
-   public final TextView second;
+   public final TextView tvRate;
    @NonNull
-   public final TextView third;
+   public final TextView tvRateConvert;
    @NonNull
-   public final com.rey.material.widget.TextView caption;
+   public final com.rey.material.widget.TextView tvReset;
    @NonNull
-   public final TextView fourth;
+   public final TextView tvSource;
    @NonNull
-   public final TextView fifth;
+   public final TextView tvTarget;
    @NonNull
-   public final View spacer;
+   public final View viewD;
 
-   public LoadingBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frame, @NonNull ShimmerFrameLayout shimmer, @NonNull LinearLayout container, @NonNull ImageView icon, @NonNull TextView title, @NonNull com.rey.material.widget.LinearLayout chip, @NonNull ImageView badge, @NonNull com.rey.material.widget.LinearLayout field, @NonNull TextInputEditText input, @NonNull ImageView start, @NonNull ImageView end, @NonNull TextView first, @NonNull TextView second, @NonNull TextView third, @NonNull com.rey.material.widget.TextView caption, @NonNull TextView fourth, @NonNull TextView fifth, @NonNull View spacer) {
+   public LoadingBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adsContainer, @NonNull ShimmerFrameLayout adsContainerShimmer, @NonNull LinearLayout adsGroup, @NonNull ImageView btnBack, @NonNull TextView btnChangeRate, @NonNull com.rey.material.widget.LinearLayout btnSource, @NonNull ImageView btnSwap, @NonNull com.rey.material.widget.LinearLayout btnTarget, @NonNull TextInputEditText edtInput, @NonNull ImageView imgSource, @NonNull ImageView imgTarget, @NonNull TextView tvLiveRate, @NonNull TextView tvRate, @NonNull TextView tvRateConvert, @NonNull com.rey.material.widget.TextView tvReset, @NonNull TextView tvSource, @NonNull TextView tvTarget, @NonNull View viewD) {
       this.root = rootView;
-      this.frame = frame;
-      this.shimmer = shimmer;
-      this.container = container;
-      this.icon = icon;
-      this.title = title;
-      this.chip = chip;
-      this.badge = badge;
-      this.field = field;
-      this.input = input;
-      this.start = start;
-      this.end = end;
-      this.first = first;
-      this.second = second;
-      this.third = third;
-      this.caption = caption;
-      this.fourth = fourth;
-      this.fifth = fifth;
-      this.spacer = spacer;
+      this.adsContainer = adsContainer;
+      this.adsContainerShimmer = adsContainerShimmer;
+      this.adsGroup = adsGroup;
+      this.btnBack = btnBack;
+      this.btnChangeRate = btnChangeRate;
+      this.btnSource = btnSource;
+      this.btnSwap = btnSwap;
+      this.btnTarget = btnTarget;
+      this.edtInput = edtInput;
+      this.imgSource = imgSource;
+      this.imgTarget = imgTarget;
+      this.tvLiveRate = tvLiveRate;
+      this.tvRate = tvRate;
+      this.tvRateConvert = tvRateConvert;
+      this.tvReset = tvReset;
+      this.tvSource = tvSource;
+      this.tvTarget = tvTarget;
+      this.viewD = viewD;
    }
 
    @NonNull
    @Override
-   public View getRootView() {
+   public View getRoot() {
       return this.root;
    }
 }

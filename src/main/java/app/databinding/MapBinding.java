@@ -1,50 +1,81 @@
 package app.databinding;
 
+import ai.assistance.financial.tools.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
-
-public final class MapBinding implements RootBinding {
+/** Binding of activity_currency_unit. */
+public final class MapBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final AdBinding toolbar;
+   public final AdBinding adNativeMediumContainer;
    /**
-    * toolbar and pager are nested bindings, not views. divider is a plain View.
+    * adNativeMediumContainer and adNativeSmallSpecialContainer are nested bindings, not views.
+    * adsLine is a plain View.
     */
    @NonNull
-   public final NativeAdBinding2 pager;
+   public final NativeAdBinding2 adNativeSmallSpecialContainer;
    @NonNull
-   public final View divider;
+   public final View adsLine;
    @NonNull
-   public final RelativeLayout left;
+   public final RelativeLayout adsMediumGroup;
    @NonNull
-   public final RelativeLayout right;
+   public final RelativeLayout adsSmallSpecialGroup;
    @NonNull
-   public final ImageView image;
+   public final ImageView btnApply;
    @NonNull
-   public final RecyclerView list;
+   public final RecyclerView rvCurrency;
 
-   public MapBinding(@NonNull LinearLayout rootView, @NonNull AdBinding toolbar, @NonNull NativeAdBinding2 pager, @NonNull View divider, @NonNull RelativeLayout left, @NonNull RelativeLayout right, @NonNull ImageView image, @NonNull RecyclerView list) {
+   public MapBinding(@NonNull LinearLayout rootView, @NonNull AdBinding adNativeMediumContainer, @NonNull NativeAdBinding2 adNativeSmallSpecialContainer, @NonNull View adsLine, @NonNull RelativeLayout adsMediumGroup, @NonNull RelativeLayout adsSmallSpecialGroup, @NonNull ImageView btnApply, @NonNull RecyclerView rvCurrency) {
       this.root = rootView;
-      this.toolbar = toolbar;
-      this.pager = pager;
-      this.divider = divider;
-      this.left = left;
-      this.right = right;
-      this.image = image;
-      this.list = list;
+      this.adNativeMediumContainer = adNativeMediumContainer;
+      this.adNativeSmallSpecialContainer = adNativeSmallSpecialContainer;
+      this.adsLine = adsLine;
+      this.adsMediumGroup = adsMediumGroup;
+      this.adsSmallSpecialGroup = adsSmallSpecialGroup;
+      this.btnApply = btnApply;
+      this.rvCurrency = rvCurrency;
    }
 
    @NonNull
    @Override
-   public View getRootView() {
+   public View getRoot() {
       return this.root;
+   }
+
+   @NonNull
+   public static MapBinding inflate(@NonNull LayoutInflater inflater) {
+      return bind(inflater.inflate(R.layout.activity_currency_unit, null, false));
+   }
+
+   @NonNull
+   public static MapBinding bind(@NonNull View rootView) {
+      return new MapBinding((LinearLayout) rootView,
+            AdBinding.bind(required(rootView, R.id.ad_native_medium_container)),
+            NativeAdBinding2.bind(required(rootView, R.id.ad_native_small_special_container)),
+            required(rootView, R.id.ads_line), required(rootView, R.id.ads_medium_group),
+            required(rootView, R.id.ads_small_special_group), required(rootView, R.id.btn_apply),
+            required(rootView, R.id.rv_currency));
+   }
+
+   /** Throws naming the view when the layout lacks it. */
+   private static <T extends View> T required(View rootView, int id) {
+      T view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+         throw new NullPointerException("Missing required view with ID: "
+               .concat(rootView.getResources().getResourceName(id)));
+      }
+      return view;
    }
 }

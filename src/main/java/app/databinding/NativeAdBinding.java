@@ -14,26 +14,25 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import views.ViewFinder;
-
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a native ad layout that needs an app icon as well as the ad views that AdBinding
  * checks.
  */
-public final class NativeAdBinding implements RootBinding {
+public final class NativeAdBinding implements ViewBinding {
    // Layout variant; bind() passes 2
    public final int type;
    @NonNull
    public final FrameLayout rootView;
    @NonNull
-   public final FrameLayout adContainer;
+   public final FrameLayout adNativeContainer;
 
-   public NativeAdBinding(@NonNull FrameLayout frameLayout2, @NonNull FrameLayout adContainer, int i) {
+   public NativeAdBinding(@NonNull FrameLayout frameLayout2, @NonNull FrameLayout adNativeContainer, int i) {
       this.type = i;
       this.rootView = frameLayout2;
-      this.adContainer = adContainer;
+      this.adNativeContainer = adNativeContainer;
    }
 
    /**
@@ -45,33 +44,33 @@ public final class NativeAdBinding implements RootBinding {
    public static NativeAdBinding bind(@NonNull View rootView) {
       // id always holds the id being looked up, so the error names the view that failed.
       int id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewFinder.findChildById(R.id.ad_app_icon, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ad_app_icon);
       if (adAppIcon != null) {
          id = R.id.ad_body;
-         TextView adBody = (TextView) ViewFinder.findChildById(R.id.ad_body, rootView);
+         TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_body);
          if (adBody != null) {
             id = R.id.ad_call_to_action;
-            TextView adCallToAction = (TextView) ViewFinder.findChildById(R.id.ad_call_to_action, rootView);
+            TextView adCallToAction = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
             if (adCallToAction != null) {
                id = R.id.ad_headline;
-               TextView adHeadline = (TextView) ViewFinder.findChildById(R.id.ad_headline, rootView);
+               TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_headline);
                if (adHeadline != null) {
                   id = R.id.ad_media;
-                  MediaView adMedia = (MediaView) ViewFinder.findChildById(R.id.ad_media, rootView);
+                  MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, R.id.ad_media);
                   if (adMedia != null) {
                      // The root is cast to FrameLayout only after the first five children are
                      // found. A root of another type throws ClassCastException.
                      FrameLayout adFrameLayout = (FrameLayout) rootView;
                      id = R.id.ad_unit_content;
-                     RelativeLayout adUnitContent = (RelativeLayout) ViewFinder.findChildById(R.id.ad_unit_content, rootView);
+                     RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ad_unit_content);
                      if (adUnitContent != null) {
                         id = R.id.native_ad_view;
-                        NativeAdView nativeAdView = (NativeAdView) ViewFinder.findChildById(R.id.native_ad_view, rootView);
+                        NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, R.id.native_ad_view);
                         if (nativeAdView != null) {
                            id = R.id.shimmer_view_container;
-                           ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewFinder.findChildById(R.id.shimmer_view_container, rootView);
+                           ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_view_container);
                            if (shimmerViewContainer != null) {
-                              // The root is passed as both rootView and adContainer.
+                              // The root is passed as both rootView and adNativeContainer.
                               return new NativeAdBinding(adFrameLayout, adFrameLayout, 2);
                            }
                         }
@@ -89,7 +88,7 @@ public final class NativeAdBinding implements RootBinding {
 
    @NonNull
    @Override
-   public View getRootView() {
+   public View getRoot() {
       return this.rootView;
    }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import util.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a native-ad frame. bind() builds it from a root that has already been inflated.
@@ -19,15 +19,15 @@ import viewbinding.ViewBinding;
 public final class NativeAdBinding2 implements ViewBinding {
   public final FrameLayout rootView;
 
-  public final FrameLayout nativeFullscreenContainer;
+  public final FrameLayout adNativeContainer;
 
   public final ShimmerFrameLayout shimmerViewContainer;
 
   public NativeAdBinding2(FrameLayout rootView,
-      FrameLayout nativeFullscreenContainer,
+      FrameLayout adNativeContainer,
       ShimmerFrameLayout shimmerViewContainer) {
     this.rootView = rootView;
-    this.nativeFullscreenContainer = nativeFullscreenContainer;
+    this.adNativeContainer = adNativeContainer;
     this.shimmerViewContainer = shimmerViewContainer;
   }
 
@@ -47,25 +47,25 @@ public final class NativeAdBinding2 implements ViewBinding {
       id = R.id.ad_app_icon;
       // Icon, body, call-to-action and headline must exist for bind() to succeed, but none of them
       // is kept in the binding.
-      ImageView adAppIcon = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      TextView adCallToAction = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView adCallToAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class NativeAdBinding2 implements ViewBinding {
       FrameLayout nativeAdView = (FrameLayout) rootView;
 
       id = R.id.native_ad_view;
-      NativeAdView nativeFullscreenContainer = (NativeAdView) ViewFinder.findChildById(id, rootView);
+      NativeAdView nativeFullscreenContainer = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeFullscreenContainer == null) {
         break missingId;
       }
 
       id = R.id.shimmer_view_container;
-      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewFinder.findChildById(id, rootView);
+      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }

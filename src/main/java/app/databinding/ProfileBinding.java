@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the profile layout. Every field is set once in the constructor, and
- * getRootView returns root.
+ * getRoot returns root.
  */
-public final class ProfileBinding implements RootBinding {
+public final class ProfileBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
@@ -28,7 +28,7 @@ public final class ProfileBinding implements RootBinding {
    }
 
    @Override
-   public View getRootView() {
+   public View getRoot() {
       return root;
    }
 }

@@ -8,50 +8,50 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of the search layout. getRootView returns the outer LinearLayout.
+ * Holds the views of activity_chat. getRoot returns the outer LinearLayout.
  */
-public final class SearchBinding implements RootBinding {
+public final class SearchBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final ImageView icon;
+   public final ImageView btnBack;
    @NonNull
-   public final ImageView clear;
+   public final ImageView btnHistory;
    @NonNull
-   public final ImageView back;
+   public final ImageView btnSend;
    @NonNull
-   public final com.rey.material.widget.LinearLayout chip;
+   public final com.rey.material.widget.LinearLayout btnSuggestion;
    /**
-    * query is an AppCompatEditText. chip is a com.rey.material LinearLayout, a different class
-    * from the one used for root, header and footer.
+    * inputView is an AppCompatEditText. btnSuggestion is a com.rey.material LinearLayout, a
+    * different class from the one used for root, viewFirst and viewReport.
     */
    @NonNull
-   public final AppCompatEditText query;
+   public final AppCompatEditText inputView;
    @NonNull
-   public final RecyclerView results;
+   public final RecyclerView rvChat;
    @NonNull
-   public final LinearLayout header;
+   public final LinearLayout viewFirst;
    @NonNull
-   public final LinearLayout footer;
+   public final LinearLayout viewReport;
 
-   public SearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull ImageView clear, @NonNull ImageView back, @NonNull com.rey.material.widget.LinearLayout chip, @NonNull AppCompatEditText query, @NonNull RecyclerView results, @NonNull LinearLayout header, @NonNull LinearLayout footer) {
+   public SearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack, @NonNull ImageView btnHistory, @NonNull ImageView btnSend, @NonNull com.rey.material.widget.LinearLayout btnSuggestion, @NonNull AppCompatEditText inputView, @NonNull RecyclerView rvChat, @NonNull LinearLayout viewFirst, @NonNull LinearLayout viewReport) {
       this.root = rootView;
-      this.icon = icon;
-      this.clear = clear;
-      this.back = back;
-      this.chip = chip;
-      this.query = query;
-      this.results = results;
-      this.header = header;
-      this.footer = footer;
+      this.btnBack = btnBack;
+      this.btnHistory = btnHistory;
+      this.btnSend = btnSend;
+      this.btnSuggestion = btnSuggestion;
+      this.inputView = inputView;
+      this.rvChat = rvChat;
+      this.viewFirst = viewFirst;
+      this.viewReport = viewReport;
    }
 
    @NonNull
    @Override
-   public View getRootView() {
+   public View getRoot() {
       return this.root;
    }
 }

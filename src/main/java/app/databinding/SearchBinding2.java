@@ -1,5 +1,8 @@
 package app.databinding;
 
+import ai.assistance.financial.tools.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,63 +10,108 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewbinding.ViewBinding;
-
 /**
- * Has the same field set as SearchPanelBinding but is a separate type, so an instance of one
- * cannot stand in for the other.
+ * Binding of activity_select_current. Has the same field set as SearchPanelBinding but is a
+ * separate type, so an instance of one cannot stand in for the other.
  */
 public final class SearchBinding2 implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final AdBinding adContainerHeader;
+  public final AdBinding adNativeMediumContainer;
 
-  public final RelativeLayout empty;
+  public final RelativeLayout adsMediumGroup;
 
-  public final TextView hintContainer;
+  public final TextView btnAll;
 
-  public final ImageView imgBackId;
+  public final ImageView btnApply;
 
-  public final ImageView imgBackIdClear;
+  public final ImageView btnBack;
 
-  public final TextView infoTitle;
+  public final TextView btnCrypto;
 
-  public final TextView llContainerHead;
+  public final TextView btnCurrencies;
 
-  public final TextInputEditText nameInputEditText;
+  public final TextInputEditText edtSearch;
 
-  public final LinearLayout recentHistoryLabel;
+  public final LinearLayout noData;
 
-  public final RecyclerView vvList;
+  public final RecyclerView rvCurrency;
 
   /**
    * Arguments bind by position. The two ImageViews and the three TextViews are easy to swap
    * unnoticed.
    */
-  public SearchBinding2(LinearLayout rootView, AdBinding adContainerHeader,
-      RelativeLayout empty, TextView hintContainer,
-      ImageView imgBackId, ImageView imgBackIdClear,
-      TextView infoTitle, TextView llContainerHead,
-      TextInputEditText nameInputEditText,
-      LinearLayout recentHistoryLabel, RecyclerView vvList) {
+  public SearchBinding2(LinearLayout rootView, AdBinding adNativeMediumContainer,
+      RelativeLayout adsMediumGroup, TextView btnAll,
+      ImageView btnApply, ImageView btnBack,
+      TextView btnCrypto, TextView btnCurrencies,
+      TextInputEditText edtSearch,
+      LinearLayout noData, RecyclerView rvCurrency) {
     this.rootView = rootView;
-    this.adContainerHeader = adContainerHeader;
-    this.empty = empty;
-    this.hintContainer = hintContainer;
-    this.imgBackId = imgBackId;
-    this.imgBackIdClear = imgBackIdClear;
-    this.infoTitle = infoTitle;
-    this.llContainerHead = llContainerHead;
-    this.nameInputEditText = nameInputEditText;
-    this.recentHistoryLabel = recentHistoryLabel;
-    this.vvList = vvList;
+    this.adNativeMediumContainer = adNativeMediumContainer;
+    this.adsMediumGroup = adsMediumGroup;
+    this.btnAll = btnAll;
+    this.btnApply = btnApply;
+    this.btnBack = btnBack;
+    this.btnCrypto = btnCrypto;
+    this.btnCurrencies = btnCurrencies;
+    this.edtSearch = edtSearch;
+    this.noData = noData;
+    this.rvCurrency = rvCurrency;
   }
 
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static SearchBinding2 inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_select_current, null, false));
+  }
+
+  public static SearchBinding2 bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ad_native_medium_container;
+      View adNativeMediumContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adNativeMediumContainer == null) break missingId;
+      id = R.id.ads_medium_group;
+      RelativeLayout adsMediumGroup = ViewBindings.findChildViewById(rootView, id);
+      if (adsMediumGroup == null) break missingId;
+      id = R.id.btn_all;
+      TextView btnAll = ViewBindings.findChildViewById(rootView, id);
+      if (btnAll == null) break missingId;
+      id = R.id.btn_apply;
+      ImageView btnApply = ViewBindings.findChildViewById(rootView, id);
+      if (btnApply == null) break missingId;
+      id = R.id.btn_back;
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) break missingId;
+      id = R.id.btn_crypto;
+      TextView btnCrypto = ViewBindings.findChildViewById(rootView, id);
+      if (btnCrypto == null) break missingId;
+      id = R.id.btn_currencies;
+      TextView btnCurrencies = ViewBindings.findChildViewById(rootView, id);
+      if (btnCurrencies == null) break missingId;
+      id = R.id.edt_search;
+      TextInputEditText edtSearch = ViewBindings.findChildViewById(rootView, id);
+      if (edtSearch == null) break missingId;
+      id = R.id.no_data;
+      LinearLayout noData = ViewBindings.findChildViewById(rootView, id);
+      if (noData == null) break missingId;
+      id = R.id.rv_currency;
+      RecyclerView rvCurrency = ViewBindings.findChildViewById(rootView, id);
+      if (rvCurrency == null) break missingId;
+      return new SearchBinding2((LinearLayout) rootView, AdBinding.bind(adNativeMediumContainer),
+          adsMediumGroup, btnAll, btnApply, btnBack, btnCrypto, btnCurrencies, edtSearch, noData,
+          rvCurrency);
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        .concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -6,23 +6,27 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.recyclerview.widget.n0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseBindingDialog<VBinding extends s2.a_2> extends x6.i_2 {
-    public s2.a_2 binding;
+import kotlin.jvm.internal.Intrinsics;
 
-    public abstract s2.a_2 inflateBinding();
+public abstract class BaseBindingDialog<VBinding extends ViewBinding> extends DialogFragment {
+    public ViewBinding binding;
+
+    public abstract ViewBinding inflateBinding();
 
     /**
      * Never returns null. binding is set in onCreateDialog, and a read before that ends in a
      * throw.
      */
-    public final s2.a_2 getBinding() {
-        s2.a_2 viewBinding = this.binding;
+    public final ViewBinding getBinding() {
+        ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }
-        c9.p_2.f0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -36,7 +40,7 @@ public abstract class BaseBindingDialog<VBinding extends s2.a_2> extends x6.i_2 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        c9.p_2.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -47,9 +51,9 @@ public abstract class BaseBindingDialog<VBinding extends s2.a_2> extends x6.i_2 
         setupViews();
         // Subclasses set their own value after calling super, so theirs wins.
         setCancelable(true);
-        n0_2 dialogBuilder = new n0_2(requireActivity());
-        ((u.e_2) dialogBuilder.c).i = getBinding().a();
-        return dialogBuilder.d();
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireActivity());
+        dialogBuilder.setView(getBinding().getRoot());
+        return dialogBuilder.create();
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.databinding.ChangeRateBinding;
 import app.databinding.LoadingBinding;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType 0 only closes the dialog. Any other value first applies the typed rate to the host
@@ -37,12 +38,12 @@ public final class ChangeRateClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ChangeRateDialog.RESULT_CODE;
-                c9.p_2.p(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 return;
             default:
                 int i3 = ChangeRateDialog.RESULT_CODE;
-                c9.p_2.p(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ChangeRateBinding changeRateBinding = (ChangeRateBinding) owner.getBinding();
                 AppCompatEditText amountInput = changeRateBinding.amountInput;
                 // A null Editable becomes the text "null", which fails the BigDecimal check below.
@@ -58,7 +59,7 @@ public final class ChangeRateClickListener implements View.OnClickListener {
                     }
                     if (isValidInput) {
                         CustomRateDialogListener customRateDialogListener = owner.rateController;
-                        c9.p_2.m(customRateDialogListener);
+                        Intrinsics.checkNotNull(customRateDialogListener);
                         BigDecimal rateValue = new BigDecimal(amount);
                         CustomRateActivity customRateActivity = customRateDialogListener.activity;
                         // The rate is stored even if the text views below are missing.
@@ -66,35 +67,35 @@ public final class ChangeRateClickListener implements View.OnClickListener {
                         String convertedSourceCurrencyCode = customRateActivity.sourceCurrency.getCode();
                         String formattedConvertedRate = CurrencyFormat.format(rateValue, customRateActivity.targetCurrency.getCode(), false, true, 8);
                         String convertedTargetCurrencyCode = customRateActivity.targetCurrency.getCode();
-                        String fullRateText = com.google.android.gms.internal.ads.w_2.m("1 ", convertedSourceCurrencyCode, " = ", formattedConvertedRate, " ").append(convertedTargetCurrencyCode).toString();
+                        String fullRateText = new StringBuilder("1 ").append(convertedSourceCurrencyCode).append(" = ").append(formattedConvertedRate).append(" ").append(convertedTargetCurrencyCode).toString();
                         SpannableString spannableString = new SpannableString(fullRateText);
                         // Colors only the formatted rate. The span ends before " " plus the target
                         // code and starts the rate's length earlier. If the text is "1 USD = 0.92
                         // EUR" (16 chars), the span is 8..12. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#30AF7B")), fullRateText.length() - (" " + customRateActivity.targetCurrency.getCode()).length() - (String.valueOf(CurrencyFormat.format(rateValue, customRateActivity.targetCurrency.getCode(), false, true, 8))).length(), fullRateText.length() - (" " + customRateActivity.targetCurrency.getCode()).length(), 33);
                         LoadingBinding loadingBinding = (LoadingBinding) customRateActivity.binding;
-                        TextView textView2 = loadingBinding != null ? loadingBinding.second : null;
+                        TextView textView2 = loadingBinding != null ? loadingBinding.tvRate : null;
                         if (textView2 != null) {
                             textView2.setText(spannableString);
                         }
-                        String inputAmountString = kotlin.text.j_2.r0(kotlin.text.j_2.r0(customRateActivity.getInputAmount(), ",", ""), ".", "");
+                        String inputAmountString = customRateActivity.getInputAmount().replace(",", "").replace(".", "");
                         // With an empty input amount, the rate alone is shown as the converted
                         // value.
                         if (inputAmountString.length() > 0) {
                             LoadingBinding loadingBinding2 = (LoadingBinding) customRateActivity.binding;
-                            TextView textView = loadingBinding2 != null ? loadingBinding2.third : null;
+                            TextView textView = loadingBinding2 != null ? loadingBinding2.tvRateConvert : null;
                             if (textView != null) {
                                 BigDecimal inputAmount = new BigDecimal(inputAmountString);
                                 BigDecimal rateAmount = new BigDecimal(rateValue.toString());
                                 // The converted amount is the input times the rate, e.g. 100 ×
                                 // 0.92 = 92.00.
                                 BigDecimal convertedAmount = inputAmount.multiply(rateAmount);
-                                c9.p_2.o(convertedAmount, "this.multiply(other)");
+                                Intrinsics.checkNotNullExpressionValue(convertedAmount, "this.multiply(other)");
                                 textView.setText(String.valueOf(CurrencyFormat.format(convertedAmount, customRateActivity.targetCurrency.getCode(), false, true, 8)));
                             }
                         } else {
                             LoadingBinding loadingBinding3 = (LoadingBinding) customRateActivity.binding;
-                            TextView textView3 = loadingBinding3 != null ? loadingBinding3.third : null;
+                            TextView textView3 = loadingBinding3 != null ? loadingBinding3.tvRateConvert : null;
                             if (textView3 != null) {
                                 BigDecimal rateAmount = new BigDecimal(rateValue.toString());
                                 textView3.setText(String.valueOf(CurrencyFormat.format(rateAmount, customRateActivity.targetCurrency.getCode(), false, true, 8)));

@@ -17,6 +17,9 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user type a custom rate from fromCurrency to toCurrency. Saving writes into the
@@ -45,23 +48,23 @@ public final class ChangeRateDialog extends BaseBindingDialog<ChangeRateBinding>
     }
 
     @Override
-    public final s2.a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.dialog_change_rate, null, false);
         // Tracks the id being looked up, so the exception names the first view not found.
         int missingId = R.id.btn_cancel;
-        TextView cancelButton = (TextView) e0.b_2.m(R.id.btn_cancel, inflate);
+        TextView cancelButton = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_cancel);
         if (cancelButton != null) {
             missingId = R.id.btn_save;
-            TextView saveButton = (TextView) e0.b_2.m(R.id.btn_save, inflate);
+            TextView saveButton = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_save);
             if (saveButton != null) {
                 missingId = R.id.edt_input;
-                TextInputEditText edtInput = (TextInputEditText) e0.b_2.m(R.id.edt_input, inflate);
+                TextInputEditText edtInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.edt_input);
                 if (edtInput != null) {
                     missingId = R.id.tv_source;
-                    TextView sourceText = (TextView) e0.b_2.m(R.id.tv_source, inflate);
+                    TextView sourceText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_source);
                     if (sourceText != null) {
                         missingId = R.id.tv_target;
-                        TextView targetText = (TextView) e0.b_2.m(R.id.tv_target, inflate);
+                        TextView targetText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_target);
                         if (targetText != null) {
                             return new ChangeRateBinding((LinearLayout) inflate, cancelButton, saveButton, edtInput, sourceText, targetText);
                         }
@@ -110,7 +113,7 @@ public final class ChangeRateDialog extends BaseBindingDialog<ChangeRateBinding>
         // the buttons close the dialog.
         setCancelable(false);
         Window window = dialog.getWindow();
-        c9.p_2.m(window);
+        Intrinsics.checkNotNull(window);
         // 17 is Gravity.CENTER.
         window.setGravity(17);
         return dialog;

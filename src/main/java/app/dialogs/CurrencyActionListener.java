@@ -10,11 +10,12 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.utils.AppUtils;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType 0 dismisses. 1 opens currency selection for the item, 2 starts a custom rate, and any
@@ -36,18 +37,18 @@ public final class CurrencyActionListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = EditCurrencyDialog.RESULT_CODE;
-                c9.p_2.p(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 return;
             case 1:
                 int i3 = EditCurrencyDialog.RESULT_CODE;
-                c9.p_2.p(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // If no listener is set, the dialog only closes.
                 CurrencyClickListener currencyClickListener = owner.listener;
                 if (currencyClickListener != null) {
                     CurrencyItem currencyItem = owner.currencyItem;
                     if (currencyItem == null) {
-                        c9.p_2.f0("currencyItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("currencyItem");
                         throw null;
                     }
                     // The listener must be a ConvertFragment. Any other implementation throws
@@ -62,39 +63,39 @@ public final class CurrencyActionListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = EditCurrencyDialog.RESULT_CODE;
-                c9.p_2.p(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 CurrencyClickListener currencyClickListener2 = owner.listener;
                 if (currencyClickListener2 != null) {
                     CurrencyItem currencyItem2 = owner.currencyItem;
                     if (currencyItem2 == null) {
-                        c9.p_2.f0("currencyItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("currencyItem");
                         throw null;
                     }
-                    ((ConvertFragment) currencyClickListener2).onCustomRateClicked(currencyItem2);
+                    ((ConvertFragment) currencyClickListener2).onCustomRateCurrency(currencyItem2);
                 }
                 owner.dismiss();
                 return;
             default:
                 int i5 = EditCurrencyDialog.RESULT_CODE;
-                c9.p_2.p(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 CurrencyClickListener currencyClickListener3 = owner.listener;
                 if (currencyClickListener3 != null) {
                     CurrencyItem selectedCurrency = owner.currencyItem;
                     if (selectedCurrency == null) {
-                        c9.p_2.f0("currencyItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("currencyItem");
                         throw null;
                     }
                     ConvertFragment convertFragment = (ConvertFragment) currencyClickListener3;
 
                     // position ends at the index where the loop breaks, or -1 once the list runs
                     // out.
-                    Iterator<CurrencyItem> it = convertFragment.listCurrency.iterator();
+                    Iterator<CurrencyItem> it = convertFragment.currencyList.iterator();
                     int position = 0;
                     while (true) {
                         if (!it.hasNext()) {
                             position = -1;
                             break;
-                        } else if (c9.p_2.g(it.next().getCode(), selectedCurrency.getCode())) {
+                        } else if (Intrinsics.areEqual(it.next().getCode(), selectedCurrency.getCode())) {
                             break;
                         } else {
                             position++;
@@ -103,20 +104,20 @@ public final class CurrencyActionListener implements View.OnClickListener {
 
                     if (position != -1) {
                         boolean inRange;
-                        if (position >= 0 && position < convertFragment.listCurrency.size()) {
+                        if (position >= 0 && position < convertFragment.currencyList.size()) {
                             inRange = true;
                         } else {
                             inRange = false;
                         }
                         if (inRange) {
-                            CurrencyItem currencyItem = convertFragment.listCurrency.get(position);
-                            c9.p_2.o(currencyItem, "listCurrency[position]");
+                            CurrencyItem currencyItem = convertFragment.currencyList.get(position);
+                            Intrinsics.checkNotNullExpressionValue(currencyItem, "listCurrency[position]");
                             // Recent-currency state is toggled before the item leaves the list.
                             AppUtils.toggleRecentCurrency(currencyItem);
-                            convertFragment.listCurrency.remove(position);
-                            e0_2 adapterConvert = convertFragment.adapterConvert;
+                            convertFragment.currencyList.remove(position);
+                            RecyclerView.Adapter adapterConvert = convertFragment.adapterConvert;
                             if (adapterConvert == null) {
-                                c9.p_2.f0("adapterConvert");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapterConvert");
                                 throw null;
                             }
                             // Notified after removal, so the adapter's count already matches the

@@ -12,6 +12,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.databinding.IconTextBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancelable, so back press and outside touches close it as well as the close icon.
@@ -24,9 +27,9 @@ public final class ErrorDialog extends BaseBindingDialog<IconTextBinding> {
     }
 
     @Override
-    public final s2.a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.dialog_error, null, false);
-        ImageView iconImage = (ImageView) e0.b_2.m(R.id.btn_close, inflate);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_close);
         if (iconImage != null) {
             return new IconTextBinding((LinearLayout) inflate, iconImage);
         }
@@ -36,7 +39,7 @@ public final class ErrorDialog extends BaseBindingDialog<IconTextBinding> {
 
     @Override
     public final void setupViews() {
-        View closeButton = ((IconTextBinding) getBinding()).iconImage;
+        View closeButton = ((IconTextBinding) getBinding()).logoContainer;
         if (closeButton != null) {
             // Action 2 of DispatchClickListener is bound to the close icon.
             closeButton.setOnClickListener(new DispatchClickListener(this, 2));
@@ -48,7 +51,7 @@ public final class ErrorDialog extends BaseBindingDialog<IconTextBinding> {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         setCancelable(true);
         Window window = dialog.getWindow();
-        c9.p_2.m(window);
+        Intrinsics.checkNotNull(window);
         // 17 is Gravity.CENTER.
         window.setGravity(17);
         return dialog;
@@ -56,7 +59,7 @@ public final class ErrorDialog extends BaseBindingDialog<IconTextBinding> {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        c9.p_2.p(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 }

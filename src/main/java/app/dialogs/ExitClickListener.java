@@ -3,6 +3,7 @@ package app.dialogs;
 import ai.assistance.financial.tools.ui.activity.ActivityHolder;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType 0 dismisses, then finishes the host activity if one is set. Any other value only
@@ -24,7 +25,7 @@ public final class ExitClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ExitDialog.RESULT_CODE;
-                c9.p_2.p(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 ActivityHolder activityHolder = owner.hostActivity;
                 // Without a hostActivity, the dialog closes and the activity stays open.
@@ -35,7 +36,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = ExitDialog.RESULT_CODE;
-                c9.p_2.p(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 return;
         }

@@ -12,6 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.databinding.TwoLabelBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hostActivity must be assigned by the caller, or the confirming action only closes the dialog.
@@ -25,14 +28,14 @@ public final class ExitDialog extends BaseBindingDialog<TwoLabelBinding> {
     }
 
     @Override
-    public final s2.a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.dialog_exit, null, false);
         // Tracks the id being looked up, so the exception names the first view not found.
         int missingId = R.id.btn_no;
-        TextView btNo = (TextView) e0.b_2.m(R.id.btn_no, inflate);
+        TextView btNo = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_no);
         if (btNo != null) {
             missingId = R.id.btn_yes;
-            TextView btYes = (TextView) e0.b_2.m(R.id.btn_yes, inflate);
+            TextView btYes = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_yes);
             if (btYes != null) {
                 return new TwoLabelBinding((LinearLayout) inflate, btNo, btYes);
             }
@@ -44,13 +47,13 @@ public final class ExitDialog extends BaseBindingDialog<TwoLabelBinding> {
     public final void setupViews() {
         TwoLabelBinding twoLabelBinding = (TwoLabelBinding) getBinding();
         if (twoLabelBinding != null) {
-            // Action 0 (dismiss and finish the host) goes to secondaryText. Action 1 (dismiss
-            // only) goes to primaryText.
-            twoLabelBinding.secondaryText.setOnClickListener(new ExitClickListener(this, 0));
+            // Action 0 (dismiss and finish the host) goes to btn_yes. Action 1 (dismiss only)
+            // goes to btn_no.
+            twoLabelBinding.actionButtonRight.setOnClickListener(new ExitClickListener(this, 0));
         }
         TwoLabelBinding twoLabelBinding2 = (TwoLabelBinding) getBinding();
         if (twoLabelBinding2 != null) {
-            twoLabelBinding2.primaryText.setOnClickListener(new ExitClickListener(this, 1));
+            twoLabelBinding2.actionButtonLeft.setOnClickListener(new ExitClickListener(this, 1));
         }
     }
 
@@ -61,14 +64,14 @@ public final class ExitDialog extends BaseBindingDialog<TwoLabelBinding> {
         // button.
         setCancelable(false);
         Window window = dialog.getWindow();
-        c9.p_2.m(window);
+        Intrinsics.checkNotNull(window);
         window.setGravity(17);
         return dialog;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        c9.p_2.p(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 }

@@ -2,7 +2,6 @@ package app.dialogs;
 
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.ui.activity.DispatchClickListener;
-import ai.assistance.financial.tools.ui.activity.StringHelper;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -19,6 +18,9 @@ import app.prefs.AppPreferences;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows when the limit ends: the stored start time plus the configured number of hours.
@@ -31,13 +33,13 @@ public final class LimitDialog extends BaseBindingDialog<ProfileBinding> {
     }
 
     @Override
-    public final s2.a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.dialog_limit, null, false);
         int missingId = R.id.btn_close;
-        ImageView iconImage = (ImageView) e0.b_2.m(R.id.btn_close, inflate);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_close);
         if (iconImage != null) {
             missingId = R.id.tv_detail;
-            TextView tvTitle = (TextView) e0.b_2.m(R.id.tv_detail, inflate);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_detail);
             if (tvTitle != null) {
                 return new ProfileBinding((LinearLayout) inflate, iconImage, tvTitle);
             }
@@ -59,11 +61,11 @@ public final class LimitDialog extends BaseBindingDialog<ProfileBinding> {
             ProfileBinding profileBinding = (ProfileBinding) getBinding();
             if (profileBinding != null) {
                 String resourceText = getResources().getString(R.string.cash_counting_limit);
-                c9.p_2.o(resourceText, "resources.getString(R.string.cash_counting_limit)");
+                Intrinsics.checkNotNullExpressionValue(resourceText, "resources.getString(R.string.cash_counting_limit)");
                 // 12-hour clock with a marker, e.g. 13:05 shows as 01:05 PM in an English locale.
                 String openTimeFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a").format(calendar.getTime());
                 // The end time is the only value passed for the string's format.
-                String formattedTitle = StringHelper.formatArgs(new Object[]{openTimeFormat}, 1, resourceText, "format(format, *args)");
+                String formattedTitle = String.format(resourceText, openTimeFormat);
                 profileBinding.title.setText(formattedTitle);
             }
             View ivClose = ((ProfileBinding) getBinding()).imageIcon;
@@ -81,14 +83,14 @@ public final class LimitDialog extends BaseBindingDialog<ProfileBinding> {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         setCancelable(true);
         Window window = dialog.getWindow();
-        c9.p_2.m(window);
+        Intrinsics.checkNotNull(window);
         window.setGravity(17);
         return dialog;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        c9.p_2.p(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 

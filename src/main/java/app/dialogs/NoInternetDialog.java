@@ -12,11 +12,9 @@ import android.widget.LinearLayout;
 
 import app.databinding.CardBinding;
 
-import c9.p_2;
-
-import e0.b_2;
-
-import s2.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centred, non-cancelable notice built from dialog_no_internet.
@@ -25,11 +23,11 @@ public final class NoInternetDialog extends BaseBindingDialog<CardBinding> {
     public static final int DEFAULT_INT = 0;
 
     @Override
-    public final a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View root = this.getLayoutInflater().inflate(R.layout.dialog_no_internet, null, false);
 
         int id = R.id.btnClose;
-        View view = b_2.m(id, root);
+        View view = ViewBindings.findChildViewById(root, id);
         int missingViewId = id;
         if (((ImageView) view) != null)
         {
@@ -57,7 +55,7 @@ public final class NoInternetDialog extends BaseBindingDialog<CardBinding> {
         // Back press and outside taps do not close it. It stays until dismissed in code.
         this.setCancelable(false);
         Window window = dialog.getWindow();
-        p_2.m(window);
+        Intrinsics.checkNotNull(window);
         // 17 is Gravity.CENTER.
         window.setGravity(17);
         return dialog;

@@ -11,15 +11,14 @@ import android.widget.LinearLayout;
 
 import app.databinding.RateBinding;
 
-import bc.l_2;
-
-import c9.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.rey.material.widget.TextView;
 
-import e0.b_2;
-
-import s2.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Star rating picker. Tapping a star sets rating, and btnRate dismisses the dialog and hands
@@ -27,33 +26,32 @@ import s2.a_2;
  */
 public final class RateDialog extends BaseBindingDialog<RateBinding> {
     public int rating;
-    public final l_2 callback;
+    public final Function1<? super Integer, Unit> callback;
     public static final int DEFAULT_INT = 0;
 
-
     @Override
-    public final a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View view = this.getLayoutInflater().inflate(R.layout.dialog_rate, null, false);
 
         // id is updated before every lookup, so the exception below names the first missing view
         // in this order.
         int id = R.id.btnRate;
-        TextView rateButton = (TextView) b_2.m(id, view);
+        TextView rateButton = (TextView) ViewBindings.findChildViewById(view, id);
         if (rateButton != null) {
             id = R.id.img_star_1;
-            ImageView star1 = (ImageView)b_2.m(id, view);
+            ImageView star1 = (ImageView)ViewBindings.findChildViewById(view, id);
             if (star1 != null) {
                 id = R.id.img_star_2;
-                ImageView star2 = (ImageView)b_2.m(id, view);
+                ImageView star2 = (ImageView)ViewBindings.findChildViewById(view, id);
                 if (star2 != null) {
                     id = R.id.img_star_3;
-                    ImageView star3 = (ImageView)b_2.m(id, view);
+                    ImageView star3 = (ImageView)ViewBindings.findChildViewById(view, id);
                     if (star3 != null) {
                         id = R.id.img_star_4;
-                        ImageView star4 = (ImageView)b_2.m(id, view);
+                        ImageView star4 = (ImageView)ViewBindings.findChildViewById(view, id);
                         if (star4 != null) {
                             id = R.id.img_star_5;
-                            ImageView star5 = (ImageView)b_2.m(id, view);
+                            ImageView star5 = (ImageView)ViewBindings.findChildViewById(view, id);
                             if (star5 != null) {
                                 return new RateBinding((LinearLayout)view, rateButton, star1, star2, star3, star4, star5);
                             }
@@ -66,7 +64,6 @@ public final class RateDialog extends BaseBindingDialog<RateBinding> {
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-
 
     @Override
     public final void setupViews() {
@@ -104,7 +101,7 @@ public final class RateDialog extends BaseBindingDialog<RateBinding> {
         // Back press or an outside tap closes it. 80 is Gravity.BOTTOM.
         this.setCancelable(true);
         Window window = dialog.getWindow();
-        p_2.m(window);
+        Intrinsics.checkNotNull(window);
         window.setGravity(80);
         return dialog;
     }
@@ -114,7 +111,7 @@ public final class RateDialog extends BaseBindingDialog<RateBinding> {
         this(null);
     }
 
-    public RateDialog(l_2 callback) {
+    public RateDialog(Function1<? super Integer, Unit> callback) {
         super();
         this.callback = callback;
         this.rating = 5;

@@ -6,9 +6,9 @@ import android.view.View;
 
 import app.databinding.RateBinding;
 
-import bc.l_2;
-
-import c9.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every control of RateDialog, and position picks the action. 0 submits,
@@ -33,12 +33,12 @@ public final class RateStarClickListener implements View.OnClickListener {
             {
                 int default_int = RateDialog.DEFAULT_INT;
 
-                p_2.p(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Dismisses first, then passes the current rating, which is 5 if no star was
                 // tapped. With the no-argument constructor callback is null, so only the dismiss
                 // happens.
                 dialog.dismiss();
-                l_2 callback = dialog.callback;
+                Function1<? super Integer, Unit> callback = dialog.callback;
                 if (callback != null) callback.invoke(dialog.rating);
                 return;
             }
@@ -46,7 +46,7 @@ public final class RateStarClickListener implements View.OnClickListener {
 
             int default_int1 = RateDialog.DEFAULT_INT;
 
-            p_2.p(dialog, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.rating = 1;
 
             ((RateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
@@ -60,7 +60,7 @@ public final class RateStarClickListener implements View.OnClickListener {
 
             int default_int2 = RateDialog.DEFAULT_INT;
 
-            p_2.p(dialog, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.rating = 2;
             ((RateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
             ((RateBinding) dialog.getBinding()).star2.setImageResource(R.drawable.start_on);
@@ -73,7 +73,7 @@ public final class RateStarClickListener implements View.OnClickListener {
 
             int default_int3 = RateDialog.DEFAULT_INT;
 
-            p_2.p(dialog, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.rating = 3;
             ((RateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
             ((RateBinding) dialog.getBinding()).star2.setImageResource(R.drawable.start_on);
@@ -86,7 +86,7 @@ public final class RateStarClickListener implements View.OnClickListener {
         {
             int default_int4 = RateDialog.DEFAULT_INT;
 
-            p_2.p(dialog, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.rating = 4;
             ((RateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
             ((RateBinding) dialog.getBinding()).star2.setImageResource(R.drawable.start_on);
@@ -101,7 +101,7 @@ public final class RateStarClickListener implements View.OnClickListener {
 
             int default_int5 = RateDialog.DEFAULT_INT;
 
-            p_2.p(dialog, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.rating = 5;
             ((RateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
             ((RateBinding) dialog.getBinding()).star2.setImageResource(R.drawable.start_on);

@@ -14,11 +14,9 @@ import android.widget.TextView;
 
 import app.databinding.ReportBinding;
 
-import c9.p_2;
-
-import e0.b_2;
-
-import s2.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centred, cancelable dialog for picking one of four reasons and sending it to listener.
@@ -33,41 +31,40 @@ public final class ReportDialog extends BaseBindingDialog<ReportBinding> {
     public String selectedReason = "";
 
     @Override
-    public final a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View view = this.getLayoutInflater().inflate(R.layout.dialog_report, null, false);
-
 
         // Lookups run in this order with id updated first, so the exception names the first
         // missing view.
         int id = R.id.btn_bad;
-        LinearLayout btnBad = (LinearLayout) b_2.m(id, view);
+        LinearLayout btnBad = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (btnBad != null) {
             id = R.id.btn_good;
-            LinearLayout btnGood = (LinearLayout)b_2.m(id, view);
+            LinearLayout btnGood = (LinearLayout)ViewBindings.findChildViewById(view, id);
             if (btnGood != null) {
                 id = R.id.btn_off_topic;
-                LinearLayout btnOffTopic = (LinearLayout)b_2.m(id, view);
+                LinearLayout btnOffTopic = (LinearLayout)ViewBindings.findChildViewById(view, id);
                 if (btnOffTopic != null) {
                     id = R.id.btn_submit;
-                    TextView btnSubmit = (TextView) b_2.m(id, view);
+                    TextView btnSubmit = (TextView) ViewBindings.findChildViewById(view, id);
 
                     if (btnSubmit != null) {
                         id = R.id.btn_unhelpful;
-                        LinearLayout btnUnhelpful = (LinearLayout)b_2.m(id, view);
+                        LinearLayout btnUnhelpful = (LinearLayout)ViewBindings.findChildViewById(view, id);
                         if (btnUnhelpful != null) {
                             id = R.id.img_bad;
-                            ImageView imgBad = (ImageView)b_2.m(id, view);
+                            ImageView imgBad = (ImageView)ViewBindings.findChildViewById(view, id);
 
                             if (imgBad != null) {
                                 id = R.id.img_good;
-                                ImageView imgGood = (ImageView)b_2.m(id, view);
+                                ImageView imgGood = (ImageView)ViewBindings.findChildViewById(view, id);
 
                                 if (imgGood != null) {
                                     id = R.id.img_off_topic;
-                                    ImageView imgOffTopic = (ImageView)b_2.m(id, view);
+                                    ImageView imgOffTopic = (ImageView)ViewBindings.findChildViewById(view, id);
                                     if (imgOffTopic != null) {
                                         id = R.id.img_unhelpful;
-                                        ImageView imgUnhelpful = (ImageView)b_2.m(id, view);
+                                        ImageView imgUnhelpful = (ImageView)ViewBindings.findChildViewById(view, id);
                                         if (imgUnhelpful != null) {
                                             return new ReportBinding((LinearLayout)view, btnBad, btnGood, btnOffTopic, btnSubmit, btnUnhelpful, imgBad, imgGood, imgOffTopic, imgUnhelpful);
                                         }
@@ -125,7 +122,7 @@ public final class ReportDialog extends BaseBindingDialog<ReportBinding> {
 
         // An empty reason shows submit as inactive, which matches the listener ignoring submit
         // until a reason is set.
-        if (p_2.g(this.selectedReason, "")) {
+        if (Intrinsics.areEqual(this.selectedReason, "")) {
             binding = (ReportBinding) this.getBinding();
             binding.btnSubmit.setBackgroundResource(R.drawable.background_btn_ads_deactive);
         } else {
@@ -133,16 +130,16 @@ public final class ReportDialog extends BaseBindingDialog<ReportBinding> {
             binding.btnSubmit.setBackgroundResource(R.drawable.background_btn_ads);
         }
 
-        if (p_2.g(this.selectedReason, "good_response")) {
+        if (Intrinsics.areEqual(this.selectedReason, "good_response")) {
             binding = (ReportBinding) this.getBinding();
             binding.imgGood.setImageResource(R.drawable.ic_select_report);
-        } else if (p_2.g(this.selectedReason, "bad_response")) {
+        } else if (Intrinsics.areEqual(this.selectedReason, "bad_response")) {
             binding = (ReportBinding) this.getBinding();
             binding.imgBad.setImageResource(R.drawable.ic_select_report);
-        } else if (p_2.g(this.selectedReason, "unhelpful_response")) {
+        } else if (Intrinsics.areEqual(this.selectedReason, "unhelpful_response")) {
             binding = (ReportBinding) this.getBinding();
             binding.imgUnhelpful.setImageResource(R.drawable.ic_select_report);
-        } else if (p_2.g(this.selectedReason, "off_topic_answer")) {
+        } else if (Intrinsics.areEqual(this.selectedReason, "off_topic_answer")) {
             binding = (ReportBinding) this.getBinding();
             binding.imgOffTopic.setImageResource(R.drawable.ic_select_report);
         }
@@ -154,16 +151,15 @@ public final class ReportDialog extends BaseBindingDialog<ReportBinding> {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         this.setCancelable(true);
         Window window = dialog.getWindow();
-        p_2.m(window);
+        Intrinsics.checkNotNull(window);
         // 17 is Gravity.CENTER.
         window.setGravity(17);
         return dialog;
     }
 
-
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        p_2.p(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 

@@ -3,8 +3,7 @@ package app.dialogs;
 import android.view.View;
 
 import ai.assistance.financial.tools.ui.activity.chat.IssueReporter;
-
-import c9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for ReportDialog. Positions 0 to 3 choose a reason, and any other position submits.
@@ -26,7 +25,7 @@ public final class ReportOptionClickListener implements View.OnClickListener {
             {
                 int default_int = ReportDialog.DEFAULT_INT;
 
-                p_2.p(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // These strings must equal the ones updateSelectionUi compares against, or no
                 // option shows as selected.
                 dialog.selectedReason = "good_response";
@@ -37,7 +36,7 @@ public final class ReportOptionClickListener implements View.OnClickListener {
 
                 int default_int1 = ReportDialog.DEFAULT_INT;
 
-                p_2.p(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.selectedReason = "bad_response";
                 dialog.updateSelectionUi();
                 return;
@@ -46,7 +45,7 @@ public final class ReportOptionClickListener implements View.OnClickListener {
 
                 int default_int2 = ReportDialog.DEFAULT_INT;
 
-                p_2.p(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.selectedReason = "unhelpful_response";
                 dialog.updateSelectionUi();
                 return;
@@ -55,7 +54,7 @@ public final class ReportOptionClickListener implements View.OnClickListener {
 
                 int default_int3 = ReportDialog.DEFAULT_INT;
 
-                p_2.p(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.selectedReason = "off_topic_answer";
                 dialog.updateSelectionUi();
                 return;
@@ -63,15 +62,15 @@ public final class ReportOptionClickListener implements View.OnClickListener {
             default:
                 int default_int4 = ReportDialog.DEFAULT_INT;
 
-                p_2.p(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Submits only once a reason is chosen and someone listens for it
-                if (!p_2.g(dialog.selectedReason, "") && dialog.listener != null) {
+                if (!Intrinsics.areEqual(dialog.selectedReason, "") && dialog.listener != null) {
                     // Dismisses before reporting. When the check fails, the click does nothing and
                     // the dialog stays open.
                     dialog.dismiss();
                     IssueReporter listener = dialog.listener;
-                    p_2.m(listener);
-                    listener.reportIssue(dialog.selectedReason);
+                    Intrinsics.checkNotNull(listener);
+                    listener.report(dialog.selectedReason);
                 }
                 return;
         }

@@ -22,31 +22,30 @@ import app.databinding.ListBinding;
 import app.ui.adapter.CurrencyListAdapter;
 import app.ui.adapter.LoanDetailAdapter;
 
-import c9.p_2;
-
-import e0.b_2;
-
-import s2.a_2;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom-anchored dialog with a horizontal category list and a vertical list showing one
  * category's titles and suggestions.
  */
-public final class SuggestDialog2 extends ViewBindingDialog<ListBinding> {
+public final class SuggestDialog2 extends BaseBindingDialog<ListBinding> {
     public static final int INITIAL_VALUE = 0;
     public IssueReporter listener;
 
     @Override
-    public final a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View view = this.getLayoutInflater().inflate(R.layout.dialog_sugguest, null, false);
 
         int id = R.id.recycle_category;
-        RecyclerView categoryList = (RecyclerView)b_2.m(id, view);
+        RecyclerView categoryList = (RecyclerView)ViewBindings.findChildViewById(view, id);
         if (categoryList != null) {
             id = R.id.recycle_suggest;
-            RecyclerView suggestList = (RecyclerView)b_2.m(id, view);
+            RecyclerView suggestList = (RecyclerView)ViewBindings.findChildViewById(view, id);
             if (suggestList != null) {
                 return new ListBinding((RelativeLayout)view, categoryList, suggestList);
             }
@@ -64,38 +63,37 @@ public final class SuggestDialog2 extends ViewBindingDialog<ListBinding> {
 
     @Override
     public final void setupViews() {
-        ArrayList title1 = p_2.h(new Integer[]{R.string.title11, R.string.title12,
+        ArrayList title1 = CollectionsKt.arrayListOf(new Integer[]{R.string.title11, R.string.title12,
                 R.string.title13, R.string.title14,R.string.title15, R.string.title16,R.string.title17,R.string.title18});
-        ArrayList suggest1 = p_2.h(new Integer[]{R.string.suggest11,R.string.suggest12,R.string.suggest13, R.string.suggest14,R.string.suggest15,R.string.suggest16, R.string.suggest17,R.string.suggest18 });
+        ArrayList suggest1 = CollectionsKt.arrayListOf(new Integer[]{R.string.suggest11,R.string.suggest12,R.string.suggest13, R.string.suggest14,R.string.suggest15,R.string.suggest16, R.string.suggest17,R.string.suggest18 });
         // The first arguments 0, 1 and 2 equal each category's position in categories below.
         SuggestCategory category1=new SuggestCategory(0, R.string.category1,R.drawable.ic_category1, title1, suggest1);
 
-        ArrayList title2 = p_2.h(new Integer[]{R.string.title21, R.string.title22,
+        ArrayList title2 = CollectionsKt.arrayListOf(new Integer[]{R.string.title21, R.string.title22,
                 R.string.title23, R.string.title24,R.string.title25, R.string.title26,R.string.title27,R.string.title28});
-        ArrayList suggest2 = p_2.h(new Integer[]{R.string.suggest11,R.string.suggest12,R.string.suggest13, R.string.suggest14,R.string.suggest15,R.string.suggest16, R.string.suggest17,R.string.suggest18 });
+        ArrayList suggest2 = CollectionsKt.arrayListOf(new Integer[]{R.string.suggest11,R.string.suggest12,R.string.suggest13, R.string.suggest14,R.string.suggest15,R.string.suggest16, R.string.suggest17,R.string.suggest18 });
         SuggestCategory category2= new SuggestCategory(1,R.string.category2,R.drawable.ic_category2, title2, suggest2);
 
-        ArrayList title3 = p_2.h(new Integer[]{R.string.title31, R.string.title32,
+        ArrayList title3 = CollectionsKt.arrayListOf(new Integer[]{R.string.title31, R.string.title32,
                 R.string.title33, R.string.title34,R.string.title35, R.string.title36,R.string.title37,R.string.title38});
-        ArrayList suggest3 = p_2.h(new Integer[]{R.string.suggest11,R.string.suggest12,R.string.suggest13, R.string.suggest14,R.string.suggest15,R.string.suggest16, R.string.suggest17,R.string.suggest18 });
+        ArrayList suggest3 = CollectionsKt.arrayListOf(new Integer[]{R.string.suggest11,R.string.suggest12,R.string.suggest13, R.string.suggest14,R.string.suggest15,R.string.suggest16, R.string.suggest17,R.string.suggest18 });
         SuggestCategory category3= new SuggestCategory(2,R.string.category3,R.drawable.ic_category3, title3, suggest3);
 
-
-        this.categories = p_2.h(new SuggestCategory[]{category1, category2, category3});
+        this.categories = CollectionsKt.arrayListOf(new SuggestCategory[]{category1, category2, category3});
 
         Context context = this.requireContext();
-        p_2.o(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ArrayList categoryList = this.categories;
         // Cannot be null at this point. The check throws with the field name if an edit ever
         // leaves it unset.
         if (categoryList == null) {
-            p_2.f0("categories");
+            Intrinsics.throwUninitializedPropertyAccessException("categories");
             throw null;
         }
 
         this.categoryAdapter = new LoanDetailAdapter(context, categoryList);
-        // Each adapter gets its own SuggestItemListener bound to this dialog.
-        this.categoryAdapter.itemListener = new SuggestItemListener(this);
+        // Each adapter gets its own SuggestDialog holder bound to this dialog.
+        this.categoryAdapter.currency = new SuggestDialog(this);
 
         ((ListBinding)this.getBinding()).primaryList.setHasFixedSize(true);
         ListBinding binding = (ListBinding)this.getBinding();
@@ -106,7 +104,7 @@ public final class SuggestDialog2 extends ViewBindingDialog<ListBinding> {
         binding = (ListBinding)this.getBinding();
         LoanDetailAdapter adapter = this.categoryAdapter;
         if (adapter == null) {
-            p_2.f0("suggestCategoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestCategoryAdapter");
             throw null;
         }
 
@@ -114,7 +112,7 @@ public final class SuggestDialog2 extends ViewBindingDialog<ListBinding> {
 
         categoryList = this.categories;
         if (categoryList == null) {
-            p_2.f0("categories");
+            Intrinsics.throwUninitializedPropertyAccessException("categories");
             throw null;
         }
         // The second list starts on category 0, so categories must not be empty.
@@ -122,27 +120,27 @@ public final class SuggestDialog2 extends ViewBindingDialog<ListBinding> {
 
         categoryList = this.categories;
         if (categoryList == null) {
-            p_2.f0("categories");
+            Intrinsics.throwUninitializedPropertyAccessException("categories");
             throw null;
         }
         this.suggests = ((SuggestCategory) categoryList.get(0)).getSuggests();
 
         Context suggestContext = this.requireContext();
-        p_2.o(suggestContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(suggestContext, "requireContext()");
         ArrayList titleList = this.titles;
         if (titleList == null) {
-            p_2.f0("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
 
         ArrayList suggestList = this.suggests;
         if (suggestList == null) {
-            p_2.f0("suggests");
+            Intrinsics.throwUninitializedPropertyAccessException("suggests");
             throw null;
         }
         // This adapter is built here but is not attached to secondaryList in this method.
         this.suggestAdapter = new CurrencyListAdapter(suggestContext, titleList, suggestList);
-        this.suggestAdapter.itemListener = new SuggestItemListener(this);
+        this.suggestAdapter.tag = new SuggestDialog(this);
 
         ((ListBinding)this.getBinding()).secondaryList.setHasFixedSize(false);
 
@@ -162,7 +160,7 @@ public final class SuggestDialog2 extends ViewBindingDialog<ListBinding> {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         this.setCancelable(true);
         Window window = dialog.getWindow();
-        p_2.m(window);
+        Intrinsics.checkNotNull(window);
         // 80 is Gravity.BOTTOM. Back press or an outside tap closes the dialog.
         window.setGravity(80);
         return dialog;
@@ -170,9 +168,8 @@ public final class SuggestDialog2 extends ViewBindingDialog<ListBinding> {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        p_2.p(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
-
 
 }

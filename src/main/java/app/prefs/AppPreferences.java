@@ -27,6 +27,7 @@ public abstract class AppPreferences {
     public static final Pair<String, Boolean> nativeOb3;
     public static final Pair<String, Boolean> isFirstOpenApp;
     public static final Pair<String, Boolean> isBackHome;
+    public static final Pair<String, Boolean> resetOnStartupKey;
     public static final Pair<String, Boolean> intersAll;
     public static final Pair<String, Boolean> nativeCurrencyUnit;
     public static final Pair<String, Boolean> nativeCurrency;
@@ -170,6 +171,16 @@ public abstract class AppPreferences {
         editor.apply();
     }
 
+    public static boolean getAlreadyClickLanguageAds() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
+            throw null;
+        }
+
+        return prefs.getBoolean((String) alreadyClickLanguageAds.getFirst(), (Boolean) ((Boolean) alreadyClickLanguageAds.getSecond()).booleanValue());
+    }
+
     public static void clearHomeCollapseBannerMode() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
@@ -207,6 +218,16 @@ public abstract class AppPreferences {
         }
 
         return prefs.getBoolean((String) homeCollapseBannerMode.getFirst(), (Boolean) ((Boolean) homeCollapseBannerMode.getSecond()).booleanValue());
+    }
+
+    public static boolean getCustomRateBannerCollapseAds() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
+            throw null;
+        }
+
+        return prefs.getBoolean((String) customRateBannerCollapseAds.getFirst(), (Boolean) ((Boolean) customRateBannerCollapseAds.getSecond()).booleanValue());
     }
 
     public static void setLang(String value) {
@@ -434,6 +455,11 @@ public abstract class AppPreferences {
         return prefs.getBoolean((String) secondNativeLanguageAds.getFirst(), (Boolean) ((Boolean) secondNativeLanguageAds.getSecond()).booleanValue());
     }
 
+    /** The second language ad shows only when both language ad flags are on. */
+    public static boolean shouldShowAds() {
+        return getNativeLanguage() && getSecondNativeLanguageAds();
+    }
+
     public static boolean getNativeOb3() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
@@ -462,6 +488,16 @@ public abstract class AppPreferences {
         }
 
         return prefs.getBoolean((String) nativeCurrency.getFirst(), (Boolean) ((Boolean) nativeCurrency.getSecond()).booleanValue());
+    }
+
+    public static String getNativeCurrencySize() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
+            throw null;
+        }
+
+        return prefs.getString((String) nativeCurrencySize.getFirst(), (String) nativeCurrencySize.getSecond());
     }
 
     public static boolean getInterHome() {
@@ -522,6 +558,26 @@ public abstract class AppPreferences {
         }
 
         return prefs.getBoolean((String) nativePersonalDetail.getFirst(), (Boolean) ((Boolean) nativePersonalDetail.getSecond()).booleanValue());
+    }
+
+    public static String getNativePersonalPlanSize() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
+            throw null;
+        }
+
+        return prefs.getString((String) nativePersonalPlanSize.getFirst(), (String) nativePersonalPlanSize.getSecond());
+    }
+
+    public static String getNativePersonalDetailSize() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
+            throw null;
+        }
+
+        return prefs.getString((String) nativePersonalDetailSize.getFirst(), (String) nativePersonalDetailSize.getSecond());
     }
 
     public static boolean getNativeHouse() {
@@ -612,6 +668,7 @@ public abstract class AppPreferences {
         nativeOb3 = new Pair<>("native_ob3", trueValue);
         isFirstOpenApp = new Pair<>("is_first_open_app", trueValue);
         isBackHome = new Pair<>("is_back_home", falseValue);
+        resetOnStartupKey = new Pair<>("reset_on_startup", falseValue);
         intersAll = new Pair<>("inters_all", trueValue);
         nativeCurrencyUnit = new Pair<>("native_currency_unit", trueValue);
         nativeCurrency = new Pair<>("native_currency", trueValue);

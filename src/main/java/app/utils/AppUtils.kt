@@ -12,31 +12,28 @@ import android.content.pm.ResolveInfo
 import android.content.pm.Signature
 import android.os.Build
 import android.os.Looper
-import android.text.Editable
 import android.text.InputFilter
-import android.text.Selection
 import android.text.TextUtils
 import android.text.method.TransformationMethod
 import android.util.Log
-import android.view.inputmethod.InputConnection
 import android.webkit.WebView
 import androidx.lifecycle.Lifecycle.Event
-import androidx.lifecycle.p0_2
-import androidx.lifecycle.q0_2
-import androidx.lifecycle.u_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
-import androidx.room.MultiInstanceInvalidationService
-import c9.p_2
+import androidx.room.Room
 import com.google.gson.Gson
 import comparators.ChatMessageFilter
 import org.json.JSONArray
 import org.json.JSONObject
 import app.prefs.AppPreferences
-import app.dispatch.f0_2
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
+import retrofit2.Converter
 
-class AppUtils : c2.b_2, h2.c_2, kotlin.coroutines.g_2, f1.g_2, okhttp3.l_2, retrofit2.k_2, u3.d0_2 {
+class AppUtils : Preference.SummaryProvider<Preference>, Converter<ResponseBody, ResponseBody> {
 
     constructor()
 
@@ -99,7 +96,7 @@ class AppUtils : c2.b_2, h2.c_2, kotlin.coroutines.g_2, f1.g_2, okhttp3.l_2, ret
             // Gson serializes the whole list, but loadRecentCurrencies reads back only name, code,
             // unit and isCrypto.
             val serialized = Gson().toJson(itemsToSearchDuplicate)
-            AppPreferences.favoriteCurrency = serialized
+            AppPreferences.setFavoriteCurrency(serialized)
         }
 
         /**
@@ -125,10 +122,10 @@ class AppUtils : c2.b_2, h2.c_2, kotlin.coroutines.g_2, f1.g_2, okhttp3.l_2, ret
             activity: Activity,
             event: Event
         ) {
-            if (activity is u_2) {
+            if (activity is LifecycleOwner) {
                  val lifecycle = activity.lifecycle
-                 if (lifecycle is w_2) {
-                     lifecycle.e(event)
+                 if (lifecycle is LifecycleRegistry) {
+                     lifecycle.handleLifecycleEvent(event)
                  }
             }
         }
@@ -148,11 +145,11 @@ class AppUtils : c2.b_2, h2.c_2, kotlin.coroutines.g_2, f1.g_2, okhttp3.l_2, ret
         @JvmStatic
         fun loadRecentCurrencies(): ArrayList<CurrencyItem> {
             val recentCurrencies = ArrayList<CurrencyItem>()
-            if (AppPreferences.favoriteCurrency != "") {
+            if (AppPreferences.getFavoriteCurrency() != "") {
                 // The stored text must be a JSON array of objects with "name", "code", "unit" and
                 // "isCrypto". A missing key throws JSONException. An element that is not an object
                 // throws ClassCastException.
-                val jsonArray = JSONArray(AppPreferences.favoriteCurrency)
+                val jsonArray = JSONArray(AppPreferences.getFavoriteCurrency())
                 for (i in 0 until jsonArray.length()) {
                     // icon is not restored from the stored JSON, so each item keeps whatever
                     // CurrencyItem() sets.
@@ -173,11 +170,10 @@ class AppUtils : c2.b_2, h2.c_2, kotlin.coroutines.g_2, f1.g_2, okhttp3.l_2, ret
             synchronized(CurrencyDatabase.LOCK) {
                 // Uses the application context so the database does not keep the passed Activity
                 // alive. The file name is "currency.db".
-                val builder = androidx.room.c_2.b(context.applicationContext, CurrencyDatabase::class.java, "currency.db")
-                builder.a(p_2.a)
+                val builder = Room.databaseBuilder(context.applicationContext, CurrencyDatabase::class.java, "currency.db")
                 // Multi-instance invalidation is only possible for a named database.
-                builder.l = if (builder.c != null) Intent(builder.a, MultiInstanceInvalidationService::class.java) else null
-                return builder.b() as CurrencyDatabase
+                builder.enableMultiInstanceInvalidation()
+                return builder.build()
             }
         }
 
@@ -188,20 +184,20 @@ class AppUtils : c2.b_2, h2.c_2, kotlin.coroutines.g_2, f1.g_2, okhttp3.l_2, ret
         @JvmStatic
         fun defaultCurrencies(): ArrayList<CurrencyItem> {
             return arrayListOf(
-                CurrencyItem(name = "Indian Rupee", code = "INR", unit = "₹", icon = R.drawable.ic_currency_inr),
-                CurrencyItem(name = "United States Dollar", code = "USD", unit = "$", icon = R.drawable.ic_currency_usd),
-                CurrencyItem(name = "Nigerian Naira", code = "NGN", unit = "₦", icon = R.drawable.ic_currency_ngn),
-                CurrencyItem(name = "Pakistani Rupee", code = "PKR", unit = "₨", icon = R.drawable.ic_currency_pkr),
-                CurrencyItem(name = "Thai Baht", code = "THB", unit = "฿", icon = R.drawable.ic_currency_thb),
-                CurrencyItem(name = "Emirati Dirham", code = "AED", unit = "dh", icon = R.drawable.ic_currency_aed),
-                CurrencyItem(name = "Philippine Peso", code = "PHP", unit = "₱", icon = R.drawable.ic_currency_php),
-                CurrencyItem(name = "Kenyan Shilling", code = "KES", unit = "Ksh", icon = R.drawable.ic_currency_kes),
-                CurrencyItem(name = "Saudi Riyal", code = "SAR", unit = "SAR", icon = R.drawable.ic_currency_sar),
-                CurrencyItem(name = "British Pound Sterling", code = "GBP", unit = "£", icon = R.drawable.ic_currency_gbp),
-                CurrencyItem(name = "Euro", code = "EUR", unit = "€", icon = R.drawable.ic_currency_eur),
-                CurrencyItem(name = "Indonesian Rupiah", code = "IDR", unit = "Rp", icon = R.drawable.ic_currency_idr),
-                CurrencyItem(name = "Mexican Peso", code = "MXN", unit = "$", icon = R.drawable.ic_currency_mxn),
-                CurrencyItem(name = "Singapore Dollar", code = "SGD", unit = "S$", icon = R.drawable.ic_currency_sgd)
+                CurrencyItem("Indian Rupee", "INR", "₹", R.drawable.ic_currency_inr),
+                CurrencyItem("United States Dollar", "USD", "$", R.drawable.ic_currency_usd),
+                CurrencyItem("Nigerian Naira", "NGN", "₦", R.drawable.ic_currency_ngn),
+                CurrencyItem("Pakistani Rupee", "PKR", "₨", R.drawable.ic_currency_pkr),
+                CurrencyItem("Thai Baht", "THB", "฿", R.drawable.ic_currency_thb),
+                CurrencyItem("Emirati Dirham", "AED", "dh", R.drawable.ic_currency_aed),
+                CurrencyItem("Philippine Peso", "PHP", "₱", R.drawable.ic_currency_php),
+                CurrencyItem("Kenyan Shilling", "KES", "Ksh", R.drawable.ic_currency_kes),
+                CurrencyItem("Saudi Riyal", "SAR", "SAR", R.drawable.ic_currency_sar),
+                CurrencyItem("British Pound Sterling", "GBP", "£", R.drawable.ic_currency_gbp),
+                CurrencyItem("Euro", "EUR", "€", R.drawable.ic_currency_eur),
+                CurrencyItem("Indonesian Rupiah", "IDR", "Rp", R.drawable.ic_currency_idr),
+                CurrencyItem("Mexican Peso", "MXN", "$", R.drawable.ic_currency_mxn),
+                CurrencyItem("Singapore Dollar", "SGD", "S$", R.drawable.ic_currency_sgd)
 
             )
         }
@@ -455,207 +451,27 @@ class AppUtils : c2.b_2, h2.c_2, kotlin.coroutines.g_2, f1.g_2, okhttp3.l_2, ret
         fun triggerTableName(tableName: String, triggerType: String): String {
             return "`" + "room_table_modification_trigger_" + tableName + '_' + triggerType + '`'
         }
-
-        @JvmStatic
-        fun deleteSurroundingText(
-            inputConnection: InputConnection?,
-            content: Editable?,
-            beforeLength: Int,
-            afterLength: Int,
-            sourceIsEmoji: Boolean,
-        ): Boolean {
-            // Null content or connection, or a negative length, returns false before any text is
-            // read. The Math.max calls below never change these non-negative lengths.
-            if (content == null || inputConnection == null || beforeLength < 0 || afterLength < 0) {
-                return false
-            }
-
-            // Find existing delete spans and extend the delete range if there are overlapping spans.
-            var deleteBefore = Selection.getSelectionStart(content)
-            // Deletion only proceeds from a collapsed cursor. A missing selection (-1) or a
-            // selected range returns false, and the text is left unchanged.
-            var deleteAfter = Selection.getSelectionEnd(content)
-            if (deleteBefore == -1 || deleteAfter == -1 || deleteBefore != deleteAfter) {
-                return false
-            }
-            if (sourceIsEmoji) {
-                // Step back over whole code points; a broken surrogate pair aborts the search.
-                run {
-                    // In this branch, beforeLength counts code points, not UTF-16 chars. One
-                    // surrogate pair counts as one. Example: "a😀" with the cursor at 3 and
-                    // beforeLength 1 moves start to 1, so both halves of the pair are removed
-                    // together.
-                    val maxCodePoints = Math.max(beforeLength, 0)
-                    val length = content.length
-                    var start = -1
-                    if (deleteBefore >= 0 && length >= deleteBefore && maxCodePoints >= 0) {
-                        var remaining = maxCodePoints
-                        var index = deleteBefore
-                        var waitingForHighSurrogate = false
-                        while (true) {
-                            if (remaining == 0) {
-                                start = index
-                                break
-                            }
-                            // The cursor index is decremented before reading, so the char examined
-                            // is always the one just left of the current position.
-                            index--
-                            if (index < 0) {
-                                // Reaching the start of the text is accepted only when no low
-                                // surrogate is still waiting for its high half. Otherwise start
-                                // stays -1 and the method returns false.
-                                if (!waitingForHighSurrogate) {
-                                    start = 0
-                                }
-                                break
-                            }
-                            val ch = content[index]
-                            // A low surrogate must be directly preceded by a high surrogate.
-                            // Anything else stops the scan with start still -1.
-                            if (waitingForHighSurrogate) {
-                                if (!Character.isHighSurrogate(ch)) {
-                                    break
-                                }
-                                remaining--
-                                waitingForHighSurrogate = false
-                            } else if (!Character.isSurrogate(ch)) {
-                                remaining--
-                            } else if (Character.isHighSurrogate(ch)) {
-                                break
-                            } else {
-                                // A low surrogate is not counted on its own. The pair is counted
-                                // once its high half is found one step further left.
-                                waitingForHighSurrogate = true
-                            }
-                        }
-                    }
-                    deleteBefore = start
-                }
-                // Step forward over whole code points; a broken surrogate pair aborts the search.
-                run {
-                    // Same counting as above, going right from the cursor. Example: cursor 0 in
-                    // "😀b" with afterLength 1 ends at 2, past the whole pair.
-                    val maxCodePoints = Math.max(afterLength, 0)
-                    val length = content.length
-                    var end = -1
-                    if (deleteAfter >= 0 && length >= deleteAfter && maxCodePoints >= 0) {
-                        var remaining = maxCodePoints
-                        var index = deleteAfter
-                        var waitingForLowSurrogate = false
-                        while (true) {
-                            if (remaining == 0) {
-                                end = index
-                                break
-                            }
-                            // Running off the end is accepted only if no high surrogate is left
-                            // without its low half.
-                            if (index >= length) {
-                                if (!waitingForLowSurrogate) {
-                                    end = length
-                                }
-                                break
-                            }
-                            val ch = content[index]
-                            if (waitingForLowSurrogate) {
-                                if (!Character.isLowSurrogate(ch)) {
-                                    break
-                                }
-                                remaining--
-                                index++
-                                waitingForLowSurrogate = false
-                            } else if (!Character.isSurrogate(ch)) {
-                                remaining--
-                                index++
-                            } else if (Character.isLowSurrogate(ch)) {
-                                // A low surrogate seen first has no high half before it, so the
-                                // scan stops with end still -1.
-                                break
-                            } else {
-                                // The high half advances the index but does not count. The code
-                                // point is counted when its low half follows.
-                                index++
-                                waitingForLowSurrogate = true
-                            }
-                        }
-                    }
-                    deleteAfter = end
-                }
-                // Either scan aborting on a broken pair cancels the whole delete. Nothing is
-                // removed.
-                if (deleteBefore == -1 || deleteAfter == -1) {
-                    return false
-                }
-            } else {
-                // In this branch the lengths count UTF-16 chars, clamped to the text. Example:
-                // cursor 2 with beforeLength 5 gives 0. Cursor 8 in a 10-char text with
-                // afterLength 5 gives 10.
-                deleteBefore = Math.max(deleteBefore - beforeLength, 0)
-                deleteAfter = Math.min(deleteAfter + afterLength, content.length)
-            }
-            // Text is deleted only when at least one f0_2 span overlaps the computed range.
-            // Otherwise this returns false and nothing changes.
-            val deleteSpans = content.getSpans(deleteBefore, deleteAfter, f0_2::class.java)
-            if (deleteSpans == null || deleteSpans.isEmpty()) {
-                return false
-            }
-            // The range grows to cover every overlapping span in full, so a span is never left
-            // partly deleted. Example: range 4..5 with a span at 2..6 becomes 2..6.
-            for (deleteSpan in deleteSpans) {
-                val spanStart = content.getSpanStart(deleteSpan)
-                val spanEnd = content.getSpanEnd(deleteSpan)
-                deleteBefore = Math.min(spanStart, deleteBefore)
-                deleteAfter = Math.max(spanEnd, deleteAfter)
-            }
-            // Keeps the widened range inside the current text before content.delete is called.
-            deleteBefore = Math.max(deleteBefore, 0)
-            deleteAfter = Math.min(deleteAfter, content.length)
-
-            // Use a batch edit to perform the delete.
-            inputConnection.beginBatchEdit()
-            content.delete(deleteBefore, deleteAfter)
-            inputConnection.endBatchEdit()
-            return true
-        }
-
-        @JvmStatic
-        fun attachLifecycleObserver(activity: Activity) {
-            // Lifecycle callbacks are registered only on API 29 and above. The tagged fragment is
-            // added on every version.
-            if (Build.VERSION.SDK_INT >= 29) {
-                activity.registerActivityLifecycleCallbacks(p0_2())
-            }
-            val manager = activity.getFragmentManager()
-            // The fragment is looked up by tag, so at most one is added per activity.
-            if (manager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-                manager.beginTransaction()
-                    .add(q0_2(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag")
-                    .commit()
-                // Runs the commit now, so the fragment is attached before this returns. A second
-                // call right after will then find it by tag instead of adding another.
-                manager.executePendingTransactions()
-            }
-        }
     }
 
     // Buffers the whole body so it can be read after the source is closed.
-    override fun a(o: Any?): Any? {
-        val body = o as okhttp3.l0_2
+    override fun convert(o: ResponseBody): ResponseBody {
+        val body = o
         // The original body is closed in finally, even if reading into the buffer throws.
         try {
-            val buffer = wc.e_2()
-            body.e().b(buffer)
+            val buffer = Buffer()
+            body.source().readAll(buffer)
 
             // The content type and length of the original are copied onto the buffered body.
-            val contentType = body.c()
-            val contentLength = body.a()
-            return okhttp3.k0_2(contentType, contentLength, buffer)
+            val contentType = body.contentType()
+            val contentLength = body.contentLength()
+            return buffer.asResponseBody(contentType, contentLength)
         } finally {
             body.close()
         }
     }
 
     // 0 = RTL, 1 = LTR, 2 = still unknown after the scanned characters.
-    override fun b(charSequence: CharSequence, textLength: Int): Int {
+    fun b(charSequence: CharSequence, textLength: Int): Int {
         var result = 2
         var i = 0
         while (i < textLength && result == 2) {
@@ -716,11 +532,6 @@ class AppUtils : c2.b_2, h2.c_2, kotlin.coroutines.g_2, f1.g_2, okhttp3.l_2, ret
             } else {
                 evaluateScript(webView, jsCommand)
             }
-        } else {
-            val errorMessage = "The WebView is null for " + funcName
-            if (ja.a_2.a && !TextUtils.isEmpty(errorMessage)) {
-                Log.i("OMIDLIB", errorMessage)
-            }
         }
     }
 
@@ -728,21 +539,15 @@ class AppUtils : c2.b_2, h2.c_2, kotlin.coroutines.g_2, f1.g_2, okhttp3.l_2, ret
      * The preference must be an EditTextPreference, or the cast throws. Empty text gives the
      * not_set string, and any other text gives null.
      */
-    override fun d(preference: Preference): CharSequence? {
+    override fun provideSummary(preference: Preference): CharSequence? {
         val editPreference: EditTextPreference = preference as EditTextPreference
         val text = editPreference.text
-        return if (TextUtils.isEmpty(text)) editPreference.b.getString(R.string.not_set) else null
+        return if (TextUtils.isEmpty(text)) editPreference.context.getString(R.string.not_set) else null
     }
 
-    override fun e(reader: com.airbnb.lottie.parser.moshi.a_2, scale: Float): Float {
-        // The value read from the reader is multiplied by scale, so 2.0 read at scale 1.5 gives
-        // 3.0.
-        return u3.n_2.d(reader) * scale
-    }
+    fun f() {}
 
-    override fun f() {}
-
-    override fun g(code: Int, value: Any?) {}
+    fun g(code: Int, value: Any?) {}
 
     // No-op by default
     fun onCleanup() {}

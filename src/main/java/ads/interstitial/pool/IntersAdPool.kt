@@ -6,6 +6,7 @@ import ads.core.AdLoader
 import ads.core.AdUnit
 import ads.dialog.AdDialogManager
 import ads.dialog.InterstitialSafety
+import ads.interstitial.InterstitialSafeTimer
 import app.dialogs.LoadingDialogs
 import android.app.Activity
 import android.app.Dialog
@@ -21,7 +22,6 @@ import com.ameno.ads.base.AdStatus
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.lang.ref.WeakReference
-import kotlin.jvm.internal.j_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -31,21 +31,22 @@ import kotlinx.coroutines.launch
 /**
  * The default scope uses SupervisorJob, so one failed unit load does not cancel the other loads.
  */
-class IntersAdPool(
+class IntersAdPool @JvmOverloads constructor(
     units: Array<AdUnitSpec>,
     private val alias: String,
     enabled: Boolean,
     private val checkSafeWhenShow: Boolean = true,
     override val loadStrategy: AdLoadStrategy = AdLoadStrategy.Alternative,
-    var loadingDelayMs: Long = -1,
-    var loadingTextContent: String = "",
-    var showComingNext: Boolean = false,
+    @JvmField var loadingDelayMs: Long = -1,
+    @JvmField var loadingTextContent: String = "",
+    @JvmField var showComingNext: Boolean = false,
     val disableCrossInterval: Boolean = false,
     coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 ) : AdLoader(*units, enabled = enabled, coroutineScope = coroutineScope) {
 
     override val logTag: String = "ads_IntersAdPool"
 
+    @JvmField
     var loadingDialog: Dialog? = null
 
     fun showAds(
@@ -65,7 +66,7 @@ class IntersAdPool(
             return
         }
 
-        Log.i(logTag, "shouldCheckSafeWhenShow = $checkSafeWhenShow, SplashSafeForOthers = ${!AdDialogManager.splashShown}")
+        Log.i(logTag, "shouldCheckSafeWhenShow = $checkSafeWhenShow, SplashSafeForOthers = ${AdDialogManager.splashShown}")
         // When checkSafeWhenShow is true, the show is blocked until splashShown is set and
         // InterstitialSafety reports safe.
         if (checkSafeWhenShow && (!AdDialogManager.splashShown || !InterstitialSafety.isSafe)) {
@@ -87,11 +88,10 @@ class IntersAdPool(
         val currentActivity = activity.get() ?: return
         // With loadWhenRunOutReady, a missing Ready unit first starts a reload before returning.
         val unit = findReadyUnit(currentActivity, loadWhenRunOutReady, null) as AdUnitSpec? ?: return
-        // j_2.b holds the last interstitial show time, j_2.c the required interval between shows
-        Log.i(logTag, "disableCrossIntervalWithOthers = $disableCrossInterval, safeForShowOthers = ${!(System.currentTimeMillis() - j_2.b > j_2.c)}")
+        Log.i(logTag, "disableCrossIntervalWithOthers = $disableCrossInterval, safeForShowOthers = ${!(System.currentTimeMillis() - InterstitialSafeTimer.lastShowTime > InterstitialSafeTimer.interval)}")
         // The comparison is strict. With b = 10 000, c = 30 000 and now = 40 000, elapsed 30 000
         // is not > 30 000, so the show is blocked.
-        if (!disableCrossInterval && !(System.currentTimeMillis() - j_2.b > j_2.c)) {
+        if (!disableCrossInterval && !(System.currentTimeMillis() - InterstitialSafeTimer.lastShowTime > InterstitialSafeTimer.interval)) {
             Log.e(logTag, "showAd Pool: ${unit.label} not enough time")
             listener.onAdClosed()
             listener.onAdDismissed(unit.adUnitId)
@@ -245,8 +245,8 @@ class IntersAdPool(
 
                     // Both callbacks are attached before show() so the first full-screen and paid
                     // events reach the wrapper.
-                    interAd.onPaidEventListener = PaidEventCallback(callback, interAd, unit, 0)
-                    interAd.fullScreenContentCallback = FullScreenCallback(callback, unit, 0)
+                    interAd.onPaidEventListener = PaidEventCallback(callback, interAd)
+                    interAd.fullScreenContentCallback = FullScreenCallback(callback, unit)
                     interAd.show(activity)
                 }
                 AdStatus.Shown -> {

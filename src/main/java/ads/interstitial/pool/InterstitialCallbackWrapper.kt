@@ -1,10 +1,10 @@
 package ads.interstitial.pool
 
 import ads.analytics.AnalyticsAdPool
-import ads.analytics.AdClickTracker
+import ads.AdClickTracker
 import ads.core.AdEventListener
 import ads.core.AdLoader
-import ads.tracking.AnalyticsLogger
+import tracking.AdAnalytics
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -12,7 +12,7 @@ import android.util.Log
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.ResponseInfo
-import kotlin.jvm.internal.j_2
+import ads.interstitial.InterstitialSafeTimer
 
 /**
  * Mode is fixed by the constructor used, and each branch casts pool to the matching type. A wrong
@@ -61,12 +61,12 @@ class InterstitialCallbackWrapper : AdEventListener {
     override fun onAdClicked(id: String) {
         when (mode) {
             Mode.Inters -> {
-                AdClickTracker.trackClick()
+                AdClickTracker.recordClick()
                 listener?.onAdClicked(id)
             }
 
             Mode.Analytics -> {
-                AnalyticsLogger.logEvent("${(pool as AnalyticsAdPool).alias}_clicked")
+                AdAnalytics.logEvent("${(pool as AnalyticsAdPool).alias}_clicked")
                 listener?.onAdClicked(id)
             }
         }
@@ -79,7 +79,7 @@ class InterstitialCallbackWrapper : AdEventListener {
                 // only decides the reload after impression.
                 if (!(pool as IntersAdPool).disableCrossInterval) {
                     Log.i("ads_inter_safe_timer", "InterstitialSafeTimer -> set last time show")
-                    j_2.b = System.currentTimeMillis()
+                    InterstitialSafeTimer.lastShowTime = System.currentTimeMillis()
                 }
                 listener?.onAdDismissed(id)
             }
@@ -87,7 +87,7 @@ class InterstitialCallbackWrapper : AdEventListener {
             Mode.Analytics -> {
                 if (!skipShowTimer) {
                     Log.i("ads_inter_safe_timer", "InterstitialSafeTimer -> set last time show")
-                    j_2.b = System.currentTimeMillis()
+                    InterstitialSafeTimer.lastShowTime = System.currentTimeMillis()
                 }
                 listener?.onAdDismissed(id)
             }
@@ -133,7 +133,7 @@ class InterstitialCallbackWrapper : AdEventListener {
             }
 
             Mode.Analytics -> {
-                AnalyticsLogger.logEvent("${(pool as AnalyticsAdPool).alias}_impression")
+                AdAnalytics.logEvent("${(pool as AnalyticsAdPool).alias}_impression")
                 listener?.onAdImpression(id)
                 pool.load(activity, listener = listener)
             }
@@ -148,15 +148,15 @@ class InterstitialCallbackWrapper : AdEventListener {
         }
     }
 
-    override fun onAdResponse(adValue: AdValue, responseInfo: ResponseInfo) {
+    override fun onPaidEvent(adValue: AdValue, responseInfo: ResponseInfo?) {
         when (mode) {
-            Mode.Inters -> listener?.onAdResponse(adValue, responseInfo)
+            Mode.Inters -> listener?.onPaidEvent(adValue, responseInfo)
             // Analytics mode uses the interface default and does not forward to the listener.
-            Mode.Analytics -> super.onAdResponse(adValue, responseInfo)
+            Mode.Analytics -> super.onPaidEvent(adValue, responseInfo)
         }
     }
 
-    override fun onAdShown(id: String) {
+    override fun onAdShowed(id: String) {
         when (mode) {
             Mode.Inters -> {
                 val pool = pool as IntersAdPool
@@ -165,20 +165,20 @@ class InterstitialCallbackWrapper : AdEventListener {
                 Handler(Looper.getMainLooper()).postDelayed({
                     pool.loadingDialog?.dismiss()
                 }, 500)
-                // onAdShown and onAdDismissed both stamp j_2.b, so the later event wins.
+                // onAdShowed and onAdDismissed both stamp the show time, so the later event wins.
                 if (!pool.disableCrossInterval) {
                     Log.i("ads_inter_safe_timer", "InterstitialSafeTimer -> set last time show")
-                    j_2.b = System.currentTimeMillis()
+                    InterstitialSafeTimer.lastShowTime = System.currentTimeMillis()
                 }
-                listener?.onAdShown(id)
+                listener?.onAdShowed(id)
             }
 
             Mode.Analytics -> {
                 if (!skipShowTimer) {
                     Log.i("ads_inter_safe_timer", "InterstitialSafeTimer -> set last time show")
-                    j_2.b = System.currentTimeMillis()
+                    InterstitialSafeTimer.lastShowTime = System.currentTimeMillis()
                 }
-                listener?.onAdShown(id)
+                listener?.onAdShowed(id)
             }
         }
     }

@@ -5,11 +5,11 @@ import ai.assistance.financial.tools.ui.activity.chat.ChatDeleteHandler;
 import android.app.Activity;
 import android.content.Intent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import calculator.DebouncedClickListener;
 
-import entity.ChatEntity;
+import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 
 /**
  * Action 0 opens the chosen chat and any other value deletes it. The adapter's host must be a
@@ -41,7 +41,7 @@ public final class ChatActionTask extends DebouncedClickListener {
                         Intent intent = new Intent();
                         // Returns the chat's group to the calling activity with result code 1,
                         // then closes this screen.
-                        intent.putExtra("ARG_GROUP", chatItem.group);
+                        intent.putExtra("ARG_GROUP", chatItem.groupId);
                         Activity activity = handler.activity;
                         activity.setResult(1, intent);
                         activity.finish();
@@ -52,7 +52,7 @@ public final class ChatActionTask extends DebouncedClickListener {
                 {
                     ChatDeleteHandler handler = (ChatDeleteHandler) multiAdapter.host;
                     if (handler != null) {
-                        handler.deleteChat(chatItem);
+                        handler.delete(chatItem);
                     }
                     return;
                 }

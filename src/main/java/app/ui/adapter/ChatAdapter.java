@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import entity.ChatEntity;
+import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 
 import java.util.ArrayList;
 
@@ -64,13 +64,13 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         // The cast holds only because onCreateViewHolder builds a ChatViewHolder for type 0.
         if (getItemViewType(position) == 0) {
             ChatViewHolder viewHolder = (ChatViewHolder) holder;
-            String str = chatData.content;
+            String str = chatData.text;
             viewHolder.titleText.setText(str);
             // The listener is rebound on every bind because holders are recycled across rows.
             viewHolder.btnReport.setOnClickListener(new ReportClickListener(this, chatData));
             return;
         }
-        ((UserChatViewHolder) holder).titleText.setText(chatData.content);
+        ((UserChatViewHolder) holder).titleText.setText(chatData.text);
     }
 
     @Override

@@ -28,19 +28,18 @@ import app.databinding.InputFormBinding;
 import app.databinding.MapBinding;
 import app.dialogs.EditCurrencyDialog;
 import app.dialogs.SuggestDialog;
-import dialogs.SuggestListDialog;
+import app.dialogs.SuggestDialog2;
 import app.prefs.AppPreferences;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import calculator.DebouncedClickListener;
 import calculator.PopupHolder;
 
-import entity.CurrencyItemWrapper;
+import model.CurrencyItemWrapper;
 
 import java.util.ArrayList;
 
-import binding.LayoutBinding;
 
 /**
  * One click handler for several lists. actionType fixes which adapter and data types the casts
@@ -120,9 +119,9 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                         currencyListAdapter.notifyDataSetChanged();
                         // The binding must exist here. Its image switches to the done icon to show
                         // that a choice was made.
-                        LayoutBinding binding = currencyUnitActivity.binding;
+                        MapBinding binding = (MapBinding) currencyUnitActivity.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((MapBinding) binding).image.setImageResource(R.drawable.ic_done);
+                        binding.btnApply.setImageResource(R.drawable.ic_done);
                         return;
                     }
                     break;
@@ -146,12 +145,11 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 // the source currency, then pushes the unit and currency into that
                                 // screen's inputs.
                                 BusinessLoanActivity businessLoanActivity = (BusinessLoanActivity) baseActivity;
-                                int businessDefault = BusinessLoanActivity.DEFAULT_INT;
                                 // The business binding must already exist. The car and personal
                                 // branches skip the update when their binding is null.
                                 FormBinding binding2 = (FormBinding) businessLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding2);
-                                InputView inputView = binding2.emailInput;
+                                InputView inputView = binding2.btnLoanAmount;
                                 String unit = currencyItem3.getUnit();
                                 inputView.setActionUnit(unit);
                                 // Assigned before setCurrency below reads this field back.
@@ -160,7 +158,7 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 AppPreferences.setSourceCurrency(currencyItem3.getCode());
                                 FormBinding binding3 = (FormBinding) businessLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding3);
-                                InputView inputView2 = binding3.emailInput;
+                                InputView inputView2 = binding3.btnLoanAmount;
                                 if (inputView2 != null) {
                                     inputView2.setCurrency(businessLoanActivity.currency);
                                 }
@@ -196,62 +194,62 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 AppPreferences.setSourceCurrency(currencyItem3.getCode());
                                 InputFormBinding binding6 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding6);
-                                // addressInput takes the unit as its action unit; the other five
+                                // inputHomePrice takes the unit as its action unit; the other five
                                 // inputs take it as a plain unit.
-                                binding6.addressInput.setActionUnit(mortgageLoanActivity.currency.getUnit());
+                                binding6.inputHomePrice.setActionUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding7 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding7);
-                                binding7.passwordInput.setUnit(mortgageLoanActivity.currency.getUnit());
+                                binding7.inputDownPayment.setUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding8 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding8);
-                                binding8.notesInput.setUnit(mortgageLoanActivity.currency.getUnit());
+                                binding8.inputPropertyTax.setUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding9 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding9);
-                                binding9.countryInput.setUnit(mortgageLoanActivity.currency.getUnit());
+                                binding9.inputPMI.setUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding10 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding10);
-                                binding10.cityInput.setUnit(mortgageLoanActivity.currency.getUnit());
+                                binding10.inputInsurance.setUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding11 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding11);
-                                binding11.phoneInput.setUnit(mortgageLoanActivity.currency.getUnit());
+                                binding11.inputHoaFee.setUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding12 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding12 != null) {
-                                    InputView inputView5 = binding12.addressInput;
+                                    InputView inputView5 = binding12.inputHomePrice;
                                     if (inputView5 != null) {
                                         inputView5.setCurrency(mortgageLoanActivity.currency);
                                     }
                                 }
                                 InputFormBinding binding13 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding13 != null) {
-                                    InputView inputView6 = binding13.passwordInput;
+                                    InputView inputView6 = binding13.inputDownPayment;
                                     if (inputView6 != null) {
                                         inputView6.setCurrency(mortgageLoanActivity.currency);
                                     }
                                 }
                                 InputFormBinding binding14 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding14 != null) {
-                                    InputView inputView7 = binding14.notesInput;
+                                    InputView inputView7 = binding14.inputPropertyTax;
                                     if (inputView7 != null) {
                                         inputView7.setCurrency(mortgageLoanActivity.currency);
                                     }
                                 }
                                 InputFormBinding binding15 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding15 != null) {
-                                    InputView inputView8 = binding15.countryInput;
+                                    InputView inputView8 = binding15.inputPMI;
                                     if (inputView8 != null) {
                                         inputView8.setCurrency(mortgageLoanActivity.currency);
                                     }
                                 }
                                 InputFormBinding binding16 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding16 != null) {
-                                    InputView inputView9 = binding16.cityInput;
+                                    InputView inputView9 = binding16.inputInsurance;
                                     if (inputView9 != null) {
                                         inputView9.setCurrency(mortgageLoanActivity.currency);
                                     }
                                 }
                                 InputFormBinding binding17 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding17 != null) {
-                                    InputView inputView10 = binding17.phoneInput;
+                                    InputView inputView10 = binding17.inputHoaFee;
                                     if (inputView10 != null) {
                                         inputView10.setCurrency(mortgageLoanActivity.currency);
                                     }
@@ -303,12 +301,12 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                         Intrinsics.checkNotNull(dialog3);
                         SuggestCategory suggestCategory = (SuggestCategory) dataItem;
                         Intrinsics.checkNotNullParameter(suggestCategory, "category");
-                        ArrayList<String> title = suggestCategory.getTitle();
-                        SuggestListDialog dialog2 = dialog3.dialog;
+                        ArrayList<Integer> title = suggestCategory.getTitle();
+                        SuggestDialog2 dialog2 = dialog3.dialog;
                         // Titles and suggestions are stored on the list dialog before its adapter
                         // is refilled from them.
                         dialog2.titles = title;
-                        ArrayList<String> suggests = suggestCategory.getSuggests();
+                        ArrayList<Integer> suggests = suggestCategory.getSuggests();
                         dialog2.suggests = suggests;
                         final CurrencyListAdapter currencyListAdapter = dialog2.suggestAdapter;
                         // The list dialog must already have created suggestAdapter, and the
@@ -321,7 +319,7 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("suggests");
                             throw null;
                         } else {
-                            ArrayList<String> titles = dialog2.titles;
+                            ArrayList titles = dialog2.titles;
                             if (titles == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("title");
                                 throw null;

@@ -23,13 +23,13 @@ public final class CurrencyClickAction extends DebouncedClickListener {
     public void onDebouncedClick() {
         switch (mode) {
             case 0:
-                OnCurrencySelectListener sourceListener = adapter.getSelectionListener();
+                OnCurrencySelectListener sourceListener = adapter.selectionListener;
                 if (sourceListener != null) {
                     sourceListener.onSelect(item);
                 }
                 break;
             default:
-                OnCurrencySelectListener targetListener = adapter.getSelectionListener();
+                OnCurrencySelectListener targetListener = adapter.selectionListener;
                 if (targetListener != null) {
                     targetListener.onSelect(item);
                 }

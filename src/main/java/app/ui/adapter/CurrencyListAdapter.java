@@ -3,7 +3,7 @@ package app.ui.adapter;
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.model.CurrencyItem;
 import ai.assistance.financial.tools.utils.CurrencyFormat;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.prefs.AppPreferences;
 
 import android.content.Context;
@@ -146,15 +146,15 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<androidx.rec
                         ? BitmapFactory.decodeStream(inputStream)
                         : null;
 
-                currencyHolder.getImageItem().setImageBitmap(flagBitmap);
+                currencyHolder.imageItem.setImageBitmap(flagBitmap);
                 String fromCode = convertCurrency.getCode();
-                currencyHolder.getCodeItem().setText(fromCode);
+                currencyHolder.codeItem.setText(fromCode);
 
                 // A rate of exactly 0.0 hides both the amount line and the rate line. 8 is
                 // View.GONE and 0 is View.VISIBLE.
                 boolean isZeroValue = convertCurrency.getValueConvert() == 0.0;
-                TextView currencyValue = currencyHolder.getValueConvert();
-                TextView currencyRate = currencyHolder.getValueSubs();
+                TextView currencyValue = currencyHolder.valueConvert;
+                TextView currencyRate = currencyHolder.valueSubs;
 
                 if (isZeroValue) {
                     currencyValue.setVisibility(8);
@@ -197,7 +197,7 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<androidx.rec
 
                 // Rows of this list use action mode 0; the picker uses mode 1.
                 CurrencyActionTask clickListener = new CurrencyActionTask(this, convertCurrency, 0);
-                currencyHolder.getLayoutItem().setOnClickListener(clickListener);
+                currencyHolder.layoutItem.setOnClickListener(clickListener);
                 break;
 
             case 1:
@@ -237,12 +237,12 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<androidx.rec
                 if (Intrinsics.areEqual((String) selection, defaultCurrency.getCode())) {
                     Context imageCtx3 = checkImage.getContext();
                     int checkResId = R.drawable.language_check;
-                    Drawable drawable = DrawableLoader.getDrawable(imageCtx3, checkResId);
+                    Drawable drawable = AppCompatResources.getDrawable(imageCtx3, checkResId);
                     checkImage.setImageDrawable(drawable);
                 } else {
                     Context imageCtx4 = checkImage.getContext();
                     int uncheckResId = R.drawable.language_uncheck;
-                    Drawable drawable = DrawableLoader.getDrawable(imageCtx4, uncheckResId);
+                    Drawable drawable = AppCompatResources.getDrawable(imageCtx4, uncheckResId);
                     checkImage.setImageDrawable(drawable);
                 }
 
@@ -265,11 +265,11 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<androidx.rec
 
                 Resources resources = context.getResources();
                 String suggestTitle = resources.getString(titleResId);
-                suggestHolder.getSuggestText().setText(suggestTitle);
+                suggestHolder.suggestText.setText(suggestTitle);
 
                 // Only the text id is passed on; the title id is used for display alone.
                 ChatSuggestionSetter suggestClick = new ChatSuggestionSetter(this, suggestTextResId);
-                suggestHolder.getSelectButton().setOnClickListener(suggestClick);
+                suggestHolder.selectButton.setOnClickListener(suggestClick);
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.ui.activity.LanguageSelectHandler;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import model.CurrencyItemWrapper;
 
 import android.content.Context;
@@ -65,12 +65,12 @@ public final class LanguageListAdapter extends RecyclerView.Adapter<LanguageHold
         if (isSelected) {
             Context iconCtx1 = selectIcon.getContext();
             int iconRes1 = R.drawable.language_check;
-            Drawable checkedDrawable = DrawableLoader.getDrawable(iconCtx1, iconRes1);
+            Drawable checkedDrawable = AppCompatResources.getDrawable(iconCtx1, iconRes1);
             selectIcon.setImageDrawable(checkedDrawable);
         } else {
             Context iconCtx2 = selectIcon.getContext();
             int iconRes2 = R.drawable.language_uncheck;
-            Drawable uncheckedDrawable = DrawableLoader.getDrawable(iconCtx2, iconRes2);
+            Drawable uncheckedDrawable = AppCompatResources.getDrawable(iconCtx2, iconRes2);
             selectIcon.setImageDrawable(uncheckedDrawable);
         }
 

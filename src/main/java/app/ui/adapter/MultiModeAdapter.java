@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.utils.AppUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import entity.ChatEntity;
+import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -81,9 +81,9 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 // Uses a 12-hour clock with an AM/PM marker in the default locale, so 14:05 shows
                 // as "02:05 PM".
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd, hh:mm a");
-                viewHolder.tvTime.setText(simpleDateFormat.format(chat.createdAt));
+                viewHolder.tvTime.setText(simpleDateFormat.format(chat.timeCreate));
 
-                String question = chat.content;
+                String question = chat.text;
                 viewHolder.tvQuestion.setText(question);
 
                 // Action 0 selects the chat and action 1 deletes it; see ChatActionTask.

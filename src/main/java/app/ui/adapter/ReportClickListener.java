@@ -7,9 +7,9 @@ import android.view.View;
 
 import app.dialogs.ReportDialog;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import entity.ChatEntity;
+import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 
 public final class ReportClickListener implements View.OnClickListener {
 

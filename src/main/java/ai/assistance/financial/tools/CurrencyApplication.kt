@@ -5,35 +5,25 @@ import ai.assistance.financial.tools.ui.activity.SplashActivity
 import android.app.Application
 import android.content.Context
 
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
-import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 import ads.AdClickTracker
 import ads.AdPlacement
 import ads.AdUnitIds
 import ads.AppOpenAdLoader
 
-import analytics.AnalyticsProvider
-
-import appcompat.NightModeDelegate
-
-import appcore.AppComponents
-
-import configsettings.RemoteConfigSettings
-
-import crashlytics.CrashReporter
-
 import app.prefs.AppPreferences
 
-import remoteconfig.RemoteConfigClient
-import remoteconfig.RemoteConfigSettingsBuilder
-
 import settings.SharedSettings
-
-import tasks.ConfigTask
 
 import tracking.AdAnalytics
 
@@ -48,28 +38,27 @@ class CurrencyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        NightModeDelegate.setDefaultNightMode(1)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         AppPreferences.preferences = getSharedPreferences("CurrencyExchange", Context.MODE_PRIVATE)
         SharedSettings.preferences = getSharedPreferences("AmenoApp", Context.MODE_PRIVATE)
-        AdAnalytics.instance = AnalyticsProvider.getAnalytics()
+        AdAnalytics.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         // Startup fails here if the crash reporter component is absent.
-        AdAnalytics.crashlytics = AppComponents.getInstance().get(CrashReporter::class.java) as CrashReporter?
+        AdAnalytics.crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
             ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
         // Any remote config failure is printed and swallowed, so startup goes on.
         try {
-            val remoteConfig = RemoteConfigClient.getInstance()
+            val remoteConfig = FirebaseRemoteConfig.getInstance()
 
-            val configSettings = RemoteConfigSettingsBuilder()
+            val configSettings = FirebaseRemoteConfigSettings.Builder()
             .apply {
                 // 21600 seconds is six hours between fetches.
                 minimumFetchIntervalInSeconds = 21600L
             }
-            val settings = RemoteConfigSettings(configSettings)
-            remoteConfig.ensureReady()
-            Tasks.call(remoteConfig.executor, ConfigTask(4, remoteConfig, settings))
+            val settings = configSettings.build()
+            remoteConfig.setConfigSettingsAsync(settings)
 
             // The fetch outcome is ignored here.
-            remoteConfig.fetchConfig().addOnCompleteListener { }
+            remoteConfig.fetchAndActivate().addOnCompleteListener { }
         } catch (e: Exception) {
             e.printStackTrace()
         }

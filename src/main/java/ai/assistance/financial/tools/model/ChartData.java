@@ -1,11 +1,11 @@
 package ai.assistance.financial.tools.model;
 
-import c9.p_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import k9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable chart series tagged with a currency code. The field names inside the annotations
@@ -13,14 +13,14 @@ import k9.b_2;
  */
 public final class ChartData implements Serializable {
 
-    @b_2("code")
+    @SerializedName("code")
     private String code;
 
-    @b_2("datas")
+    @SerializedName("datas")
     private ArrayList<Double> datas;
 
     public ChartData(String code, ArrayList<Double> datas) {
-        p_2.p(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.datas = datas;
     }
@@ -60,10 +60,10 @@ public final class ChartData implements Serializable {
             return false;
         }
         ChartData chartData = (ChartData) obj;
-        if (!p_2.g(this.code, chartData.code)) {
+        if (!Intrinsics.areEqual(this.code, chartData.code)) {
             return false;
         }
-        if (!p_2.g(this.datas, chartData.datas)) {
+        if (!Intrinsics.areEqual(this.datas, chartData.datas)) {
             return false;
         }
         return true;

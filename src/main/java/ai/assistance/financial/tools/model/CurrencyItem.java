@@ -2,9 +2,7 @@ package ai.assistance.financial.tools.model;
 
 import ai.assistance.financial.tools.R;
 
-import c9.p_2;
-
-import com.google.android.gms.internal.ads.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -25,6 +23,22 @@ public final class CurrencyItem implements Serializable {
     private double valueConvert;
 
 
+    public CurrencyItem() {
+        this(null, null, null, 0, false, 31);
+    }
+
+    public CurrencyItem(String name, String code) {
+        this(name, code, null, 0, false, 28);
+    }
+
+    public CurrencyItem(String name, String code, String unit, int iconRes) {
+        this(name, code, unit, iconRes, false, 16);
+    }
+
+    public CurrencyItem(String name, String code, String unit, int iconRes, boolean isCrypto) {
+        this(name, code, unit, iconRes, isCrypto, 0);
+    }
+
     // Each set bit of mask replaces the matching parameter with its default.
     public CurrencyItem(String name, String code, String unit, int iconRes, boolean isCrypto, int mask) {
         // Example: mask 3 (bits 1 and 2) gives name "Indian Rupee" and code "INR" but keeps the
@@ -38,9 +52,9 @@ public final class CurrencyItem implements Serializable {
         if ((mask & 4) != 0) {
             unit = "₹";
         }
-        p_2.p(name, "name");
-        p_2.p(code, "code");
-        p_2.p(unit, "unit");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.name = name;
         this.code = code;
         this.unit = unit;
@@ -60,13 +74,13 @@ public final class CurrencyItem implements Serializable {
             return false;
         }
         CurrencyItem currencyItem = (CurrencyItem) obj;
-        if (!p_2.g(this.name, currencyItem.name)) {
+        if (!Intrinsics.areEqual(this.name, currencyItem.name)) {
             return false;
         }
-        if (!p_2.g(this.code, currencyItem.code)) {
+        if (!Intrinsics.areEqual(this.code, currencyItem.code)) {
             return false;
         }
-        if (!p_2.g(this.unit, currencyItem.unit)) {
+        if (!Intrinsics.areEqual(this.unit, currencyItem.unit)) {
             return false;
         }
         if (this.iconRes != currencyItem.iconRes) {
@@ -113,7 +127,7 @@ public final class CurrencyItem implements Serializable {
 
     @Override
     public final int hashCode() {
-        int hash = w_2.b(this.iconRes, w_2.c(this.unit, w_2.c(this.code, this.name.hashCode() * 31, 31), 31), 31);
+        int hash = (Integer.hashCode(this.iconRes) + (this.unit.hashCode() + (this.code.hashCode() + this.name.hashCode() * 31) * 31) * 31) * 31;
         int crypto = this.isCrypto ? 1 : 0;
         int combined = (crypto + hash) * 31;
         // Double.hashCode agrees with the Double.compare test in equals, so equal items always
@@ -141,7 +155,7 @@ public final class CurrencyItem implements Serializable {
         int iconRes = this.iconRes;
         boolean isCrypto = this.isCrypto;
         double valueConvert = this.valueConvert;
-        StringBuilder builder = w_2.m("CurrencyItem(name=", name, ", code=", code, ", unit=");
+        StringBuilder builder = new StringBuilder("CurrencyItem(name=").append(name).append(", code=").append(code).append(", unit=");
         builder.append(unit);
         builder.append(", iconRes=");
         builder.append(iconRes);

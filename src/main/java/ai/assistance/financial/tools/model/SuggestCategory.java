@@ -1,8 +1,6 @@
 package ai.assistance.financial.tools.model;
 
-import c9.p_2;
-
-import com.google.android.gms.internal.ads.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -52,7 +50,7 @@ public final class SuggestCategory implements Serializable {
     public final int hashCode() {
         // Fields enter in the order equals checks them. Both lists hash by content, so editing one
         // after hashing changes the result.
-        return this.suggests.hashCode() + ((this.title.hashCode() + w_2.b(this.iconRes, w_2.b(this.name, Integer.hashCode(this.id) * 31, 31), 31)) * 31);
+        return this.suggests.hashCode() + ((this.title.hashCode() + (Integer.hashCode(this.iconRes) + (Integer.hashCode(this.name) + Integer.hashCode(this.id) * 31) * 31) * 31) * 31);
     }
 
     @Override
@@ -73,10 +71,10 @@ public final class SuggestCategory implements Serializable {
         if (this.iconRes != suggestCategory.iconRes) {
             return false;
         }
-        if (!p_2.g(this.title, suggestCategory.title)) {
+        if (!Intrinsics.areEqual(this.title, suggestCategory.title)) {
             return false;
         }
-        if (!p_2.g(this.suggests, suggestCategory.suggests)) {
+        if (!Intrinsics.areEqual(this.suggests, suggestCategory.suggests)) {
             return false;
         }
         return true;
@@ -89,7 +87,7 @@ public final class SuggestCategory implements Serializable {
         int iconRes = this.iconRes;
         ArrayList<Integer> title = this.title;
         ArrayList<Integer> suggests = this.suggests;
-        StringBuilder builder = w_2.k("SuggestCategory(id=", id, ", name=", name, ", iconRes=");
+        StringBuilder builder = new StringBuilder("SuggestCategory(id=").append(id).append(", name=").append(name).append(", iconRes=");
         builder.append(iconRes);
         builder.append(", title=");
         builder.append(title);

@@ -4,18 +4,19 @@ import android.content.SharedPreferences;
 
 import app.prefs.AppPreferences;
 
-import c9.p_2;
+import com.google.gson.Gson;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-import okhttp3.a0_2;
-import okhttp3.b0_2;
-import okhttp3.logging.HttpLoggingInterceptor$Level;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import retrofit2.q0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The HTTP client is built once and shared. Each createService call builds a new Retrofit instance
@@ -25,48 +26,46 @@ public final class ApiClient {
 
     public static final ApiClient INSTANCE = new ApiClient();
 
-    public static final b0_2 httpClient;
+    public static final OkHttpClient httpClient;
 
     static {
         // Timeouts and logging set here apply to every request made through any service.
-        final a0_2 builder = new a0_2();
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
         final TimeUnit sec = TimeUnit.SECONDS;
-        builder.b(120L, sec);
-        builder.a(60L, sec);
-        vc.b_2 loggingInterceptor = new vc.b_2();
+        builder.readTimeout(120L, sec);
+        builder.connectTimeout(60L, sec);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // BODY level logs headers and full bodies of every request and response.
-        loggingInterceptor.c = HttpLoggingInterceptor$Level.BODY;
-        builder.c.add(loggingInterceptor);
-        httpClient = new b0_2(builder);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        builder.interceptors().add(loggingInterceptor);
+        httpClient = builder.build();
     }
 
     public static ApiService createService() {
-        final q0_2 retrofitBuilder = new q0_2();
-        final zc.d_2 adapterFactory = new zc.d_2();
-        retrofitBuilder.d.add(adapterFactory);
-        final com.google.gson.b_2 gson = new com.google.gson.b_2();
-        final ad.a_2 converterFactory = new ad.a_2(gson);
-        retrofitBuilder.c.add(converterFactory);
+        final Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        final Gson gson = new Gson();
+        final GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        retrofitBuilder.addConverterFactory(converterFactory);
         SharedPreferences sharedPreferences = AppPreferences.preferences;
         // Preferences must be set up before the first call. Otherwise this throws, because throw
         // null raises NullPointerException.
         if (sharedPreferences == null) {
-            p_2.f0("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         // Preference key and default value of the base URL.
-        Pair pair = AppPreferences.cashCountEndpoint;
-        String string = sharedPreferences.getString((String) pair.c(), (String) pair.d());
+        Pair<String, String> pair = AppPreferences.cashCountEndpoint;
+        String string = sharedPreferences.getString(pair.getFirst(), pair.getSecond());
         // A stored null falls back to the default from the same pair.
         if (string == null) {
-            string = (String) pair.d();
+            string = pair.getSecond();
         }
-        retrofitBuilder.a(string);
-        b0_2 client = httpClient;
+        retrofitBuilder.baseUrl(string);
+        OkHttpClient client = httpClient;
         Objects.requireNonNull(client, "client == null");
-        retrofitBuilder.a = client;
-        Object service = retrofitBuilder.b().d(ApiService.class);
-        p_2.o(service, "retrofit.build().create(ApiService::class.java)");
+        retrofitBuilder.client(client);
+        Object service = retrofitBuilder.build().create(ApiService.class);
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.build().create(ApiService::class.java)");
         return (ApiService) service;
     }
 }

@@ -3,10 +3,11 @@ package ai.assistance.financial.tools.service;
 import ai.assistance.financial.tools.model.ChartData;
 import ai.assistance.financial.tools.model.ConvertResponse;
 
-import bd.f_2;
-import bd.t_2;
-
 import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Paths resolve against the base URL that ApiClient.createService read from preferences.
@@ -14,9 +15,9 @@ import java.util.ArrayList;
 public interface ApiService {
     ApiClient CLIENT = ApiClient.INSTANCE;
 
-    @f_2("get")
-    retrofit2.d_2<ConvertResponse> getRates(@t_2("token") String token);
+    @GET("get")
+    Call<ConvertResponse> getRates(@Query("token") String token);
 
-    @f_2("getdaily")
-    retrofit2.d_2<ArrayList<ChartData>> getDailyData(@t_2("token") String token);
+    @GET("getdaily")
+    Call<ArrayList<ChartData>> getDailyData(@Query("token") String token);
 }

@@ -30,7 +30,9 @@ fun requestStreamMsg(
         httpURLConnection = withContext(Dispatchers.IO) { url.openConnection() as HttpURLConnection }
         httpURLConnection.requestMethod = "POST"
         httpURLConnection.setRequestProperty("Accept", "text/event-stream")
+        httpURLConnection.setRequestProperty("Content-Type", "application/json")
         httpURLConnection.doInput = true
+        httpURLConnection.doOutput = true
         val jsonInputString =
             Gson().toJson(SubmitAnswerBody(messages = questions))
         Log.e("@@@PPP", "jsonBody = $jsonInputString")

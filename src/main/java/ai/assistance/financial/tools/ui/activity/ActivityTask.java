@@ -2,6 +2,8 @@ package ai.assistance.financial.tools.ui.activity;
 
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One runnable for two actions picked by value. 0 registers a back-press callback on this
  * activity; any other value only logs.
@@ -21,11 +23,11 @@ public final class ActivityTask implements Runnable {
         int i = this.value;
         switch (i) {
             case 0:
-                c9.p_2.p(baseActivity, "this$0");
-                baseActivity.getOnBackPressedDispatcher().a(baseActivity, new ActivityBackPressCallback(baseActivity, 0));
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                baseActivity.getOnBackPressedDispatcher().addCallback(baseActivity, new BackPressCallback2(baseActivity, 0));
                 break;
             default:
-                c9.p_2.p(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Log.e("Home resume", "requestPermissionsLauncher done -> requestingPermission = false");
                 break;
         }

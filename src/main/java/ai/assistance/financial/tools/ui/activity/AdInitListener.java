@@ -18,8 +18,8 @@ public final class AdInitListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         SplashActivity splashActivity = this.activity;
-        c9.p_2.p(splashActivity, "this$0");
-        c9.p_2.p(initializationStatus, "it");
-        splashActivity.runOnUiThread(new SplashTask(splashActivity, 0));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializationStatus, "it");
+        splashActivity.runOnUiThread(new SplashRunnable(splashActivity, 0));
     }
 }

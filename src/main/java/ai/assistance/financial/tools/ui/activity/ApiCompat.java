@@ -7,7 +7,6 @@ import android.os.Messenger;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 import java.io.Serializable;
-import u.BackCallback;
 
 /**
  * These wrappers use overloads that exist only from API 33: typed
@@ -41,7 +40,7 @@ public abstract class ApiCompat {
         return intent.getSerializableExtra("source_currency", CurrencyItem.class);
     }
 
-    public static void registerBackCallbackPriority(OnBackInvokedDispatcher  dispatcher, BackCallback backCallback) {
+    public static void registerBackCallbackPriority(OnBackInvokedDispatcher  dispatcher, OnBackInvokedCallback backCallback) {
         // Overlay priority runs ahead of default-priority callbacks, so this callback receives
         // back events first.
         dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, backCallback);

@@ -3,8 +3,7 @@ package ai.assistance.financial.tools.ui.activity
 import ai.assistance.financial.tools.ui.activity.chat.ChatActivity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.q_2
-import androidx.fragment.app.z0_2
+import androidx.activity.OnBackPressedCallback
 import app.dialogs.ExitDialog
 
 /**
@@ -15,19 +14,10 @@ class BackPressCallback2 private constructor(
     private val mode: Int,
     private val target: Any,
     enabled: Boolean
-) : q_2(enabled) {
+) : OnBackPressedCallback(enabled) {
     constructor(activity: BaseActivity<*>, mode: Int) : this(mode, activity, true)
 
-    /**
-     * The manager variant starts disabled and uses mode 3, which lands in the else branch.
-     */
-    constructor(manager: z0_2) : this(
-        mode = 3,
-        target = manager,
-        enabled = false
-    )
-
-    override fun a() {
+    override fun handleOnBackPressed() {
         when (mode) {
             0 -> (target as BaseActivity<*>).run {
                 // In mode 0, back finishes only when allowFinish is false.
@@ -42,7 +32,7 @@ class BackPressCallback2 private constructor(
                 if (selectedTab == 0) {
                     val holder = ActivityHolder(this)
                     val dialog = ExitDialog()
-                    dialog.listener = holder
+                    dialog.hostActivity = holder
                     dialog.show(supportFragmentManager, "ExitDialog")
                 } else {
                     selectTab(0)
@@ -54,15 +44,10 @@ class BackPressCallback2 private constructor(
                 // open.
                 if (allowFinish) {
                     val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    manager.hideSoftInputFromWindow(binding!!.query.windowToken, 0)
+                    manager.hideSoftInputFromWindow(binding!!.inputView.windowToken, 0)
                 } else {
                     finish()
                 }
-            }
-
-            else -> (target as z0_2).run {
-                x(true)
-                if (h.a) O() else g.b()
             }
         }
     }

@@ -11,28 +11,30 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.viewbinding.ViewBinding
 import insets.InsetsCallback
 import insets.InsetsHandler
 import ads.interstitial.pool.IntersAdPool
 import app.prefs.AppPreferences
-import s.c_2
-import t3.b_2
-import u.l_2
 import calculator.AppContextWrapper
 import calculator.KeyboardVisibilityWatcher
 import java.util.Locale
 
-abstract class BaseActivity<B : ViewBinding> : l_2() {
+abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
     /**
      * This is registered as a property initializer, so it runs during construction, before the
      * activity reaches STARTED, as registerForActivityResult requires.
      */
+    @JvmField
     val activityResultLauncher =
         registerForActivityResult(
-            c_2(),
+            ActivityResultContracts.RequestMultiplePermissions(),
             PermissionResultCallback(this),
         )
 
@@ -40,8 +42,10 @@ abstract class BaseActivity<B : ViewBinding> : l_2() {
      * The binding is non-null only between onCreate and onDestroy. Every binding!! outside that
      * window throws.
      */
+    @JvmField
     var binding: B? = null
 
+    @JvmField
     var allowFinish: Boolean = false
 
     var hideKeyboardOnTouch = true
@@ -114,13 +118,13 @@ abstract class BaseActivity<B : ViewBinding> : l_2() {
                         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                         View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
         } else {
-            val controller = b_2(
+            val controller = WindowInsetsControllerCompat(
                 window,
                 window.decorView
             )
-            (controller.c as l7.e_2).w()
-            (controller.c as l7.e_2).r()
-            (controller.c as l7.e_2).y()
+            controller.hide(WindowInsetsCompat.Type.navigationBars())
+            controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            controller.isAppearanceLightStatusBars = true
         }
 
         // This needs binding, so it must run after setContentView in onCreate.
@@ -131,9 +135,9 @@ abstract class BaseActivity<B : ViewBinding> : l_2() {
      * When main is false, next runs at once and no ad is shown. Otherwise next runs through the ad
      * callback.
      */
-    fun showIntersAd(text: String, main: Boolean, intersAdPool: IntersAdPool, next: () -> Unit) {
+    fun showInterstitialAd(text: String, main: Boolean, intersAdPool: IntersAdPool, next: () -> Unit) {
         if (main) {
-            intersAdPool.showAds(this, true, true, NamedAdCallback(next, text))
+            intersAdPool.showAds(this, true, true, NamedAdCallback({ next() }, text))
         } else {
             next.invoke()
         }
@@ -163,13 +167,13 @@ abstract class BaseActivity<B : ViewBinding> : l_2() {
                 // Below API 30, this replaces the color set above with transparent.
                 w.statusBarColor = Color.TRANSPARENT
             } else {
-                val controller = b_2(
+                val controller = WindowInsetsControllerCompat(
                     window,
                     window.decorView
                 )
-                (controller.c as l7.e_2).w()
-                (controller.c as l7.e_2).r()
-                (controller.c as l7.e_2).y()
+                controller.hide(WindowInsetsCompat.Type.navigationBars())
+                controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+                controller.isAppearanceLightStatusBars = true
             }
             // ChatActivity uses InsetsCallback, while applyEdgeToEdge installs InsetsHandler.
             ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, InsetsCallback(1))
@@ -189,19 +193,19 @@ abstract class BaseActivity<B : ViewBinding> : l_2() {
             applyEdgeToEdge()
         }
 
-        // Replace any watcher registered for the same listener before registering a new one
+        // Replace any watcher registered for this activity before registering a new one
         val listener = PermissionResultCallback(this)
-        // An existing watcher stored under an equal key is detached before a new one is stored.
-        // Its listener is cleared and its global-layout listener removed, so only one watcher
-        // reports per key.
-        val watchers = KeyboardVisibilityWatcher.watchers
-        if (watchers.containsKey(listener)) {
-            val watcher = watchers[listener] as KeyboardVisibilityWatcher
-            watcher.listener = null
-            watcher.rootView.viewTreeObserver.removeOnGlobalLayoutListener(watcher)
-            watchers.remove(listener)
+        // An existing watcher stored under this activity is detached before a new one is stored.
+        // Its host is cleared and its global-layout listener removed, so only one watcher
+        // reports per activity.
+        val watchers = KeyboardVisibilityWatcher.cache
+        if (watchers.containsKey(this)) {
+            val watcher = watchers[this] as KeyboardVisibilityWatcher
+            watcher.host = null
+            watcher.contentView.viewTreeObserver.removeOnGlobalLayoutListener(watcher)
+            watchers.remove(this)
         }
-        watchers.put(listener, KeyboardVisibilityWatcher(this, listener))
+        watchers.put(this, KeyboardVisibilityWatcher(this, listener))
     }
 
     override fun onDestroy() {

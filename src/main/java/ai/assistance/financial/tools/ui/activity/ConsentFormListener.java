@@ -8,7 +8,11 @@ import com.google.android.ump.FormError;
 
 import java.util.Arrays;
 
-import kotlinx.coroutines.l1_2;
+import kotlinx.coroutines.Job;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.concurrent.CancellationException;
 
 public final class ConsentFormListener implements ConsentForm.OnConsentFormDismissedListener {
     public final SplashActivity activity;
@@ -20,23 +24,23 @@ public final class ConsentFormListener implements ConsentForm.OnConsentFormDismi
     @Override
     public final void onConsentFormDismissed(FormError formError) {
         SplashActivity splashActivity = this.activity;
-        c9.p_2.p(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // formError is null when the form closed without an error. Both values are then null, and
         // the log reads "null: null".
         Integer errorCode = formError != null ? Integer.valueOf(formError.getErrorCode()) : null;
         String message = formError != null ? formError.getMessage() : null;
         Object[] args = {errorCode, message};
         String text = String.format("%s: %s", Arrays.copyOf(args, args.length));
-        c9.p_2.o(text, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(format, *args)");
         Log.w("@@@XXX", text);
-        l1_2 job = splashActivity.loadJob;
+        Job job = splashActivity.loadJob;
         if (job != null) {
-            job.a(null);
+            job.cancel((CancellationException) null);
         }
         // consentInformation must be set before the form closes. Otherwise this throws.
         ConsentInformation consentInformation = splashActivity.consentInformation;
         if (consentInformation == null) {
-            c9.p_2.f0("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // Ads load only when consent allows ad requests. Otherwise the flow continues without

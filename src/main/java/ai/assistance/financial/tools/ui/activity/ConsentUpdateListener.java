@@ -8,7 +8,11 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.Arrays;
 
-import kotlinx.coroutines.l1_2;
+import kotlinx.coroutines.Job;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.concurrent.CancellationException;
 
 /**
  * On success, shows the consent form when required. On failure, logs the error code and message
@@ -26,12 +30,12 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
     public final void onConsentInfoUpdateFailure(FormError formError) {
         Object[] args = {Integer.valueOf(formError.getErrorCode()), formError.getMessage()};
         String message = String.format("%s: %s", Arrays.copyOf(args, args.length));
-        c9.p_2.o(message, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
         Log.w("@@@XXX", message);
         // loadJob is touched only when it has been set.
-        l1_2 job = this.activity.loadJob;
+        Job job = this.activity.loadJob;
         if (job != null) {
-            job.a(null);
+            job.cancel((CancellationException) null);
         }
         // A failed update does not block; the app moves on without showing a form.
         this.activity.applyConsentAndNavigate();
@@ -40,7 +44,7 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
     @Override
     public final void onConsentInfoUpdateSuccess() {
         SplashActivity splashActivity = this.activity;
-        c9.p_2.p(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(splashActivity, new ConsentFormListener(splashActivity));
     }
 }

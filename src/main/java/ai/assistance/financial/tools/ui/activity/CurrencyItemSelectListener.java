@@ -2,11 +2,11 @@ package ai.assistance.financial.tools.ui.activity;
 
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.model.CurrencyItem;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.adapter.CurrencyAdapter;
 import app.ui.adapter.OnCurrencySelectListener;
-import app.databinding.SourceRowHolder;
-import s2.ViewBinding;
+import app.databinding.ActivityTargetCurrencyBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The index does not change behaviour, because case 0 and default share one branch.
@@ -34,17 +34,17 @@ public final class CurrencyItemSelectListener implements OnCurrencySelectListene
                 // The code is stored before the adapter check, so it is set even when the missing
                 // adapter throws below.
                 activity.selectedCode = code;
-                CurrencyAdapter currencyAdapter = activity.currencyAdapter;
+                CurrencyAdapter currencyAdapter = activity.adapterCurrency;
                 if (currencyAdapter != null) {
                     Intrinsics.checkNotNullParameter(code, "currencySelect");
                     currencyAdapter.selectedCurrency = code;
                     // A full rebind redraws both the old and the new selected rows.
                     currencyAdapter.notifyDataSetChanged();
                     ViewBinding binding = activity.binding;
-                    // The binding must be non-null here and of the SourceRowHolder type, or the
+                    // The binding must be non-null here and of the ActivityTargetCurrencyBinding type, or the
                     // cast fails.
                     Intrinsics.checkNotNull(binding);
-                    ((SourceRowHolder)binding).icon
+                    ((ActivityTargetCurrencyBinding) binding).btnApply
                             .setImageResource(R.drawable.ic_done);
                 } else {
                     // The adapter must be set before any selection can arrive.

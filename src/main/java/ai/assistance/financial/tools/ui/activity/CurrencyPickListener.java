@@ -13,11 +13,11 @@ import app.databinding.FormFieldBinding;
 import app.databinding.InputBinding;
 import app.databinding.SearchBinding2;
 import app.databinding.SearchPanelBinding;
-import runtime.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * kind picks the host class in both callbacks. With 0, onCurrencySelected expects
+ * kind picks the host class in both callbacks. With 0, onSelect expects
  * SelectCurrentActivity and onUnitSelected expects CarLoanActivity. Any other value expects
  * SourceCurrencyActivity and PersonalLoanActivity. The host must match the callback that is used,
  * or the cast throws.
@@ -32,7 +32,7 @@ public final class CurrencyPickListener implements OnCurrencySelectListener, Dia
     }
 
     @Override
-    public void onCurrencySelected(CurrencyItem currencyItem) {
+    public void onSelect(CurrencyItem currencyItem) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(currencyItem, "currencyItem");
@@ -41,9 +41,9 @@ public final class CurrencyPickListener implements OnCurrencySelectListener, Dia
                 // The code is stored on the activity before the adapter check. It is kept even
                 // when the adapter is unset and this call throws.
                 activity.selectedCode = code;
-                CurrencyAdapter currencyAdapter = activity.currencyAdapter;
+                CurrencyAdapter currencyAdapter = activity.adapterCurrency;
                 if (currencyAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccess("adapterCurrency");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterCurrency");
                     throw null;
                 }
                 Intrinsics.checkNotNullParameter(code, "currencySelect");
@@ -53,7 +53,7 @@ public final class CurrencyPickListener implements OnCurrencySelectListener, Dia
                 ViewBinding binding = activity.binding;
                 // Unlike the loan screens, a null binding here throws instead of being skipped.
                 Intrinsics.checkNotNull(binding);
-                ((SearchBinding2) binding).backIcon.setImageResource(R.drawable.ic_done);
+                ((SearchBinding2) binding).btnApply.setImageResource(R.drawable.ic_done);
                 return;
             }
             default: {
@@ -61,9 +61,9 @@ public final class CurrencyPickListener implements OnCurrencySelectListener, Dia
                 SourceCurrencyActivity activity = (SourceCurrencyActivity) this.host;
                 String code = currencyItem.getCode();
                 activity.sourceCurrencyCode = code;
-                CurrencyAdapter currencyAdapter = activity.currencyAdapter;
+                CurrencyAdapter currencyAdapter = activity.adapterCurrency;
                 if (currencyAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccess("adapterCurrency");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterCurrency");
                     throw null;
                 }
                 Intrinsics.checkNotNullParameter(code, "currencySelect");
@@ -71,12 +71,13 @@ public final class CurrencyPickListener implements OnCurrencySelectListener, Dia
                 currencyAdapter.notifyDataSetChanged();
                 ViewBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                ((SearchPanelBinding) binding).backIcon.setImageResource(R.drawable.ic_done);
+                ((SearchPanelBinding) binding).btnApply.setImageResource(R.drawable.ic_done);
                 return;
             }
         }
     }
 
+    @Override
     public void onUnitSelected(String unit) {
         switch (this.kind) {
             case 0: {

@@ -29,7 +29,7 @@ class CurrencySelectionCallback(
                 // carry data. Below that, a missing or differently typed extra gives null, and
                 // nothing changes.
                 val currency = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    result.data!!.getSourceCurrencyExtra() as CurrencyItem
+                    ApiCompat.getSourceCurrencyExtra(result.data!!) as CurrencyItem
                 } else {
                     result.data?.getSerializableExtra("source_currency") as? CurrencyItem
                 }
@@ -43,11 +43,11 @@ class CurrencySelectionCallback(
                     // Check if both currencies are selected to update button text
                     if (activity.sourceCurrency != null && activity.targetCurrency != null) {
                         val addCurText = activity.getString(R.string.add)
-                        (activity.binding as WelcomeBinding).addButton.text = addCurText
+                        (activity.binding as WelcomeBinding).btnNext.text = addCurText
                     }
                     
-                    (activity.binding as WelcomeBinding?)?.sourcePlaceholder?.visibility = View.GONE
-                    (activity.binding as WelcomeBinding?)?.sourceSelected?.visibility = View.VISIBLE
+                    (activity.binding as WelcomeBinding?)?.hintSource?.visibility = View.GONE
+                    (activity.binding as WelcomeBinding?)?.inputSelectSource?.visibility = View.VISIBLE
                     // The flag asset is named after the code. For example, code "EUR" loads
                     // "flags/EUR.png".
                     val logo = "flags/" + currency.code + ".png"
@@ -61,15 +61,15 @@ class CurrencySelectionCallback(
                     // If the asset cannot be opened, imageSrc stays null and a null bitmap is set,
                     // which leaves the flag view empty.
                     val thumbnail = imageSrc?.let { BitmapFactory.decodeStream(it) }
-                    (activity.binding as WelcomeBinding?)?.sourceFlag?.setImageBitmap(thumbnail)
-                    (activity.binding as WelcomeBinding?)?.sourceCode?.text = currency.code
-                    (activity.binding as WelcomeBinding?)?.sourceName?.text = currency.name
+                    (activity.binding as WelcomeBinding?)?.imgFlag?.setImageBitmap(thumbnail)
+                    (activity.binding as WelcomeBinding?)?.code?.text = currency.code
+                    (activity.binding as WelcomeBinding?)?.nameFlag?.text = currency.name
                 }
             }
         } else {
             if (result.resultCode == Activity.RESULT_OK) {
                 val currency = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    result.data!!.getTargetCurrencyExtra() as CurrencyItem
+                    ApiCompat.getTargetCurrencyExtra(result.data!!) as CurrencyItem
                 } else {
                     result.data?.getSerializableExtra("target_currency") as? CurrencyItem
                 }
@@ -85,11 +85,11 @@ class CurrencySelectionCallback(
                     // Check if both currencies are selected to update button text
                     if (activity.sourceCurrency != null && activity.targetCurrency != null) {
                         val addCurText = activity.getString(R.string.add)
-                        (activity.binding as WelcomeBinding).addButton.text = addCurText
+                        (activity.binding as WelcomeBinding).btnNext.text = addCurText
                     }
                     
-                    (activity.binding as WelcomeBinding?)?.targetPlaceholder?.visibility = View.GONE
-                    (activity.binding as WelcomeBinding?)?.targetSelected?.visibility = View.VISIBLE
+                    (activity.binding as WelcomeBinding?)?.hintTarget?.visibility = View.GONE
+                    (activity.binding as WelcomeBinding?)?.inputSelectTarget?.visibility = View.VISIBLE
                     val logo = "flags/" + currency.code + ".png"
                     var imageSrc: InputStream? = null
                     try {
@@ -99,9 +99,9 @@ class CurrencySelectionCallback(
                     }
 
                     val thumbnail = imageSrc?.let { BitmapFactory.decodeStream(it) }
-                    (activity.binding as WelcomeBinding?)?.targetFlag?.setImageBitmap(thumbnail)
-                    (activity.binding as WelcomeBinding?)?.targetCode?.text = currency.code
-                    (activity.binding as WelcomeBinding?)?.targetName?.text = currency.name
+                    (activity.binding as WelcomeBinding?)?.imgTarget?.setImageBitmap(thumbnail)
+                    (activity.binding as WelcomeBinding?)?.codeTarget?.text = currency.code
+                    (activity.binding as WelcomeBinding?)?.nameTarget?.text = currency.name
                 }
             }
         }

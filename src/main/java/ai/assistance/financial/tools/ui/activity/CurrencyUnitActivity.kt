@@ -8,51 +8,50 @@ import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 
 import app.ui.adapter.CurrencyListAdapter
 import app.ads.AdUnitPools
 import com.ameno.ads.base.AdStatus
-import databinding.ActivityCurrencyUnitBinding
+import app.databinding.MapBinding
 import kotlinx.coroutines.launch
-import loader.AdLoader
-import nativeads.NativeAd
+import nativead.NativeAd
 import app.prefs.AppPreferences
 import app.utils.AppUtils
 
 /**
  * Currency list screen with an optional native ad whose layout is picked by nativeCurrencySize.
  */
-class CurrencyUnitActivity : BaseActivity<ActivityCurrencyUnitBinding>() {
+class CurrencyUnitActivity : BaseActivity<MapBinding>() {
     lateinit var adapterCurrency: CurrencyListAdapter
     var nativeAd: NativeAd? = null
 
     var currencies: ArrayList<CurrencyItem> = ArrayList()
+    @JvmField
     var selectedCurrency: String = ""
     val excludedCode = ""
 
 
-    override fun createBinding(): ViewBinding {
-        return ActivityCurrencyUnitBinding.inflate(layoutInflater)
+    override fun createBinding(): MapBinding {
+        return MapBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val size = AppPreferences.nativeCurrencySize
+        val size = AppPreferences.getNativeCurrencySize()
 
         // Any size value other than "medium" or "small_special" shows no currency ad at all.
         if (size == "medium"){
-            if (AppPreferences.nativeCurrency) {
+            if (AppPreferences.getNativeCurrency()) {
                 binding!!.adsMediumGroup.visibility = View.VISIBLE
                 // The collector runs in lifecycleScope, so it stops when the activity is
                 // destroyed.
                 lifecycleScope.launch {
-                    AdUnitPools.currencyUnitPool.adStatus.collect { status ->
+                    AdUnitPools.currencyUnitPool.statusFlow.collect { status ->
                         if (status == AdStatus.Ready && nativeAd == null) {
                             // An ad is taken from the pool only on the first Ready status; later
                             // emissions reuse it.
-                            nativeAd = AdUnitPools.currencyUnitPool.getAd(
+                            nativeAd = AdUnitPools.currencyUnitPool.getReadyAd(
                                 this@CurrencyUnitActivity,
                                 true,
                                 null,
@@ -60,20 +59,20 @@ class CurrencyUnitActivity : BaseActivity<ActivityCurrencyUnitBinding>() {
                         }
                         // Re-renders the held ad on every status except Shown, and renders nothing
                         // until an ad has been taken.
-                        if (status != AdStatus.Shown) nativeAd?.renderInto(binding!!.adNativeMediumContainer.adNativeContainer)
+                        if (status != AdStatus.Shown) nativeAd?.show(binding!!.adNativeMediumContainer.adNativeContainer)
                     }
                 }
 
             }
         }else{
             if (size == "small_special"){
-                if (AppPreferences.nativeCurrency) {
+                if (AppPreferences.getNativeCurrency()) {
                     binding!!.adsSmallSpecialGroup.visibility = View.VISIBLE
                     lifecycleScope.launch {
-                        AdUnitPools.currencyUnitPool.adStatus.collect { status ->
+                        AdUnitPools.currencyUnitPool.statusFlow.collect { status ->
                             if (status == AdStatus.Ready && nativeAd == null) {
                                 nativeAd =
-                                    AdUnitPools.currencyUnitPool.getAd(
+                                    AdUnitPools.currencyUnitPool.getReadyAd(
                                         this@CurrencyUnitActivity,
                                         true,
                                         null,
@@ -81,22 +80,22 @@ class CurrencyUnitActivity : BaseActivity<ActivityCurrencyUnitBinding>() {
                             }
                             // Same rule as the medium layout, rendered into the small special
                             // container.
-                            if (status != AdStatus.Shown) nativeAd?.renderInto(binding!!.adNativeSmallSpecialContainer.adNativeContainer)
+                            if (status != AdStatus.Shown) nativeAd?.show(binding!!.adNativeSmallSpecialContainer.adNativeContainer)
                         }
                     }
                 }
             }
         }
 
-        if (AppPreferences.nativeHome)
-            AdLoader.load(AdUnitPools.homePool, this, 25000L)
+        if (AppPreferences.getNativeHome())
+            AdUnitPools.homePool.load(this, 25000L)
 
         currencies = AppUtils.defaultCurrencies().filter {
             it.code != excludedCode
         }.toMutableList() as ArrayList<CurrencyItem>
 
         // An empty value means no source currency is saved yet.
-        selectedCurrency = AppPreferences.sourceCurrency
+        selectedCurrency = AppPreferences.getSourceCurrency()
         adapterCurrency = CurrencyListAdapter(this, currencies, selectedCurrency)
 
         // The done icon appears only when a source currency is already saved.
@@ -108,13 +107,11 @@ class CurrencyUnitActivity : BaseActivity<ActivityCurrencyUnitBinding>() {
         binding!!.rvCurrency.layoutManager = LinearLayoutManager(this)
         binding!!.rvCurrency.adapter = adapterCurrency
 
-        binding!!.btnApply.setOnClickListener {
-            onBackPressed()
-        }
+        binding!!.btnApply.setOnClickListener(DispatchClickListener(this, 0))
     }
 
     override fun onDestroy() {
-        if (AppPreferences.nativeCurrency)
+        if (AppPreferences.getNativeCurrency())
             AdUnitPools.currencyTargetPool.destroy()
         super.onDestroy()
     }

@@ -1,8 +1,10 @@
 package ai.assistance.financial.tools.ui.activity
 
 import ai.assistance.financial.tools.R
+import ai.assistance.financial.tools.model.ConvertData
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.utils.CurrencyFormat
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
@@ -18,7 +20,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
-import ads.BannerAd
+import androidx.viewbinding.ViewBindings
+import ads.BannerAdLoader
 import calculator.RateCalculator
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.textfield.TextInputEditText
@@ -34,128 +37,134 @@ import java.math.BigDecimal
  * Screen showing the exchange rate between a source and a target currency, converting a typed
  * amount and opening screens to pick currencies or enter a rate.
  */
-class CustomRateActivity : BaseActivity<LoadingBinding?>() {
-    private var sourceCurrency = CurrencyItem()
-    private var targetCurrency = CurrencyItem()
-    private var rates = arrayListOf<CurrencyItem>()
+class CustomRateActivity : BaseActivity<LoadingBinding>() {
+    @JvmField
+    var sourceCurrency = CurrencyItem()
+    @JvmField
+    var targetCurrency = CurrencyItem()
+    @JvmField
+    var rates = arrayListOf<ConvertData>()
     /**
      * Stays zero until the first rate list arrives or a swap recalculates it.
      */
-    private var convertedRate = BigDecimal(0)
-    private var isUpdating = false
-    private var selectedIndex = -1
+    @JvmField
+    var convertedRate = BigDecimal(0)
+    @JvmField
+    var isUpdating = false
+    @JvmField
+    var selectedIndex = -1
 
-    override fun inflateBinding(): LoadingBinding {
+    override fun createBinding(): LoadingBinding {
         val root = layoutInflater.inflate(R.layout.activity_custom_rate, null, false)
         // Each lookup throws at inflate time, naming the missing resource, so a layout without one
         // of these IDs fails at once rather than leaving a null view.
-        val adsContainer = ViewUtils.findChildViewById(R.id.adsContainer, root) as FrameLayout?
+        val adsContainer = ViewBindings.findChildViewById<View>(root, R.id.adsContainer) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.adsContainer)
                 )
             )
         val adsContainerShimmer =
-            ViewUtils.findChildViewById(R.id.adsContainerShimmer, root) as ShimmerFrameLayout?
+            ViewBindings.findChildViewById<View>(root, R.id.adsContainerShimmer) as ShimmerFrameLayout?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         root.resources.getResourceName(R.id.adsContainerShimmer)
                     )
                 )
-        val adsGroup = ViewUtils.findChildViewById(R.id.adsGroup, root) as LinearLayout?
+        val adsGroup = ViewBindings.findChildViewById<View>(root, R.id.adsGroup) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.adsGroup)
                 )
             )
-        val btnBack = ViewUtils.findChildViewById(R.id.btn_back, root) as ImageView?
+        val btnBack = ViewBindings.findChildViewById<View>(root, R.id.btn_back) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.btn_back)
                 )
             )
-        val btnChangeRate = ViewUtils.findChildViewById(R.id.btn_change_rate, root) as TextView?
+        val btnChangeRate = ViewBindings.findChildViewById<View>(root, R.id.btn_change_rate) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.btn_change_rate)
                 )
             )
         val btnSourceCurrency =
-            ViewUtils.findChildViewById(R.id.btn_source, root) as com.rey.material.widget.LinearLayout?
+            ViewBindings.findChildViewById<View>(root, R.id.btn_source) as com.rey.material.widget.LinearLayout?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         root.resources.getResourceName(R.id.btn_source)
                     )
                 )
-        val btnSwap = ViewUtils.findChildViewById(R.id.btn_swap, root) as ImageView?
+        val btnSwap = ViewBindings.findChildViewById<View>(root, R.id.btn_swap) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.btn_swap)
                 )
             )
         val btnTargetCurrency =
-            ViewUtils.findChildViewById(R.id.btn_target, root) as com.rey.material.widget.LinearLayout?
+            ViewBindings.findChildViewById<View>(root, R.id.btn_target) as com.rey.material.widget.LinearLayout?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         root.resources.getResourceName(R.id.btn_target)
                     )
                 )
-        val edtAmount = ViewUtils.findChildViewById(R.id.edt_input, root) as TextInputEditText?
+        val edtAmount = ViewBindings.findChildViewById<View>(root, R.id.edt_input) as TextInputEditText?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.edt_input)
                 )
             )
-        val imgSource = ViewUtils.findChildViewById(R.id.img_source, root) as ImageView?
+        val imgSource = ViewBindings.findChildViewById<View>(root, R.id.img_source) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.img_source)
                 )
             )
-        val imgTarget = ViewUtils.findChildViewById(R.id.img_target, root) as ImageView?
+        val imgTarget = ViewBindings.findChildViewById<View>(root, R.id.img_target) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.img_target)
                 )
             )
-        val tvLiveRate = ViewUtils.findChildViewById(R.id.tv_live_rate, root) as TextView?
+        val tvLiveRate = ViewBindings.findChildViewById<View>(root, R.id.tv_live_rate) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.tv_live_rate)
                 )
             )
-        val tvRate = ViewUtils.findChildViewById(R.id.tv_rate, root) as TextView?
+        val tvRate = ViewBindings.findChildViewById<View>(root, R.id.tv_rate) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.tv_rate)
                 )
             )
-        val tvConvertRate = ViewUtils.findChildViewById(R.id.tv_rate_convert, root) as TextView?
+        val tvConvertRate = ViewBindings.findChildViewById<View>(root, R.id.tv_rate_convert) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.tv_rate_convert)
                 )
             )
         val tvReset =
-            ViewUtils.findChildViewById(R.id.tv_reset, root) as com.rey.material.widget.TextView?
+            ViewBindings.findChildViewById<View>(root, R.id.tv_reset) as com.rey.material.widget.TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         root.resources.getResourceName(R.id.tv_reset)
                     )
                 )
-        val tvSourceCurrency = ViewUtils.findChildViewById(R.id.tv_source, root) as TextView?
+        val tvSourceCurrency = ViewBindings.findChildViewById<View>(root, R.id.tv_source) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.tv_source)
                 )
             )
-        val tvTargetCurrency = ViewUtils.findChildViewById(R.id.tv_target, root) as TextView?
+        val tvTargetCurrency = ViewBindings.findChildViewById<View>(root, R.id.tv_target) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.tv_target)
                 )
             )
-        val viewD = ViewUtils.findChildViewById(R.id.view_d, root)
+        val viewD = ViewBindings.findChildViewById<View>(root, R.id.view_d)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.view_d)
@@ -186,17 +195,29 @@ class CustomRateActivity : BaseActivity<LoadingBinding?>() {
         )
     }
 
-    private val inputAmount: String
+    val inputAmount: String
         get() {
             // Gives an empty string when there is no binding or no text, and callers check for
             // empty before parsing.
             val text = binding?.edtInput?.text ?: return ""
             return text.toString().replace(",", "").replace(".", "")
         }
-    private val activityLauncher =
+    /** The currency picker's result replaces the source or the target and redraws the rate. */
+    @JvmField
+    val activityLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) {
+        ) { result ->
+            val data = result.data
+            if (result.resultCode == RESULT_OK && data != null) {
+                (data.getSerializableExtra("source_currency") as CurrencyItem?)?.let { sourceCurrency = it }
+                (data.getSerializableExtra("target_currency") as CurrencyItem?)?.let { targetCurrency = it }
+                binding?.imgSource?.setImageBitmap(ViewUtils.loadBitmap(this, "flags/${sourceCurrency.code}.png"))
+                binding?.tvSource?.text = sourceCurrency.code
+                binding?.imgTarget?.setImageBitmap(ViewUtils.loadBitmap(this, "flags/${targetCurrency.code}.png"))
+                binding?.tvTarget?.text = targetCurrency.code
+                CustomRateClickListener(this, 2).onClick(binding?.tvReset)
+            }
         }
 
 
@@ -237,17 +258,10 @@ class CustomRateActivity : BaseActivity<LoadingBinding?>() {
         binding?.imgTarget?.setImageBitmap(targetDrawable)
         binding?.tvTarget?.text = targetCurrency.code
 
-        binding?.tvReset?.setOnClickListener {
-        }
-        binding?.btnSource?.setOnClickListener {
-            // 0 marks the source slot and 1 the target slot for the currency list screen.
-            selectedIndex = 0
-            activityLauncher.launch(Intent(this, CurrencyListActivity::class.java))
-        }
-        binding?.btnTarget?.setOnClickListener {
-            selectedIndex = 1
-            activityLauncher.launch(Intent(this, CurrencyListActivity::class.java))
-        }
+        binding?.tvReset?.setOnClickListener(CustomRateClickListener(this, 2))
+        // The source picker serves both slots; 4 asks it for the target.
+        binding?.btnSource?.setOnClickListener(CustomRateClickListener(this, 3))
+        binding?.btnTarget?.setOnClickListener(CustomRateClickListener(this, 4))
         binding?.edtInput?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -260,10 +274,10 @@ class CustomRateActivity : BaseActivity<LoadingBinding?>() {
                     ).toString()
                     return
                 }
-                // The raw field text is multiplied by the current rate and shown with up to 8
-                // fraction digits.
+                // The typed amount, without grouping separators, is multiplied by the current rate
+                // and shown with up to 8 fraction digits.
                 binding?.tvRateConvert?.text = CurrencyFormat.formatRate(
-                    BigDecimal(s.toString()).multiply(BigDecimal(convertedRate.toString())),
+                    BigDecimal(inputAmount).multiply(BigDecimal(convertedRate.toString())),
                     targetCurrency.code, removeZeroDecimal = true,
                     removeNonBreakingSpaces = true,
                     maxFractionDigits = 8
@@ -272,32 +286,11 @@ class CustomRateActivity : BaseActivity<LoadingBinding?>() {
 
             override fun afterTextChanged(s: Editable?) {}
         })
+        // Groups the typed digits with thousands separators and keeps the cursor in place.
+        binding?.edtInput?.addTextChangedListener(InputWatcher(this, 0))
 
-        binding?.btnChangeRate?.setOnClickListener {
-            // Both items carry convertedRate as their rate, as a double, while the other fields
-            // are copied from each currency.
-            activityLauncher.launch(
-                Intent(this, InputRateActivity::class.java).putExtra(
-                    InputRateActivity.CURRENCY_FROM,
-                    CurrencyItem(
-                        sourceCurrency.name,
-                        sourceCurrency.code,
-                        sourceCurrency.status,
-                        convertedRate.toDouble(),
-                        sourceCurrency.updated,
-                        sourceCurrency.baseCurrency
-                    )
-                ).putExtra(
-                    InputRateActivity.CURRENCY_TO, CurrencyItem(
-                        targetCurrency.name,
-                        targetCurrency.code,
-                        targetCurrency.status,
-                        convertedRate.toDouble(), targetCurrency.updated,
-                        targetCurrency.baseCurrency
-                    )
-                )
-            )
-        }
+        // The rate dialog takes a typed rate for the pair.
+        binding?.btnChangeRate?.setOnClickListener(CustomRateClickListener(this, 1))
 
         binding?.btnSwap?.setDebouncedClickListener {
             // The swap must finish before the rate is recalculated, because calculate() reads the
@@ -434,7 +427,7 @@ class CustomRateActivity : BaseActivity<LoadingBinding?>() {
         if (AppPreferences.getCustomRateBannerCollapseAds()) {
             // binding!! throws if the binding is absent when the activity resumes.
             binding!!.adsGroup.visibility = View.VISIBLE
-            BannerAd(
+            BannerAdLoader(
                 "ca-app-pub-0000000000000000/0000000000", "CustomRateBanner"
             ).load(
                 this, AppPreferences.getAlreadyClickLanguageAds(),
@@ -444,4 +437,10 @@ class CustomRateActivity : BaseActivity<LoadingBinding?>() {
         }
     }
 
+    companion object {
+        /** Opens the screen for the given source currency. */
+        @JvmStatic
+        fun intent(context: Context, item: CurrencyItem): Intent =
+            Intent(context, CustomRateActivity::class.java).putExtra("CurrencyItem", item)
+    }
 }

@@ -8,14 +8,14 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
-import a4.AdLoader;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.ads.AdUnitPools;
 import app.prefs.AppPreferences;
 import app.databinding.LoadingBinding;
 import java.math.BigDecimal;
 import app.dialogs.ChangeRateDialog;
-import yc.RateCalculator;
+import calculator.RateCalculator;
 
 /**
  * Mode 0 goes back. Mode 1 opens the rate dialog. Mode 2 recomputes the rate from stored rates and
@@ -65,12 +65,12 @@ public final class CustomRateClickListener implements View.OnClickListener {
                 // A missing rate becomes 0.0, so the screen shows zero rather than failing. new
                 // BigDecimal(double) keeps the binary expansion: 1.1 becomes
                 // 1.100000000000000088817841970012523233890533447265625.
-                activity.convertedRate = new BigDecimal((rate = RateCalculator.calculateRate(activity.sourceCurrency.getCode(), activity.targetCurrency.getCode(), activity.rates)) != null ? rate.doubleValue() : 0.0);
+                activity.convertedRate = new BigDecimal((rate = RateCalculator.calculate(activity.sourceCurrency.getCode(), activity.targetCurrency.getCode(), activity.rates)) != null ? rate.doubleValue() : 0.0);
                 String sourceCode = activity.sourceCurrency.getCode();
                 String formattedRate = CurrencyFormat.format(activity.convertedRate, activity.targetCurrency.getCode(), true);
                 String targetCode = activity.targetCurrency.getCode();
                 // If the formatted rate is "0.92", the text reads "1 USD = 0.92 EUR".
-                String text = com.google.android.gms.internal.ads.w_2.m("1 ", sourceCode, " = ", formattedRate, " ").append(targetCode).toString();
+                String text = new StringBuilder("1 ").append(sourceCode).append(" = ").append(formattedRate).append(" ").append(targetCode).toString();
                 // The span bounds are counted back from the end. For "1 USD = 0.92 EUR" (16
                 // chars), the span ends at 16 − 4 = 12 and starts at 12 − 4 = 8. The rate is
                 // formatted again for its length, so both calls must return the same string. 33 is
@@ -84,7 +84,7 @@ public final class CustomRateClickListener implements View.OnClickListener {
                 );
                 LoadingBinding binding = (LoadingBinding) activity.binding;
                 // A null binding skips the update instead of throwing.
-                TextView textView = binding != null ? binding.second : null;
+                TextView textView = binding != null ? binding.tvRate : null;
                 if (textView != null) {
                     textView.setText(spannable);
                 }
@@ -92,10 +92,10 @@ public final class CustomRateClickListener implements View.OnClickListener {
 
                 // Commas and dots are removed before the check, so "1,000" becomes "1000". An
                 // empty result takes the branch that shows the bare rate.
-                String digits = kotlin.text.j_2.r0(kotlin.text.j_2.r0(activity.getInputAmount(),",",""),".", "");
+                String digits = StringsKt.replace(StringsKt.replace(activity.getInputAmount(), ",", "", false), ".", "", false);
                 if (digits.length() > 0) {
                     LoadingBinding binding2 = (LoadingBinding) activity.binding;
-                    TextView textView2 = binding2 != null ? binding2.third : null;
+                    TextView textView2 = binding2 != null ? binding2.tvRateConvert : null;
                     if (textView2 != null) {
                         // The rate goes through toString() so the product uses its decimal string.
                         // Any other non-digit left in the input makes new BigDecimal throw
@@ -108,7 +108,7 @@ public final class CustomRateClickListener implements View.OnClickListener {
                 } else {
                     // With no amount entered, the rate itself is shown as the value of one unit.
                     LoadingBinding binding2 = (LoadingBinding) activity.binding;
-                    TextView textView2 = binding2 != null ? binding2.third : null;
+                    TextView textView2 = binding2 != null ? binding2.tvRateConvert : null;
                     if (textView2 != null) {
                         textView2.setText(String.valueOf(CurrencyFormat.formatAmount(new BigDecimal(activity.convertedRate.toString()), activity.targetCurrency.getCode(), false, true,8)));
 
@@ -119,21 +119,21 @@ public final class CustomRateClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The currency pool is preloaded only when the native-currency flag is on.
                 if (AppPreferences.getNativeCurrency()) {
-                    AdLoader.load(AdUnitPools.currencyPool, activity, 120000L, 2, null, 8);
+                    AdUnitPools.currencyPool.load(activity, 120000L, 2, null);
                 }
                 Intent intent = new Intent(activity, SourceCurrencyActivity.class);
-                activity.activityLauncher.a(intent);
+                activity.activityLauncher.launch(intent);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (AppPreferences.getNativeCurrency()) {
-                    AdLoader.load(AdUnitPools.currencyPool, activity, 120000L, 2, null, 8);
+                    AdUnitPools.currencyPool.load(activity, 120000L, 2, null);
                 }
                 Intent intent2 = new Intent(activity, SourceCurrencyActivity.class);
                 // "ChangeTarget" tells the source picker that this choice is for the target
                 // currency.
                 intent2.putExtra("ChangeTarget", true);
-                activity.activityLauncher.a(intent2);
+                activity.activityLauncher.launch(intent2);
                 break;
         }
     }

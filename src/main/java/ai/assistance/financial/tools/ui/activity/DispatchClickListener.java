@@ -8,12 +8,7 @@ import ai.assistance.financial.tools.utils.InputView;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
-import c9.Intrinsics;
-import com.applovin.mediation.nativeAds.MaxNativeAd;
-import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.facebook.internal.WebDialog;
-import com.facebook.login.DeviceAuthDialog;
-import com.facebook.login.widget.ToolTipPopup;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.AppPreferences;
 import app.dialogs.ErrorDialog;
 import app.dialogs.LimitDialog;
@@ -23,8 +18,8 @@ import app.utils.AppUtils;
 
 /**
  * A shared click handler where the mode fixes both the action and the target's type. The target
- * must be the type that mode's case casts to, or the cast throws ClassCastException. Any mode
- * above 9 falls to the ToolTipPopup branch.
+ * must be the type that mode's case casts to, or the cast throws ClassCastException. Any other
+ * mode does nothing.
  */
 public final class DispatchClickListener implements View.OnClickListener {
     public final Object target;
@@ -118,18 +113,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case 7:
-                // Modes 7 to 9 forward the clicked view to static helpers on library classes.
-                MaxNativeAdView.b(((MaxNativeAd)target),view);
-                break;
-            case 8:
-                WebDialog.a(((WebDialog)target),view);
-                break;
-            case 9:
-                DeviceAuthDialog.c(((DeviceAuthDialog)target),view);
-                break;
-            default:
-                ToolTipPopup.c(((ToolTipPopup)target),view);
         }
     }
 

@@ -1,9 +1,8 @@
 package ai.assistance.financial.tools.ui.activity;
 
-import c9.Intrinsics;
+import ai.assistance.financial.tools.model.ChartData;
 import java.util.ArrayList;
-import kotlinx.coroutines.y0_2;
-import q7.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -12,7 +11,7 @@ import retrofit2.Response;
  * Handles an exchange-rate history request for one currency. Non-2xx responses, null bodies and
  * network failures are all dropped silently, with no retry.
  */
-public final class ExchangeRateCallback implements Callback {
+public final class ExchangeRateCallback implements Callback<ArrayList<ChartData>> {
     public final String currency;
     public final SplashActivity activity;
 
@@ -22,31 +21,26 @@ public final class ExchangeRateCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, Response response) {
+    public final void onResponse(Call<ArrayList<ChartData>> call, Response<ArrayList<ChartData>> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // only 2xx status codes carry data
-        int code = response.a.f;
+        int code = response.code();
         // The accepted range is 200 to 299. For example, 304 or 404 returns without touching the
         // activity.
         if (!(200 <= code && code < 300)) {
             return;
         }
-        ArrayList body = (ArrayList) response.b;
+        ArrayList<ChartData> body = response.body();
         if (body == null) return;
 
         // Processing moves into a coroutine, which gets the body together with the currency this
         // request was made for.
-        CoroutineLauncher.launch(
-                y0_2.b,
-                null, null,
-                new SplashActivity$tryLoadExchangeRateHistoriesData$1$onResponse$1(activity, body, this.currency, null),
-                3
-        );
+        SaveExchangeRateHistoriesKt.launchSaveExchangeRateHistories(activity, body, this.currency);
     }
 
     @Override
-    public final void onFailure(Call call, Throwable t) {
+    public final void onFailure(Call<ArrayList<ChartData>> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
     }

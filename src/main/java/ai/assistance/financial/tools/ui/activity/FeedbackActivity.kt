@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.widget.addTextChangedListener
-import databinding.ActivityFeedbackBinding
+import app.databinding.ChipBinding as ActivityFeedbackBinding
 import extensions.setOnDebouncedClickListener
 
 /**
@@ -65,16 +65,10 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                 binding!!.imgBtnSend.setBackgroundResource(R.drawable.bg_btn_disable)
             }
         }
-        binding!!.btnFb.setOnFocusChangeListener { view, b ->
-        }
+        binding!!.btnFb.onFocusChangeListener = FeedbackFocusListener(this, 0)
 
-        binding!!.realBtn.setOnClickListener { v ->
-            if (binding!!.btnFb.text.toString().length <= 0) {
-                return@setOnClickListener
-            } else {
-                binding!!.realBtn.text = binding!!.btnFb.text.toString()
-            }
-        }
+        // The label over the send button forwards its clicks to the button.
+        binding!!.realBtn.setOnClickListener(FeedbackClickListener(this, 1))
 
         binding!!.btnSend.setOnDebouncedClickListener {
             // Nút gửi bị vô hiệu khi chưa nhập nội dung và chưa chọn mục nào

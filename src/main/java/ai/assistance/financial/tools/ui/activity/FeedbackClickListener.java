@@ -3,7 +3,8 @@ package ai.assistance.financial.tools.ui.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
+
 import app.databinding.ChipBinding;
 
 // Handles the feedback screen's buttons; kind selects which button this instance serves.
@@ -29,68 +30,68 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 return;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                ScreenBinding viewBinding = this.activity.binding;
+                ViewBinding viewBinding = this.activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                ((ChipBinding) viewBinding).frame.performClick();
+                ((ChipBinding) viewBinding).btnSend.performClick();
                 return;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 FeedbackActivity feedbackActivity2 = this.activity;
-                // The flag is flipped before the button is restyled, so updateOptionButton
+                // The flag is flipped before the button is restyled, so updateOptionStyle
                 // receives the new state. Toggling an option does not recompute the submit button
                 // background here; InputWatcher kind 1 does that on text changes.
-                boolean poorEffect = !feedbackActivity2.poorEffectSelected;
-                feedbackActivity2.poorEffectSelected = poorEffect;
-                ScreenBinding viewBinding2 = feedbackActivity2.binding;
+                boolean poorEffect = !feedbackActivity2.getPoorEffect();
+                feedbackActivity2.setPoorEffect(poorEffect);
+                ViewBinding viewBinding2 = feedbackActivity2.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-                TextView btnPoorEffect = ((ChipBinding) viewBinding2).first;
+                TextView btnPoorEffect = ((ChipBinding) viewBinding2).btnPoorEffect;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnPoorEffect, "binding!!.btnPoorEffect");
-                feedbackActivity2.updateOptionButton(btnPoorEffect, poorEffect);
+                feedbackActivity2.updateOptionStyle(btnPoorEffect, poorEffect);
                 return;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 FeedbackActivity feedbackActivity3 = this.activity;
-                boolean bugs = !feedbackActivity3.bugsSelected;
-                feedbackActivity3.bugsSelected = bugs;
-                ScreenBinding viewBinding3 = feedbackActivity3.binding;
+                boolean bugs = !feedbackActivity3.getBugs();
+                feedbackActivity3.setBugs(bugs);
+                ViewBinding viewBinding3 = feedbackActivity3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
-                TextView btnBugs = ((ChipBinding) viewBinding3).title;
+                TextView btnBugs = ((ChipBinding) viewBinding3).btnBugs;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnBugs, "binding!!.btnBugs");
-                feedbackActivity3.updateOptionButton(btnBugs, bugs);
+                feedbackActivity3.updateOptionStyle(btnBugs, bugs);
                 return;
             case 4:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 FeedbackActivity feedbackActivity4 = this.activity;
-                boolean faceDetails = !feedbackActivity4.faceDetailsSelected;
-                feedbackActivity4.faceDetailsSelected = faceDetails;
-                ScreenBinding viewBinding4 = feedbackActivity4.binding;
+                boolean faceDetails = !feedbackActivity4.getFaceDetails();
+                feedbackActivity4.setFaceDetails(faceDetails);
+                ViewBinding viewBinding4 = feedbackActivity4.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
-                TextView btnFaceDetails = ((ChipBinding) viewBinding4).caption;
+                TextView btnFaceDetails = ((ChipBinding) viewBinding4).btnFaceDetails;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnFaceDetails, "binding!!.btnFaceDetails");
-                feedbackActivity4.updateOptionButton(btnFaceDetails, faceDetails);
+                feedbackActivity4.updateOptionStyle(btnFaceDetails, faceDetails);
                 return;
             case 5:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 FeedbackActivity feedbackActivity5 = this.activity;
-                boolean premium = !feedbackActivity5.premiumSelected;
-                feedbackActivity5.premiumSelected = premium;
-                ScreenBinding viewBinding5 = feedbackActivity5.binding;
+                boolean premium = !feedbackActivity5.getPremium();
+                feedbackActivity5.setPremium(premium);
+                ViewBinding viewBinding5 = feedbackActivity5.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
-                TextView btnPremium = ((ChipBinding) viewBinding5).second;
+                TextView btnPremium = ((ChipBinding) viewBinding5).btnPremium;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnPremium, "binding!!.btnPremium");
-                feedbackActivity5.updateOptionButton(btnPremium, premium);
+                feedbackActivity5.updateOptionStyle(btnPremium, premium);
                 return;
             // Any kind not 0 to 5 ends up here and toggles distortion.
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 FeedbackActivity feedbackActivity6 = this.activity;
-                boolean distortion = !feedbackActivity6.distortionSelected;
-                feedbackActivity6.distortionSelected = distortion;
-                ScreenBinding viewBinding6 = feedbackActivity6.binding;
+                boolean distortion = !feedbackActivity6.getDistortion();
+                feedbackActivity6.setDistortion(distortion);
+                ViewBinding viewBinding6 = feedbackActivity6.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
-                TextView btnDistortion = ((ChipBinding) viewBinding6).subtitle;
+                TextView btnDistortion = ((ChipBinding) viewBinding6).btnDistortion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnDistortion, "binding!!.btnDistortion");
-                feedbackActivity6.updateOptionButton(btnDistortion, distortion);
+                feedbackActivity6.updateOptionStyle(btnDistortion, distortion);
                 return;
         }
     }

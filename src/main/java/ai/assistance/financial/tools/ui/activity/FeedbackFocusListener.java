@@ -2,12 +2,13 @@ package ai.assistance.financial.tools.ui.activity;
 
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.utils.InputView;
-import binding.ScreenBinding;
 import calculator.PopupCallback;
 import app.databinding.ChipBinding;
 
 import android.view.KeyEvent;
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 
 // Swaps input backgrounds on focus; kind selects the feedback screen or an InputView.
 public final class FeedbackFocusListener implements View.OnFocusChangeListener {
@@ -28,14 +29,14 @@ public final class FeedbackFocusListener implements View.OnFocusChangeListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 // Focus shows the selected background, and losing focus restores the plain one.
                 if (z) {
-                    ScreenBinding viewBinding = feedbackActivity.binding;
+                    ViewBinding viewBinding = feedbackActivity.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                    ((ChipBinding) viewBinding).input.setBackgroundResource(R.drawable.bg_select_fb);
+                    ((ChipBinding) viewBinding).btnFb.setBackgroundResource(R.drawable.bg_select_fb);
                     return;
                 }
-                ScreenBinding viewBinding2 = feedbackActivity.binding;
+                ViewBinding viewBinding2 = feedbackActivity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-                ((ChipBinding) viewBinding2).input.setBackgroundResource(R.drawable.bg_feedback);
+                ((ChipBinding) viewBinding2).btnFb.setBackgroundResource(R.drawable.bg_feedback);
                 return;
             default:
                 InputView inputView = (InputView) this.target;

@@ -4,7 +4,7 @@ import ads.BannerAdLoader
 import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.service.ApiClient
 import ai.assistance.financial.tools.ui.fragment.ConvertFragment
-import ai.assistance.financial.tools.ui.fragment.CurrencyChartFragment
+import ai.assistance.financial.tools.ui.fragment.ChartFragment
 import ai.assistance.financial.tools.ui.fragment.MainFragment
 import ai.assistance.financial.tools.ui.fragment.SettingFragment
 import ai.assistance.financial.tools.ui.fragment.ViewBindingFragment
@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import androidx.fragment.app.commit
 import androidx.lifecycle.Lifecycle
-import androidx.recyclerview.widget.CoinApiCallback
+import api.CoinApiCallback
 import api.CoinApiProcess
 import com.google.android.material.navigation.NavigationBarView
 import databinding.ActivityHomeBinding
@@ -31,8 +31,9 @@ import java.util.Calendar
 
 class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     var homeFragment: MainFragment? = null
+    @JvmField
     var convertFragment: ConvertFragment? = null
-    var chartFragment: CurrencyChartFragment? = null
+    var chartFragment: ChartFragment? = null
     var settingsFragment: SettingFragment? = null
 
     var noInternetDialogShown = false
@@ -41,6 +42,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
      * -1 means no tab has been chosen through selectTab yet.
      */
     var selectedTab = -1
+    @JvmField
     var nextUpdateTime: Calendar = Calendar.getInstance()
     override fun createBinding(): ActivityHomeBinding = ActivityHomeBinding.inflate(layoutInflater)
 
@@ -56,14 +58,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                 "YOUR_AD_UNIT_ID", "HomeBanner"
             )
             ads.load(
-                this@HomeActivity, AppPreferences.alreadyClickLanguageAds, binding!!.adsContainer,
+                this@HomeActivity, AppPreferences.getAlreadyClickLanguageAds(), binding!!.adsContainer,
                 binding!!.adsContainerShimmer, {}
             )
 
         }
     }
 
-    fun showFragment(fragment: ViewBindingFragment) {
+    fun showFragment(fragment: ViewBindingFragment<*>) {
         supportFragmentManager.commit {
             // Replaces the container's content without a back stack. The same fragment instances
             // are reused across tab switches.
@@ -82,14 +84,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         binding!!.navigation.setOnItemSelectedListener(navigationListener)
         homeFragment = MainFragment()
         convertFragment = ConvertFragment()
-        chartFragment = CurrencyChartFragment()
+        chartFragment = ChartFragment()
         settingsFragment = SettingFragment()
         showFragment(homeFragment!!)
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 1))
+        onBackPressedDispatcher.addCallback(this, BackPressCallback2(this, 1))
         checkNetworkAndLoad()
         // POST_NOTIFICATIONS is a runtime permission only from API 33. The prompt is tied to the
         // counter being exactly 2.
-        if (AppPreferences.openHomeCounter == 2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        if (AppPreferences.getOpenHomeCounter() == 2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (
                 ContextCompat.checkSelfPermission(
                     applicationContext,
@@ -98,8 +100,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             ) {
                 // Bumping the counter first means later launches skip this prompt, whatever the
                 // user answers.
-                AppPreferences.openHomeCounter++
-                PermissionRequester.request(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+                AppPreferences.setOpenHomeCounter(AppPreferences.getOpenHomeCounter() + 1)
+                permissionLauncher.launch(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
                 return
             }
         }
@@ -186,17 +188,17 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             val currentMinute = currentCalendar[Calendar.MINUTE]
             nextUpdateTime[Calendar.SECOND] = 0
             // The next reload is rounded up to the next multiple of the reload interval
-            if (currentMinute > 60 - AppPreferences.timeReloadApi) {
+            if (currentMinute > 60 - AppPreferences.getTimeReloadApi()) {
                 nextUpdateTime[Calendar.MINUTE] = 0
                 nextUpdateTime.add(Calendar.HOUR, 1)
             } else {
                 // Rounds up to the next multiple of timeReloadApi within the hour, e.g. interval
                 // 15 at minute 22 gives 15 * (22 / 15 + 1) = 30. timeReloadApi must be nonzero or
                 // the division throws.
-                nextUpdateTime[Calendar.MINUTE] = AppPreferences.timeReloadApi * ((currentMinute / AppPreferences.timeReloadApi) + 1)
+                nextUpdateTime[Calendar.MINUTE] = AppPreferences.getTimeReloadApi() * ((currentMinute / AppPreferences.getTimeReloadApi()) + 1)
             }
 
-            ApiClient.getInstance().getRates("YOUR_API_KEY")
+            ApiClient.createService().getRates("YOUR_API_KEY")
                 .enqueue(CoinApiCallback({
                     CoinApiProcess.lastUpdated?.let {
                         // The update time is kept on the fragment even when it is not attached.
@@ -234,6 +236,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             }
         }
     }
+
+    /** Screens started for a result that may ask Home to switch to the convert tab. */
+    val tabResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeTabResultListener(this))
 
     val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {

@@ -4,11 +4,9 @@ import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.ui.activity.chat.ChatActivity;
 import ai.assistance.financial.tools.utils.CurrencyFormat;
 import ai.assistance.financial.tools.utils.InputView;
-import binding.ScreenBinding;
 import calculator.PopupCallback;
 import app.databinding.ChipBinding;
 import app.databinding.LoadingBinding;
-import endicon.ClearIconDelegate;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -16,8 +14,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.math.BigDecimal;
 
@@ -28,8 +27,7 @@ public final class InputWatcher implements TextWatcher {
     /**
      * Each kind value expects a specific target type, and a mismatched pair fails with a
      * ClassCastException on the first text event. Kinds 0, 1, 2, 3 and 5 act in onTextChanged,
-     * kinds 4 and 6 in afterTextChanged, and any other kind in afterTextChanged with a
-     * TextInputLayout.
+     * kind 4 in afterTextChanged, and any other kind does nothing.
      */
     public final int kind;
     public final Object target;
@@ -54,27 +52,7 @@ public final class InputWatcher implements TextWatcher {
                 return;
             case 5:
                 return;
-            case 6:
-                // Kind 6 works from the edited text's length and the layout's current focus.
-                ClearIconDelegate delegate = (ClearIconDelegate) this.target;
-                // While suffix text is set, the icon is left in whatever state it already has.
-                if (delegate.textInputLayout.getSuffixText() == null) {
-                    // The clear icon shows only while the field has focus and holds text.
-                    delegate.setIconVisible(delegate.textInputLayout.hasFocus() && editable.length() > 0);
-                    return;
-                }
-                return;
-            // Any kind outside 0 to 6, negative values included, lands here and needs a
-            // TextInputLayout target.
             default:
-                ((TextInputLayout) this.target).s(!((TextInputLayout) this.target).N0, false);
-                if (((TextInputLayout) this.target).l) {
-                    ((TextInputLayout) this.target).n(editable.length());
-                }
-                if (((TextInputLayout) this.target).s) {
-                    ((TextInputLayout) this.target).t(editable.length());
-                    return;
-                }
                 return;
         }
     }
@@ -84,7 +62,7 @@ public final class InputWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         Integer selectionStart;
-        // Kinds 4 and 6 and any unlisted kind do nothing here.
+        // Kind 4 and any unlisted kind do nothing here.
         switch (this.kind) {
             case 0:
                 CustomRateActivity this$0 = (CustomRateActivity) this.target;
@@ -113,7 +91,7 @@ public final class InputWatcher implements TextWatcher {
                     }
                     if (hasDigits && isNumber) {
                         // The cursor is read before setText, because replacing the text moves it.
-                        TextInputEditText amountField = ((LoadingBinding) this$0.binding).input;
+                        TextInputEditText amountField = ((LoadingBinding) this$0.binding).edtInput;
                         if (amountField == null) {
                             selectionStart = null;
                         } else {
@@ -127,14 +105,14 @@ public final class InputWatcher implements TextWatcher {
                         // Set before setText so the re-entrant call returns early, and cleared
                         // straight after.
                         this$0.isUpdating = true;
-                        TextInputEditText formattedField = ((LoadingBinding) this$0.binding).input;
+                        TextInputEditText formattedField = ((LoadingBinding) this$0.binding).edtInput;
                         if (formattedField != null) {
                             formattedField.setText(format);
                         }
                         // With formatted text present, the result shows amount times rate in the
                         // target currency: digits "100" at rate 0.5 show 50.
                         if (format.length() > 0) {
-                            TextView resultView = ((LoadingBinding) this$0.binding).third;
+                            TextView resultView = ((LoadingBinding) this$0.binding).tvRateConvert;
                             if (resultView != null) {
                                 // The rate is parsed from its string form, so it keeps the digits
                                 // that string shows.
@@ -146,7 +124,7 @@ public final class InputWatcher implements TextWatcher {
                         } else {
                             // With empty formatted text, the rate itself is shown instead of a
                             // product.
-                            TextView rateView = ((LoadingBinding) this$0.binding).third;
+                            TextView rateView = ((LoadingBinding) this$0.binding).tvRateConvert;
                             if (rateView != null) {
                                 BigDecimal bigDecimal = new BigDecimal(this$0.convertedRate.toString());
                                 CharSequence rateText = CurrencyFormat.format(bigDecimal, this$0.targetCurrency.getCode(), false, true, 8);
@@ -158,41 +136,41 @@ public final class InputWatcher implements TextWatcher {
                         int selected = this$0.selectedIndex;
                         // Restore the cursor after reformatting, clamped to the new text length.
                         if (selected != -1) {
-                            TextInputEditText lengthField = ((LoadingBinding) this$0.binding).input;
+                            TextInputEditText lengthField = ((LoadingBinding) this$0.binding).edtInput;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(lengthField);
                             // A saved index past the new length falls through and puts the cursor
                             // at the end.
                             if (selected <= lengthField.length()) {
                                 int current = this$0.selectedIndex;
-                                TextInputEditText lastField = ((LoadingBinding) this$0.binding).input;
+                                TextInputEditText lastField = ((LoadingBinding) this$0.binding).edtInput;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(lastField);
                                 // A cursor that was last in "1234" at index 4 meets the new
                                 // "1,234" of length 5, so 4 equals 5 - 1 and the cursor moves to
                                 // the end after the added comma.
                                 if (current == lastField.length() - 1) {
-                                    TextInputEditText selectionField = ((LoadingBinding) this$0.binding).input;
+                                    TextInputEditText selectionField = ((LoadingBinding) this$0.binding).edtInput;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(selectionField);
-                                    TextInputEditText sourceField = ((LoadingBinding) this$0.binding).input;
+                                    TextInputEditText sourceField = ((LoadingBinding) this$0.binding).edtInput;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(sourceField);
                                     selectionField.setSelection(sourceField.length());
                                     return;
                                 }
                                 int position = this$0.selectedIndex;
-                                TextInputEditText boundField = ((LoadingBinding) this$0.binding).input;
+                                TextInputEditText boundField = ((LoadingBinding) this$0.binding).edtInput;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(boundField);
                                 // After the two checks above, this branch is reached only when the
                                 // index equals the new length.
                                 if (position > boundField.length() - 1) {
-                                    TextInputEditText endField = ((LoadingBinding) this$0.binding).input;
+                                    TextInputEditText endField = ((LoadingBinding) this$0.binding).edtInput;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(endField);
-                                    TextInputEditText endSource = ((LoadingBinding) this$0.binding).input;
+                                    TextInputEditText endSource = ((LoadingBinding) this$0.binding).edtInput;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(endSource);
                                     endField.setSelection(endSource.length());
                                     return;
                                 }
                                 // Any smaller index is reused as is, counted in the new text even
                                 // though commas may have been added before it.
-                                TextInputEditText cursorField = ((LoadingBinding) this$0.binding).input;
+                                TextInputEditText cursorField = ((LoadingBinding) this$0.binding).edtInput;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(cursorField);
                                 cursorField.setSelection(this$0.selectedIndex);
                                 return;
@@ -200,9 +178,9 @@ public final class InputWatcher implements TextWatcher {
                         }
                         // Reached when the saved index was -1 or beyond the new text, and the
                         // cursor goes to the end.
-                        TextInputEditText tailField = ((LoadingBinding) this$0.binding).input;
+                        TextInputEditText tailField = ((LoadingBinding) this$0.binding).edtInput;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(tailField);
-                        TextInputEditText tailSource = ((LoadingBinding) this$0.binding).input;
+                        TextInputEditText tailSource = ((LoadingBinding) this$0.binding).edtInput;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(tailSource);
                         tailField.setSelection(tailSource.length());
                         return;
@@ -213,27 +191,27 @@ public final class InputWatcher implements TextWatcher {
             case 1:
                 FeedbackActivity this$02 = (FeedbackActivity) this.target;
                 // The submit button looks enabled when there is text or any option is chosen.
-                final boolean anyOptionSelected = this$02.poorEffectSelected || this$02.bugsSelected || this$02.faceDetailsSelected || this$02.premiumSelected || this$02.distortionSelected;
-                ScreenBinding viewBinding = this$02.binding;
+                final boolean anyOptionSelected = this$02.getPoorEffect() || this$02.getBugs() || this$02.getFaceDetails() || this$02.getPremium() || this$02.getDistortion();
+                ViewBinding viewBinding = this$02.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                final boolean hasText = String.valueOf(((ChipBinding) viewBinding).input.getText()).length() > 0;
+                final boolean hasText = String.valueOf(((ChipBinding) viewBinding).btnFb.getText()).length() > 0;
                 // Only the button's background changes here; nothing in this code sets its enabled
                 // state.
                 if (hasText || anyOptionSelected) {
-                    ScreenBinding viewBinding3 = this$02.binding;
+                    ViewBinding viewBinding3 = this$02.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
-                    ((ChipBinding) viewBinding3).avatar.setBackgroundResource(R.drawable.bg_btn_enable);
+                    ((ChipBinding) viewBinding3).imgBtnSend.setBackgroundResource(R.drawable.bg_btn_enable);
                     return;
                 }
-                ScreenBinding viewBinding4 = this$02.binding;
+                ViewBinding viewBinding4 = this$02.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
-                ((ChipBinding) viewBinding4).avatar.setBackgroundResource(R.drawable.bg_btn_disable);
+                ((ChipBinding) viewBinding4).imgBtnSend.setBackgroundResource(R.drawable.bg_btn_disable);
                 return;
             case 2:
-                ((SelectCurrentActivity) this.target).onSearchTextChanged();
+                ((SelectCurrentActivity) this.target).filterCurrencies();
                 return;
             case 3:
-                ((SourceCurrencyActivity) this.target).onSearchTextChanged();
+                ((SourceCurrencyActivity) this.target).filterCurrencies();
                 return;
             case 4:
                 return;

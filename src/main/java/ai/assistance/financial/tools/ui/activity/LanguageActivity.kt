@@ -1,37 +1,41 @@
 package ai.assistance.financial.tools.ui.activity
 
-import a4.AdLoader
 import ai.assistance.financial.tools.R
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c4.NativeAd
+import nativead.NativeAd
 import com.ameno.ads.base.AdStatus
 import app.ui.adapter.LanguageListAdapter
 import app.ads.AdUnitPools
 import app.prefs.AppPreferences
-import app.databinding.ActivityLanguageBinding
-import j.CurrencyItemWrapper
+import app.databinding.RecyclerLayoutBinding
+import model.CurrencyItemWrapper
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.c0_2
-import kotlinx.coroutines.channels.j_2
-import q7.CoroutineLauncher
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
-class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
+class LanguageActivity : BaseActivity<RecyclerLayoutBinding>() {
 
     lateinit var adapterLanguage: LanguageListAdapter
+    @JvmField
     var fromIntent = false
     lateinit var dataList: ArrayList<CurrencyItemWrapper>
+    @JvmField
     var selectedLanguage = ""
+    @JvmField
     var nativeAd: NativeAd? = null
+    @JvmField
     var adLoaded = false
+    @JvmField
     var adJob: Job? = null
 
-    override fun createBinding() = ActivityLanguageBinding.inflate(layoutInflater)
+    override fun createBinding() = RecyclerLayoutBinding.inflate(layoutInflater)
 
     companion object {
         const val defaultIndex = 0
@@ -50,7 +54,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         )
         // The "from" launch preselects the stored language, which must be non-null here; the
         // first-run launch starts with nothing selected, so the apply button starts disabled.
-        selectedLanguage = if (fromIntent) AppPreferences.lang!! else ""
+        selectedLanguage = if (fromIntent) AppPreferences.getLang() else ""
         adapterLanguage = LanguageListAdapter(this, dataList, selectedLanguage)
         adapterLanguage.callback = LanguageSelectHandler(this)
         binding!!.rvLanguageList.adapter = adapterLanguage
@@ -61,13 +65,13 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         if (!fromIntent) {
             binding!!.btnBack.visibility = View.GONE
             binding!!.viewLine.visibility = View.VISIBLE
-            if (AppPreferences.nativeLanguage) {
+            if (AppPreferences.getNativeLanguage()) {
                 binding!!.adsGroup1.visibility = View.VISIBLE
                 binding!!.adsGroup2.visibility = View.GONE
                 // Cancelling any earlier job leaves a single collector filling container 1.
                 adJob?.cancel()
-                adJob = CoroutineLauncher.launch(c0_2.h(this)) {
-                    j_2.c(AdUnitPools.languagePool.adStatus) {
+                adJob = lifecycleScope.launch {
+                    AdUnitPools.languagePool.statusFlow.collectLatest {
                         when (it) {
                             AdStatus.Ready -> {
                                 // nativeAd is set only once. Later Ready emissions keep the first
@@ -75,7 +79,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
                                 // pool is Ready first supplies the ad.
                                 if (nativeAd == null) {
                                     nativeAd =
-                                        AdUnitPools.languagePool.obtainNativeAd(this@LanguageActivity, true, null) as NativeAd
+                                        AdUnitPools.languagePool.getReadyAd(this@LanguageActivity, true, null) as NativeAd
                                 }
                             }
 
@@ -84,7 +88,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
                         // Every status except Shown populates container 1 again and adds another
                         // layout listener, so this runs on each emission, not once.
                         if (it != AdStatus.Shown) {
-                            nativeAd?.populate(binding!!.adNativeContainer1.adNativeContainer)
+                            nativeAd?.show(binding!!.adNativeContainer1.adNativeContainer)
                             binding?.rvLanguageList?.viewTreeObserver?.addOnGlobalLayoutListener(
                                 LayoutAdjustListener(this@LanguageActivity, 0)
                             )
@@ -92,10 +96,10 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
                     }
                 }
             }
-            if (AppPreferences.nativeOb1) {
-                AdLoader.load(AdUnitPools.ob1Pool, this, 25000L, 2, null)
+            if (AppPreferences.getNativeOb1()) {
+                AdUnitPools.ob1Pool.load(this, 25000L, 2)
             }
-            if (AppPreferences.nativeOb3) {
+            if (AppPreferences.getNativeOb3()) {
                 // The second pool is collected 300 ms later, on the main thread.
                 Handler(Looper.getMainLooper()).postDelayed({
                     initNativeAds2()
@@ -118,8 +122,8 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
     override fun onDestroy() {
         // This checks the same flag that gated the languagePool collector in onCreate.
-        if (AppPreferences.nativeLanguage) {
-            AdUnitPools.languagePool.release()
+        if (AppPreferences.getNativeLanguage()) {
+            AdUnitPools.languagePool.destroy()
             adJob?.cancel()
         }
         dataList.clear()
@@ -131,7 +135,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         super.onResume()
         // This runs only while no language is stored and the ad-click flag is set. Clearing
         // nativeAd lets the next Ready status obtain a new ad.
-        if (AppPreferences.lang == "" && AppPreferences.alreadyClickLanguageAds) {
+        if (AppPreferences.getLang() == "" && AppPreferences.getAlreadyClickLanguageAds()) {
             nativeAd = null
             if (selectedLanguage.isEmpty()) {
                 Toast.makeText(this, getString(R.string.select_language_guide), Toast.LENGTH_LONG).show()
@@ -152,23 +156,23 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         }
     }
 
-    private fun initNativeAds2() {
-        CoroutineLauncher.launch(c0_2.h(this)) {
-            j_2.c(AdUnitPools.language2Pool.adStatus) {
+    fun initNativeAds2(): Job {
+        return lifecycleScope.launch {
+            AdUnitPools.language2Pool.statusFlow.collectLatest {
                 when (it) {
                     AdStatus.Ready -> {
                         // An ad already taken from languagePool is kept here and shown in
                         // container 2 as well.
                         if (nativeAd == null) {
                             nativeAd =
-                                AdUnitPools.language2Pool.obtainNativeAd(this@LanguageActivity, true, null) as NativeAd
+                                AdUnitPools.language2Pool.getReadyAd(this@LanguageActivity, true, null) as NativeAd
                         }
                     }
 
                     else -> {}
                 }
                 if (it != AdStatus.Shown) {
-                    nativeAd?.populate(binding!!.adNativeContainer2.adNativeContainer)
+                    nativeAd?.show(binding!!.adNativeContainer2.adNativeContainer)
                     binding?.rvLanguageList?.viewTreeObserver?.addOnGlobalLayoutListener(
                         LayoutAdjustListener(this@LanguageActivity, 0)
                     )

@@ -5,9 +5,13 @@ import ai.assistance.financial.tools.ui.activity.onboard.OnboardActivity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class for three buttons; id picks the action. 0 confirms, 1 goes back, and any
- * other id hides parts of the layout and triggers iconLeft.
+ * other id hides parts of the layout and triggers btnApply.
  */
 public final class LanguageClickListener implements View.OnClickListener {
     public final LanguageActivity activity;
@@ -24,12 +28,12 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 0:
                 LanguageActivity languageActivity = this.activity;
                 int defaultIndex = LanguageActivity.defaultIndex;
-                c9.p_2.p(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // With no language selected, the click does nothing.
-                if (!c9.p_2.g(languageActivity.selectedLanguage, "")) {
+                if (!Intrinsics.areEqual(languageActivity.selectedLanguage, "")) {
                     // If the chosen language equals the stored one, nothing is saved. The flow
                     // only moves on to Home when fromIntent is set, otherwise to onboarding.
-                    if (c9.p_2.g(app.prefs.AppPreferences.getLang(), languageActivity.selectedLanguage)) {
+                    if (Intrinsics.areEqual(app.prefs.AppPreferences.getLang(), languageActivity.selectedLanguage)) {
                         if (languageActivity.fromIntent) {
                             Intent intent = new Intent(languageActivity, HomeActivity.class);
                             // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
@@ -65,28 +69,28 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 1:
                 LanguageActivity languageActivity2 = this.activity;
                 int defaultIndex2 = LanguageActivity.defaultIndex;
-                c9.p_2.p(languageActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity2, "this$0");
                 // Back is routed through the dispatcher so registered back callbacks still run.
-                languageActivity2.getOnBackPressedDispatcher().b();
+                languageActivity2.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 LanguageActivity languageActivity3 = this.activity;
                 int defaultIndex3 = LanguageActivity.defaultIndex;
-                c9.p_2.p(languageActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity3, "this$0");
                 // Hides the bottom panel, title and center icon (8 is View.GONE). It then clicks
-                // iconLeft programmatically, which runs whatever listener that view has.
-                s2.a_2 viewBinding = languageActivity3.binding;
-                c9.p_2.m(viewBinding);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding).bottomPanel.setVisibility(8);
-                s2.a_2 viewBinding2 = languageActivity3.binding;
-                c9.p_2.m(viewBinding2);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding2).titleText.setVisibility(8);
-                s2.a_2 viewBinding3 = languageActivity3.binding;
-                c9.p_2.m(viewBinding3);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding3).iconCenter.setVisibility(8);
-                s2.a_2 viewBinding4 = languageActivity3.binding;
-                c9.p_2.m(viewBinding4);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding4).iconLeft.performClick();
+                // btnApply programmatically, which runs whatever listener that view has.
+                ViewBinding viewBinding = languageActivity3.binding;
+                Intrinsics.checkNotNull(viewBinding);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding).viewGuide.setVisibility(8);
+                ViewBinding viewBinding2 = languageActivity3.binding;
+                Intrinsics.checkNotNull(viewBinding2);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding2).tvGuide1.setVisibility(8);
+                ViewBinding viewBinding3 = languageActivity3.binding;
+                Intrinsics.checkNotNull(viewBinding3);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding3).imgDone.setVisibility(8);
+                ViewBinding viewBinding4 = languageActivity3.binding;
+                Intrinsics.checkNotNull(viewBinding4);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding4).btnApply.performClick();
                 return;
         }
     }

@@ -7,7 +7,15 @@ import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import kotlinx.coroutines.l1_2;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Job;
+
+import java.util.concurrent.CancellationException;
+
+import tracking.AdAnalytics;
 
 /**
  * Reacts to a language pick by updating the selection, the list highlight and the confirm icon.
@@ -20,7 +28,7 @@ public final class LanguageSelectHandler {
     }
 
     public final void onLanguageSelected(model.CurrencyItemWrapper language) {
-        c9.p_2.p(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         LanguageActivity languageActivity = this.activity;
         // Ad reload and the click event happen only when fromIntent is false. Otherwise only the
         // selection changes.
@@ -29,25 +37,25 @@ public final class LanguageSelectHandler {
             // Shows the empty placeholder, hides the panel and starts a new native-ad job. adJob
             // is replaced on each selection.
             if (app.prefs.AppPreferences.shouldShowAds()) {
-                s2.a_2 viewBinding = this.activity.binding;
-                c9.p_2.m(viewBinding);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding).emptyLayout.setVisibility(0);
-                s2.a_2 viewBinding2 = this.activity.binding;
-                c9.p_2.m(viewBinding2);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding2).panelLayout.setVisibility(8);
-                l1_2 adJob = this.activity.adJob;
+                ViewBinding viewBinding = this.activity.binding;
+                Intrinsics.checkNotNull(viewBinding);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding).adsGroup2.setVisibility(0);
+                ViewBinding viewBinding2 = this.activity.binding;
+                Intrinsics.checkNotNull(viewBinding2);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding2).adsGroup1.setVisibility(8);
+                Job adJob = this.activity.adJob;
                 if (adJob != null) {
-                    adJob.a(null);
+                    adJob.cancel((CancellationException) null);
                 }
                 LanguageActivity languageActivity2 = this.activity;
-                languageActivity2.adJob = q7.b_2.v(kotlinx.coroutines.c0_2.h(languageActivity2), null, null, new LanguageActivity$initNativeAds2$1(languageActivity2, null), 3);
+                languageActivity2.adJob = languageActivity2.initNativeAds2();
             }
             // adLoaded is set right after logging, so "btn_language_click" is sent at most once
             // while it stays true.
             if (!this.activity.adLoaded) {
-                FirebaseAnalytics firebaseAnalytics = analytics.AdAnalytics.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = AdAnalytics.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.zza("btn_language_click", (Bundle) null);
+                    firebaseAnalytics.logEvent("btn_language_click", (Bundle) null);
                 }
                 Log.d("@@@XXX", "Event: " + ((Object) "btn_language_click"));
                 this.activity.adLoaded = true;
@@ -56,22 +64,22 @@ public final class LanguageSelectHandler {
         LanguageActivity languageActivity3 = this.activity;
         String str = language.code;
         languageActivity3.selectedLanguage = str;
-        app.ui.adapter.LanguageListAdapter languageListAdapter = this.activity.languageAdapter;
+        app.ui.adapter.LanguageListAdapter languageListAdapter = this.activity.adapterLanguage;
         if (languageListAdapter == null) {
-            c9.p_2.f0("adapterLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterLanguage");
             throw null;
         }
         // The selection is read back from the field just assigned, so the adapter and the activity
         // hold the same code.
         String code = this.activity.selectedLanguage;
-        c9.p_2.p(code, "langSelect");
+        Intrinsics.checkNotNullParameter(code, "langSelect");
         languageListAdapter.selected = code;
         languageListAdapter.notifyDataSetChanged();
-        s2.a_2 viewBinding3 = this.activity.binding;
-        c9.p_2.m(viewBinding3);
-        ((app.databinding.RecyclerLayoutBinding) viewBinding3).iconLeft.setImageResource(R.drawable.ic_done);
-        s2.a_2 viewBinding4 = this.activity.binding;
-        c9.p_2.m(viewBinding4);
-        ((app.databinding.RecyclerLayoutBinding) viewBinding4).iconLeft.setVisibility(0);
+        ViewBinding viewBinding3 = this.activity.binding;
+        Intrinsics.checkNotNull(viewBinding3);
+        ((app.databinding.RecyclerLayoutBinding) viewBinding3).btnApply.setImageResource(R.drawable.ic_done);
+        ViewBinding viewBinding4 = this.activity.binding;
+        Intrinsics.checkNotNull(viewBinding4);
+        ((app.databinding.RecyclerLayoutBinding) viewBinding4).btnApply.setVisibility(0);
     }
 }

@@ -4,33 +4,23 @@ import ai.assistance.financial.tools.ui.activity.business.BusinessLoanPlanActivi
 import ai.assistance.financial.tools.ui.activity.car.CarLoanPlanActivity;
 import ai.assistance.financial.tools.ui.activity.personal.PersonalResultActivity;
 import app.ui.adapter.LanguageListAdapter;
-import databinding.BusinessLoanPlanBinding;
+import app.databinding.HomeBinding;
 import app.databinding.DetailBinding;
-import databinding.LanguageBinding;
-import databinding.PersonalResultBinding;
-import menu.MultiPopupHolder;
-import menu.PopupItem;
-import menu.SinglePopupHolder;
-import runtime.Intrinsics;
+import app.databinding.RecyclerLayoutBinding;
+import app.databinding.ActivityPersonalResultBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.appcompat.widget.g2_2;
-import androidx.appcompat.widget.o0;
-
-import java.util.ArrayList;
-
 // Global layout callbacks shared by several screens and popups; kind selects the behaviour
 public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayoutListener {
     /**
      * The class of target depends on kind: 0 LanguageActivity, 1 BusinessLoanPlanActivity, 2
-     * CarLoanPlanActivity, 3 PersonalResultActivity, 4 MultiPopupHolder, 5 SinglePopupHolder, 6
-     * AppCompatSpinner, and any other value o0. If they don't match, the cast throws
-     * ClassCastException on the first layout pass.
+     * CarLoanPlanActivity, 3 PersonalResultActivity; any other value does nothing. If they don't
+     * match, the cast throws ClassCastException on the first layout pass.
      */
     public final Object target;
     public final int kind;
@@ -49,9 +39,9 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
         switch (this.kind) {
             case 0: {
                 LanguageActivity activity = (LanguageActivity) this.target;
-                LanguageBinding binding = (LanguageBinding) activity.binding;
+                RecyclerLayoutBinding binding = (RecyclerLayoutBinding) activity.binding;
                 if (binding != null) {
-                    View languageList = binding.languageList;
+                    View languageList = binding.rvLanguageList;
                     if (languageList != null) {
                         ViewTreeObserver viewTreeObserver = languageList.getViewTreeObserver();
                         if (viewTreeObserver != null) {
@@ -62,11 +52,11 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                         }
                     }
                 }
-                LanguageBinding currentBinding = (LanguageBinding) activity.binding;
+                RecyclerLayoutBinding currentBinding = (RecyclerLayoutBinding) activity.binding;
                 View languageList;
                 Integer measuredHeight;
                 // A null binding or list leaves measuredHeight null, and then nothing is resized.
-                if (currentBinding != null && (languageList = currentBinding.languageList) != null) {
+                if (currentBinding != null && (languageList = currentBinding.rvLanguageList) != null) {
                     measuredHeight = languageList.getMeasuredHeight();
                 } else {
                     measuredHeight = null;
@@ -79,11 +69,11 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                     int itemHeight = (height - (int) (resources.getDisplayMetrics().density * 16.0F + 0.5F)) / 5;
                     // Example: a 700px list at density 2.0 loses 32px, giving (700 - 32) / 5 =
                     // 133px per row. Integer division drops the remainder.
-                    LanguageListAdapter languageAdapter = activity.languageAdapter;
+                    LanguageListAdapter languageAdapter = activity.adapterLanguage;
                     if (languageAdapter == null) {
                         // The adapter must be set before the first layout. Otherwise this branch
                         // always ends in an exception.
-                        Intrinsics.throwUninitializedPropertyAccess("adapterLanguage");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterLanguage");
                         throw null;
                     }
                     languageAdapter.itemHeight = itemHeight;
@@ -95,9 +85,9 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
             case 1: {
                 BusinessLoanPlanActivity activity = (BusinessLoanPlanActivity) this.target;
                 int defaultFlag = BusinessLoanPlanActivity.DEFAULT_FLAG;
-                BusinessLoanPlanBinding binding = (BusinessLoanPlanBinding) activity.binding;
+                HomeBinding binding = (HomeBinding) activity.binding;
                 if (binding != null) {
-                    View content = binding.content;
+                    View content = binding.scrollView;
                     if (content != null) {
                         ViewTreeObserver viewTreeObserver = content.getViewTreeObserver();
                         if (viewTreeObserver != null) {
@@ -105,16 +95,16 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                         }
                     }
                 }
-                BusinessLoanPlanBinding currentBinding = (BusinessLoanPlanBinding) activity.binding;
+                HomeBinding currentBinding = (HomeBinding) activity.binding;
                 View content;
                 Integer measuredHeight;
-                if (currentBinding != null && (content = currentBinding.content) != null) {
+                if (currentBinding != null && (content = currentBinding.scrollView) != null) {
                     measuredHeight = content.getMeasuredHeight();
                 } else {
                     measuredHeight = null;
                 }
                 if (measuredHeight != null) {
-                    BusinessLoanPlanBinding actionsBinding = (BusinessLoanPlanBinding) activity.binding;
+                    HomeBinding actionsBinding = (HomeBinding) activity.binding;
                     if (actionsBinding != null) {
                         View actions = actionsBinding.actions;
                         if (actions != null) {
@@ -136,7 +126,7 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                     if (params != null) {
                         params.height = panelHeight;
                     }
-                    BusinessLoanPlanBinding layoutBinding = (BusinessLoanPlanBinding) activity.binding;
+                    HomeBinding layoutBinding = (HomeBinding) activity.binding;
                     if (layoutBinding != null) {
                         View actions = layoutBinding.actions;
                         if (actions != null) {
@@ -150,10 +140,9 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
             }
             case 2: {
                 CarLoanPlanActivity activity = (CarLoanPlanActivity) this.target;
-                int defaultFlag = CarLoanPlanActivity.DEFAULT_FLAG;
                 DetailBinding binding = (DetailBinding) activity.binding;
                 if (binding != null) {
-                    View content = binding.content;
+                    View content = binding.scrollView;
                     if (content != null) {
                         ViewTreeObserver viewTreeObserver = content.getViewTreeObserver();
                         if (viewTreeObserver != null) {
@@ -164,7 +153,7 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                 DetailBinding currentBinding = (DetailBinding) activity.binding;
                 View content;
                 Integer measuredHeight;
-                if (currentBinding != null && (content = currentBinding.content) != null) {
+                if (currentBinding != null && (content = currentBinding.scrollView) != null) {
                     measuredHeight = content.getMeasuredHeight();
                 } else {
                     measuredHeight = null;
@@ -201,10 +190,9 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
             }
             case 3: {
                 PersonalResultActivity activity = (PersonalResultActivity) this.target;
-                int defaultValue = PersonalResultActivity.DEFAULT_VALUE;
-                PersonalResultBinding binding = (PersonalResultBinding) activity.binding;
+                ActivityPersonalResultBinding binding = (ActivityPersonalResultBinding) activity.binding;
                 if (binding != null) {
-                    View content = binding.content;
+                    View content = binding.scrollView;
                     if (content != null) {
                         ViewTreeObserver viewTreeObserver = content.getViewTreeObserver();
                         if (viewTreeObserver != null) {
@@ -212,17 +200,17 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                         }
                     }
                 }
-                PersonalResultBinding currentBinding = (PersonalResultBinding) activity.binding;
+                ActivityPersonalResultBinding currentBinding = (ActivityPersonalResultBinding) activity.binding;
                 View content;
                 Integer measuredHeight;
-                if (currentBinding != null && (content = currentBinding.content) != null) {
+                if (currentBinding != null && (content = currentBinding.scrollView) != null) {
                     measuredHeight = content.getMeasuredHeight();
                 } else {
                     measuredHeight = null;
                 }
                 // Same sizing as kind 1, applied to the result panel.
                 if (measuredHeight != null) {
-                    PersonalResultBinding panelBinding = (PersonalResultBinding) activity.binding;
+                    ActivityPersonalResultBinding panelBinding = (ActivityPersonalResultBinding) activity.binding;
                     if (panelBinding != null) {
                         View resultPanel = panelBinding.resultPanel;
                         if (resultPanel != null) {
@@ -239,81 +227,13 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                     if (params != null) {
                         params.height = panelHeight;
                     }
-                    PersonalResultBinding layoutBinding = (PersonalResultBinding) activity.binding;
+                    ActivityPersonalResultBinding layoutBinding = (ActivityPersonalResultBinding) activity.binding;
                     if (layoutBinding != null) {
                         View resultPanel = layoutBinding.resultPanel;
                         if (resultPanel != null) {
                             resultPanel.requestLayout();
                         }
                     }
-                }
-                return;
-            }
-            case 4: {
-                MultiPopupHolder holder = (MultiPopupHolder) this.target;
-                // Unlike kinds 0 to 3, this never removes itself, so it runs on every layout pass
-                // while registered.
-                if (holder.isActive()) {
-                    ArrayList items = holder.items;
-                    // Nothing happens when there are no items or when the first item's popup has z
-                    // set.
-                    if (items.size() > 0 && !((PopupItem) items.get(0)).popup.z) {
-                        View anchor = holder.anchor;
-                        // While the anchor is shown, every popup is shown again on each pass. A
-                        // null or hidden anchor dismisses the whole holder instead.
-                        if (anchor != null && anchor.isShown()) {
-                            for (PopupItem item : (ArrayList<PopupItem>) items) {
-                                item.popup.show();
-                            }
-                        } else {
-                            holder.dismiss();
-                        }
-                    }
-                }
-                return;
-            }
-            case 5: {
-                SinglePopupHolder holder = (SinglePopupHolder) this.target;
-                if (holder.isActive()) {
-                    g2_2 popup = holder.popup;
-                    // Same rule as kind 4 for a single popup: show again while the anchor is
-                    // shown, dismiss otherwise.
-                    if (!popup.z) {
-                        View anchor = holder.anchor;
-                        if (anchor != null && anchor.isShown()) {
-                            popup.show();
-                        } else {
-                            holder.dismiss();
-                        }
-                    }
-                }
-                return;
-            }
-            case 6: {
-                AppCompatSpinner spinner = (AppCompatSpinner) this.target;
-                if (!spinner.getInternalPopup().a()) {
-                    int textDirection = spinner.getTextDirection();
-                    int textAlignment = spinner.getTextAlignment();
-                    spinner.h.m(textDirection, textAlignment);
-                }
-                // Removal happens after the check, whatever its result, so this kind runs once.
-                ViewTreeObserver viewTreeObserver = spinner.getViewTreeObserver();
-                if (viewTreeObserver != null) {
-                    viewTreeObserver.removeOnGlobalLayoutListener(this);
-                }
-                return;
-            }
-            default: {
-                o0 popup = (o0) this.target;
-                View view = popup.H;
-                // getGlobalVisibleRect fills popup.F and returns false when the view is fully
-                // clipped. A detached or fully hidden view therefore dismisses the popup.
-                boolean visible = view.isAttachedToWindow() && view.getGlobalVisibleRect(popup.F);
-                if (!visible) {
-                    popup.dismiss();
-                } else {
-                    popup.r();
-                    popup.show();
                 }
                 return;
             }

@@ -3,11 +3,15 @@ package ai.assistance.financial.tools.ui.activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class PermissionResultCallback implements r.b_2 {
+public final class PermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>> {
 
     public final BaseActivity activity;
 
@@ -16,11 +20,11 @@ public final class PermissionResultCallback implements r.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Map<String, Boolean> obj) {
         // Maps each requested permission to whether it was granted.
         Map map = (Map) obj;
         BaseActivity baseActivity = this.activity;
-        c9.p_2.p(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         int size = map.size();
         LinkedHashMap granted = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -37,7 +41,7 @@ public final class PermissionResultCallback implements r.b_2 {
                 }
             }
             Object[] deniedPermissions = denied.keySet().toArray(new String[0]);
-            c9.p_2.p((String[]) deniedPermissions, "permissions");
+            Intrinsics.checkNotNullParameter((String[]) deniedPermissions, "permissions");
         }
         // Runs 300 ms later on the main thread whether or not every permission was granted.
         new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(baseActivity, 1), 300L);

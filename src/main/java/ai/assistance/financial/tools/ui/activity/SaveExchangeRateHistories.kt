@@ -6,6 +6,15 @@ import ai.assistance.financial.tools.model.ChartData
 import android.app.Activity
 import app.prefs.AppPreferences
 import app.utils.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** Saves the histories on the IO dispatcher, away from the callback's thread. */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+fun launchSaveExchangeRateHistories(mContext: Activity, value: ArrayList<ChartData>, currentDate: String): Job =
+    GlobalScope.launch(Dispatchers.IO) { saveExchangeRateHistories(mContext, value, currentDate) }
 
 suspend fun saveExchangeRateHistories(
         mContext: Activity,

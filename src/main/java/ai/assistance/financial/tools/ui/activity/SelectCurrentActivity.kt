@@ -11,9 +11,8 @@ import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 import com.ameno.ads.base.AdStatus
-import databinding.ActivitySelectCurrentBinding
+import app.databinding.SearchBinding2 as ActivitySelectCurrentBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import nativead.NativeAd
@@ -21,8 +20,12 @@ import app.prefs.AppPreferences
 import app.utils.AppUtils
 import java.util.Locale
 
-class SelectCurrentActivity : BaseActivity() {
-    private lateinit var adapterCurrency: CurrencyAdapter
+class SelectCurrentActivity : BaseActivity<ActivitySelectCurrentBinding>() {
+    lateinit var adapterCurrency: CurrencyAdapter
+
+    /** The code last tapped in the list; confirm (SelectCurrentClickListener 1) needs it. */
+    @JvmField
+    var selectedCode = ""
 
     private var nativeAd: NativeAd? = null
 
@@ -36,7 +39,7 @@ class SelectCurrentActivity : BaseActivity() {
 
     private var currencyCode = ""
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivitySelectCurrentBinding {
         return ActivitySelectCurrentBinding.inflate(layoutInflater)
     }
 
@@ -49,21 +52,21 @@ class SelectCurrentActivity : BaseActivity() {
             tabIndex = bundle.getInt("indexTab", DEFAULT_TAB)
         }
 
-        if (AppPreferences.nativeCurrency) {
+        if (AppPreferences.getNativeCurrency()) {
             (binding as ActivitySelectCurrentBinding).adsMediumGroup.visibility = View.VISIBLE
 
             lifecycleScope.launch {
-                AdUnitPools.currencyPool.adStatus.collectLatest {
+                AdUnitPools.currencyPool.statusFlow.collectLatest {
                     if (it == AdStatus.Ready) {
                         // The ad is taken from the pool only once. Later status updates reuse the
                         // same instance.
                         if (nativeAd == null) {
                             nativeAd =
-                                AdUnitPools.currencyPool.tryGetLoaded<NativeAd>(
+                                AdUnitPools.currencyPool.getReadyAd(
                                     this@SelectCurrentActivity,
                                     true,
                                     null
-                                )
+                                ) as NativeAd?
                         }
                     }
 
@@ -104,14 +107,9 @@ class SelectCurrentActivity : BaseActivity() {
 
         adapterCurrency =
             CurrencyAdapter(this, listCurrency, currencyCode, false).apply {
-                // Picking a row returns it under "data" with RESULT_OK. Back and apply finish
-                // without setting a result, so the caller receives RESULT_CANCELED.
-                selectionListener = CurrencyPickListener {
-                    val intent = Intent()
-                    intent.putExtra("data", it)
-                    setResult(RESULT_OK, intent)
-                    finish()
-                }
+                // Picking a row selects it; apply saves it to the recent list and returns
+                // tab_convert with RESULT_OK. Back finishes without a result.
+                selectionListener = CurrencyPickListener(this@SelectCurrentActivity, 0)
             }
 
         (binding as ActivitySelectCurrentBinding).rvCurrency.apply {
@@ -120,7 +118,7 @@ class SelectCurrentActivity : BaseActivity() {
             adapter = adapterCurrency
         }
 
-        (binding as ActivitySelectCurrentBinding).btnApply.setOnClickListener { finish() }
+        (binding as ActivitySelectCurrentBinding).btnApply.setOnClickListener(SelectCurrentClickListener(this, 1))
 
         (binding as ActivitySelectCurrentBinding?)?.edtSearch?.doAfterTextChanged {
             filterCurrencies()
@@ -143,15 +141,15 @@ class SelectCurrentActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        if (AppPreferences.nativeCurrency) {
+        if (AppPreferences.getNativeCurrency()) {
             // Detaching is tied to the same preference that started collecting in onCreate.
-            AdUnitPools.currencyPool.detachFromScope()
+            AdUnitPools.currencyPool.destroy()
         }
         super.onDestroy()
     }
 
     // Tab 0 shows everything, tab 1 only regular currencies, tab 2 only crypto
-    private fun selectTab(index: Int) {
+    fun selectTab(index: Int) {
         tabIndex = index
 
         (binding as ActivitySelectCurrentBinding?)?.btnAll?.setTextColor(Color.parseColor("#0C4A3A"))
@@ -181,7 +179,7 @@ class SelectCurrentActivity : BaseActivity() {
         filterCurrencies()
     }
 
-    private fun filterCurrencies() {
+    fun filterCurrencies() {
         val query = (binding as ActivitySelectCurrentBinding?)?.edtSearch?.text?.toString()
 
         // The list is rebuilt from scratch on every call: optional "selected" header and
@@ -229,8 +227,8 @@ class SelectCurrentActivity : BaseActivity() {
 
         listCurrency.addAll(filteredCurrencies)
 
-        adapterCurrency.setRecentItems(favoriteCurrencies)
-        adapterCurrency.setCurrencies(listCurrency)
+        adapterCurrency.recentItems = favoriteCurrencies
+        adapterCurrency.currencies = listCurrency
         adapterCurrency.notifyDataSetChanged()
 
         // The empty-state view shows only when a non-empty search finds nothing. With an empty
@@ -246,7 +244,8 @@ class SelectCurrentActivity : BaseActivity() {
         }
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_TAB = 0
+        const val REQUEST_CODE = 100
     }
 }

@@ -1,9 +1,10 @@
 package ai.assistance.financial.tools.ui.activity;
 
 import ai.assistance.financial.tools.model.CurrencyItem;
-import data.CurrencyStore;
+import app.utils.AppUtils;
 import app.prefs.AppPreferences;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -33,7 +34,7 @@ public final class SelectCurrentClickListener implements View.OnClickListener {
             case 0: {
                 int requestCode = SelectCurrentActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
@@ -63,25 +64,25 @@ public final class SelectCurrentClickListener implements View.OnClickListener {
                             BaseBundle sourceExtras = sourceIntent.getExtras();
                             Intrinsics.checkNotNull(sourceExtras);
                             String fromCode = sourceExtras.getString("CurrencyCode", "");
-                            ArrayList allCurrencies = CurrencyStore.allCurrencies();
+                            ArrayList allCurrencies = AppUtils.allCurrencies();
                             ArrayList fromMatches = new ArrayList<>();
                             for (Object currency : allCurrencies) {
                                 if (Intrinsics.areEqual(((CurrencyItem) currency).getCode(), fromCode)) {
                                     fromMatches.add(currency);
                                 }
                             }
-                            CurrencyItem currencyFrom = (CurrencyItem) kotlin.collections.q_2.o0(kotlin.collections.q_2.A0(fromMatches));
-                            ArrayList currencies = CurrencyStore.allCurrencies();
+                            CurrencyItem currencyFrom = (CurrencyItem) CollectionsKt.firstOrNull(CollectionsKt.toList(fromMatches));
+                            ArrayList currencies = AppUtils.allCurrencies();
                             ArrayList toMatches = new ArrayList<>();
                             for (Object currency : currencies) {
                                 if (Intrinsics.areEqual(((CurrencyItem) currency).getCode(), activity.selectedCode)) {
                                     toMatches.add(currency);
                                 }
                             }
-                            CurrencyItem currencyTo = (CurrencyItem) kotlin.collections.q_2.o0(kotlin.collections.q_2.A0(toMatches));
+                            CurrencyItem currencyTo = (CurrencyItem) CollectionsKt.firstOrNull(CollectionsKt.toList(toMatches));
                             Intrinsics.checkNotNullParameter(currencyFrom, "currencyFrom");
                             Intrinsics.checkNotNullParameter(currencyTo, "currencyTo");
-                            ArrayList recent = CurrencyStore.loadRecentCurrencies();
+                            ArrayList recent = AppUtils.loadRecentCurrencies();
                             int size = recent.size();
                             int index = -1;
                             for (int position = 0; position < size; position++) {
@@ -108,25 +109,25 @@ public final class SelectCurrentClickListener implements View.OnClickListener {
                             activity.finish();
                         } else {
                             // An empty CurrencyCode extra is handled like missing extras.
-                            ArrayList allCurrencies = CurrencyStore.allCurrencies();
+                            ArrayList allCurrencies = AppUtils.allCurrencies();
                             ArrayList matches = new ArrayList<>();
                             for (Object currency : allCurrencies) {
                                 if (Intrinsics.areEqual(((CurrencyItem) currency).getCode(), activity.selectedCode)) {
                                     matches.add(currency);
                                 }
                             }
-                            CurrencyStore.toggleRecentCurrency((CurrencyItem) kotlin.collections.q_2.o0(kotlin.collections.q_2.A0(matches)));
+                            AppUtils.toggleRecentCurrency((CurrencyItem) CollectionsKt.firstOrNull(CollectionsKt.toList(matches)));
                             activity.finish();
                         }
                     } else {
-                        ArrayList allCurrencies = CurrencyStore.allCurrencies();
+                        ArrayList allCurrencies = AppUtils.allCurrencies();
                         ArrayList matches = new ArrayList<>();
                         for (Object currency : allCurrencies) {
                             if (Intrinsics.areEqual(((CurrencyItem) currency).getCode(), activity.selectedCode)) {
                                 matches.add(currency);
                             }
                         }
-                        CurrencyStore.toggleRecentCurrency((CurrencyItem) kotlin.collections.q_2.o0(kotlin.collections.q_2.A0(matches)));
+                        AppUtils.toggleRecentCurrency((CurrencyItem) CollectionsKt.firstOrNull(CollectionsKt.toList(matches)));
                         activity.finish();
                     }
                 }

@@ -27,7 +27,8 @@ import java.util.Locale
 class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
     override fun createBinding(): SearchPanelBinding = SearchPanelBinding.inflate(layoutInflater)
 
-    private var changeTarget: Boolean = false
+    @JvmField
+    var changeTarget: Boolean = false
     private var tabIndex: Int = defaultTab
     private var nativeAd: NativeAd? = null
     private var suggestedCurrencies = ArrayList<CurrencyItem>()
@@ -35,9 +36,10 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
     private var suggestedResults = ArrayList<CurrencyItem>()
     private var allResults = ArrayList<CurrencyItem>()
     private var displayedCurrencies = ArrayList<CurrencyItem>()
-    private var sourceCurrencyCode = ""
+    @JvmField
+    var sourceCurrencyCode = ""
 
-    private lateinit var adapterCurrency: CurrencyAdapter
+    lateinit var adapterCurrency: CurrencyAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,14 +47,14 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
             changeTarget = it.getBoolean("ChangeTarget", false)
             tabIndex = it.getInt("indexTab", defaultTab)
         }
-        if (AppPreferences.nativeCurrency) {
+        if (AppPreferences.getNativeCurrency()) {
             binding!!.adsMediumGroup.visibility = View.VISIBLE
             lifecycleScope.launch {
                 AdUnitPools.currencyPool.statusFlow.collectLatest { status ->
                     if (status == AdStatus.Ready) {
                         // Only one ad is loaded per screen. Later Ready emissions reuse it.
                         if (nativeAd == null) {
-                            nativeAd = AdUnitPools.currencyPool.loadAd(
+                            nativeAd = AdUnitPools.currencyPool.getReadyAd(
                                 this@SourceCurrencyActivity,
                                 true,
                                 null
@@ -69,7 +71,7 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
         }
         // The !! throws if the chosen preference has never been set.
         sourceCurrencyCode =
-            if (changeTarget) AppPreferences.targetCurrency!! else AppPreferences.sourceCurrency!!
+            if (changeTarget) AppPreferences.getTargetCurrency()!! else AppPreferences.getSourceCurrency()!!
         suggestedCurrencies = AppUtils.defaultCurrencies()
         allCurrencies = AppUtils.allCurrencies()
         // These alias the full lists rather than copying them. Filtering later assigns new lists,
@@ -93,34 +95,13 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
             this, displayedCurrencies, sourceCurrencyCode,
             true
         )
-        adapterCurrency.selectionListener = object : CurrencyAdapter.OnCurrencyChangeListener {
-            override fun onCurrencyChanged(
-                view: View,
-                currencyItem: CurrencyItem,
-                selectedAmount: String?
-            ) {
-                // The choice is saved immediately. The apply button only closes the screen.
-                if (changeTarget) {
-                    AppPreferences.targetCurrency = currencyItem.code
-                } else AppPreferences.sourceCurrency = currencyItem.code
-                // displayedCurrencies is replaced on every filter pass, so the adapter is handed
-                // the current instance before refreshing.
-                adapterCurrency.listCurrency = displayedCurrencies
-                adapterCurrency.sourceCurrencyCode = currencyItem.code
-                adapterCurrency.notifyDataSetChanged()
-            }
-
-            override fun onAmountChanged(
-                view: View,
-                currencyItem: CurrencyItem,
-                amount: String?
-            ) {}
-        }
+        // A tap only selects; apply saves the choice and returns it to the caller.
+        adapterCurrency.selectionListener = CurrencyPickListener(this, 1)
         binding!!.rvCurrency.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding!!.rvCurrency.setLayoutManager(layoutManager)
         binding!!.rvCurrency.adapter = adapterCurrency
-        binding!!.btnApply.setOnClickListener { finish() }
+        binding!!.btnApply.setOnClickListener(SourceCurrencyClickListener(this, 1))
         binding?.edtSearch?.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -181,7 +162,7 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
                 2 -> allResults = allResults.filterTo(ArrayList()) { it.isCrypto }
             }
             displayedCurrencies.addAll(allResults)
-            adapterCurrency.listCurrency = displayedCurrencies
+            adapterCurrency.currencies = displayedCurrencies
             adapterCurrency.notifyDataSetChanged()
             // The "no data" view is shown only when there is typed text and both result lists are
             // empty. An empty query always shows the list.
@@ -216,7 +197,7 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
                 2 -> allResults = allResults.filterTo(ArrayList()) { it.isCrypto }
             }
             displayedCurrencies.addAll(allResults)
-            adapterCurrency.listCurrency = displayedCurrencies
+            adapterCurrency.currencies = displayedCurrencies
             adapterCurrency.notifyDataSetChanged()
         }
     }
@@ -254,7 +235,7 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
 
     override fun onDestroy() {
         // The pool is released only under the same preference that made onCreate use it.
-        if (AppPreferences.nativeCurrency) AdUnitPools.currencyPool.release()
+        if (AppPreferences.getNativeCurrency()) AdUnitPools.currencyPool.destroy()
         super.onDestroy()
     }
 

@@ -1,9 +1,10 @@
 package ai.assistance.financial.tools.ui.activity;
 
 import ai.assistance.financial.tools.model.CurrencyItem;
-import data.CurrencyStore;
+import app.utils.AppUtils;
 import app.prefs.AppPreferences;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -32,7 +33,7 @@ public final class SourceCurrencyClickListener implements View.OnClickListener {
             case 0: {
                 int defaultTab = SourceCurrencyActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
@@ -49,7 +50,7 @@ public final class SourceCurrencyClickListener implements View.OnClickListener {
                         // currency carries that code.
                         AppPreferences.setTargetCurrency(activity.sourceCurrencyCode);
                         Intent result = new Intent();
-                        ArrayList allCurrencies = CurrencyStore.allCurrencies();
+                        ArrayList allCurrencies = AppUtils.allCurrencies();
                         ArrayList matches = new ArrayList<>();
                         for (Object currency : allCurrencies) {
                             if (Intrinsics.areEqual(((CurrencyItem) currency).getCode(), activity.sourceCurrencyCode)) {
@@ -57,26 +58,26 @@ public final class SourceCurrencyClickListener implements View.OnClickListener {
                             }
                         }
                         result.putExtra("target_currency",
-                                (CurrencyItem) kotlin.collections.q_2.o0(kotlin.collections.q_2.A0(matches)));
+                                (CurrencyItem) CollectionsKt.firstOrNull(CollectionsKt.toList(matches)));
                         activity.setResult(-1, result);
                         activity.finish();
                     } else {
                         Intent result = new Intent();
-                        ArrayList allCurrencies = CurrencyStore.allCurrencies();
+                        ArrayList allCurrencies = AppUtils.allCurrencies();
                         ArrayList matches = new ArrayList<>();
                         for (Object currency : allCurrencies) {
                             if (Intrinsics.areEqual(((CurrencyItem) currency).getCode(), activity.sourceCurrencyCode)) {
                                 matches.add(currency);
                             }
                         }
-                        CurrencyItem item = (CurrencyItem) kotlin.collections.q_2.o0(kotlin.collections.q_2.A0(matches));
+                        CurrencyItem item = (CurrencyItem) CollectionsKt.firstOrNull(CollectionsKt.toList(matches));
                         result.putExtra("source_currency", item);
                         SharedPreferences preferences = AppPreferences.preferences;
                         // The source branch saves the matched item's code, so the code must exist
                         // in allCurrencies. A missing match fails here, after the extra is already
                         // put.
                         Intrinsics.checkNotNull(item);
-                        AppPreferences.setSelectedSourceCurrency(item.getCode());
+                        AppPreferences.setSourceCurrency(item.getCode());
                         activity.setResult(-1, result);
                         activity.finish();
                     }

@@ -2,14 +2,14 @@ package ai.assistance.financial.tools.ui.activity
 
 import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.service.ApiClient
-import admanager.AdDialogManager
-import analytics.AdAnalytics
+import ads.dialog.AdDialogManager
+import tracking.AdAnalytics
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.r1_2
+import api.CoinApiCallback
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustThirdPartySharing
 import com.ameno.ads.BaseAds
@@ -20,21 +20,23 @@ import com.mbridge.msdk.out.MBridgeSDKFactory
 import consent.ConsentChecker
 import app.databinding.RelativeRootBinding
 import app.prefs.AppPreferences
-import storage.CursorUtil
+import androidx.preference.PreferenceManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.l0_2
 import kotlinx.coroutines.launch
 
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<RelativeRootBinding>() {
     
-    private lateinit var consentInformation: ConsentInformation
+    lateinit var consentInformation: ConsentInformation
     private val adRequested = AtomicBoolean(false)
-    private var loadJob: Job? = null
+    private val navigated = AtomicBoolean(false)
+    @JvmField
+    var loadJob: Job? = null
 
     companion object {
         private const val initialCode = 0
@@ -56,7 +58,7 @@ class SplashActivity : BaseActivity() {
         val params = ConsentRequestParameters.Builder().build()
 
         val TITLE = "YOUR_API_TOKEN"
-        ApiClient.getApiService().getRates(TITLE).enqueue(r1_2(null, null))
+        ApiClient.createService().getRates(TITLE).enqueue(CoinApiCallback(null, null))
         
         // The comparison is plain string equality at day precision, so a second launch on the same
         // day skips the reload.
@@ -70,7 +72,7 @@ class SplashActivity : BaseActivity() {
         
         // Chart histories are reloaded only when the stored date differs from today
         if (lastDate != currentDate) {
-            ApiClient.getApiService().getDailyData(TITLE).enqueue(ExchangeRateCallback(this, currentDate))
+            ApiClient.createService().getDailyData(TITLE).enqueue(ExchangeRateCallback(this, currentDate))
         }
 
         consentInformation = UserMessagingPlatform.getConsentInformation(this)
@@ -83,7 +85,7 @@ class SplashActivity : BaseActivity() {
         )
 
         // Fallback: continue without a consent answer after 15 seconds
-        loadJob = lifecycleScope.launch(l0_2.a) {
+        loadJob = lifecycleScope.launch(Dispatchers.Default) {
             delay(15_000L)
             Log.e("@@@XXX", "Timeout requestConsent")
             applyConsentAndNavigate()
@@ -134,13 +136,15 @@ class SplashActivity : BaseActivity() {
     }
 
     fun applyConsentAndNavigate() {
-        // Both counters grow by one on every call.
+        // Consent, the timeout and the ad flow may each get here; only the first one continues.
+        if (navigated.getAndSet(true)) return
+        // Both counters grow by one on every open.
         AppPreferences.setOpenHomeCounter(AppPreferences.getOpenHomeCounter() + 1)
         AppPreferences.setCountRate(AppPreferences.getCountRate() + 1)
         ConsentChecker.getInstance(this)
 
         val options = AdjustThirdPartySharing(null)
-        val prefs = CursorUtil.getDefaultPreferences(this)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(this)
         // A missing key reads as 0, so GDPR is treated as not applying and both statuses below
         // become "1".
         val gdprApplies = prefs.getInt("IABTCF_gdprApplies", 0) == 1
@@ -152,7 +156,7 @@ class SplashActivity : BaseActivity() {
         )
 
         val adPersonalizationConsentStatus = if (gdprApplies) {
-            val consentPrefs = CursorUtil.getDefaultPreferences(applicationContext)
+            val consentPrefs = PreferenceManager.getDefaultSharedPreferences(applicationContext)
             // Null strings become "" so ConsentChecker always receives non-null input.
             val purposeConsents = consentPrefs.getString("IABTCF_PurposeConsents", "") ?: ""
             val vendorConsents = consentPrefs.getString("IABTCF_VendorConsents", "") ?: ""
@@ -182,7 +186,7 @@ class SplashActivity : BaseActivity() {
         )
 
         val adUserDataConsentStatus = if (gdprApplies) {
-            val consentPrefs = CursorUtil.getDefaultPreferences(applicationContext)
+            val consentPrefs = PreferenceManager.getDefaultSharedPreferences(applicationContext)
             val purposeConsents = consentPrefs.getString("IABTCF_PurposeConsents", "") ?: ""
             val vendorConsents = consentPrefs.getString("IABTCF_VendorConsents", "") ?: ""
             val vendorLegitimateInterests =
@@ -230,8 +234,8 @@ class SplashActivity : BaseActivity() {
             .setConsentStatus(this@SplashActivity, 1)
         val adInit = AdInitListener(this)
         // This scope is not tied to the activity lifecycle, so onDestroy does not cancel it.
-        CoroutineScope(l0_2.b).launch(
-            block = BaseAds.Companion.a(this, adInit, null) as suspend CoroutineScope.() -> Unit
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            BaseAds.initialize(this@SplashActivity, adInit)
+        }
     }
 }

@@ -1,20 +1,20 @@
 package ai.assistance.financial.tools.ui.activity;
 
-import a4.AdEventListener;
-import a4.AdLoader;
+import ads.core.AdEventListener;
+import ads.core.AdLoader;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import ads.interstitial.pool.IntersAdPool;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.ResponseInfo;
 import app.ads.AdUnitPools;
 import app.prefs.AppPreferences;
 import kotlin.Pair;
-import q8.AdAnalytics;
+import tracking.AdAnalytics;
 
 /**
  * Ad callbacks for the splash interstitial. Dismissal, failure to show and failure to load all
@@ -51,7 +51,7 @@ public final class SplashAdListener extends AdEventListener {
 
     @Override
     public final void onPaidEvent(AdValue value, ResponseInfo responseInfo) {
-        AdAnalytics.logAdValue("IntersSplash", "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", value, responseInfo);
+        AdAnalytics.logPaidEvent("IntersSplash", "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", value, responseInfo);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class SplashAdListener extends AdEventListener {
         SplashActivity activity = this.activity;
         Context applicationContext = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-        AdLoader.load(lang, applicationContext, 25000L, 2, null, 8);
+        lang.load(applicationContext, 25000L, 2, null);
 
         SharedPreferences sharedPreferences = AppPreferences.preferences;
         // The preferences must be set up before any ad callback fires. Otherwise this throws an
@@ -91,7 +91,7 @@ public final class SplashAdListener extends AdEventListener {
             IntersAdPool interOthers = AdUnitPools.interOthersPool;
             Context applicationContext1 = activity.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext1, "applicationContext");
-            AdLoader.load(interOthers, applicationContext1, 120000L, 3, null, 8);
+            interOthers.load(applicationContext1, 120000L, 3, null);
         }
     }
 }

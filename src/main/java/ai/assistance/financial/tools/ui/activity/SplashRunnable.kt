@@ -9,7 +9,7 @@ import ads.interstitial.pool.AdUnitSpec
 import ads.interstitial.pool.IntersAdPool
 import app.prefs.AppPreferences
 import resume.AppResumeAds
-import splash.AdDialogManager
+import ads.dialog.AdDialogManager
 
 /**
  * mode 0 sets up the splash interstitial, and 1 refreshes the resume-ad pool. Any other value
@@ -28,14 +28,14 @@ class SplashRunnable(
                 val showSplashInter = AppPreferences.preferences.getBoolean(splashInter.first, splashInter.second)
                 AdDialogManager.allowScreen = SplashActivity::class.java
                 // The splash pool is assigned only when enabled. Otherwise
-                // AdDialogManager.interstitialAd keeps whatever it held.
+                // AdDialogManager.splashPool keeps whatever it held.
                 if (showSplashInter) {
-                    AdDialogManager.interstitialAd = IntersAdPool(
+                    AdDialogManager.splashPool = IntersAdPool(
                         arrayOf(AdUnitSpec("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", "ads_splash")),
                         "ads_splash" + "_inters",
                         true,
-                        0L,
-                        true,
+                        loadingDelayMs = 0L,
+                        disableCrossInterval = true,
                     )
                 }
                 val safeTimeout = AppPreferences.safeTimeoutForOtherInters
@@ -61,7 +61,7 @@ class SplashRunnable(
 
             else -> {
                 val timeout = 25000L
-                AdUnitPools.adPool.refresh(activity.applicationContext, timeout, 2)
+                AdUnitPools.language2Pool.refresh(activity.applicationContext, timeout, 2)
             }
         }
     }

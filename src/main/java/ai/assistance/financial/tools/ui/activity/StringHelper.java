@@ -1,53 +1,20 @@
 package ai.assistance.financial.tools.ui.activity;
 
-import android.os.Bundle;
-import android.os.Parcel;
 import android.text.SpannableStringBuilder;
-import android.text.TextUtils;
 import android.text.style.StyleSpan;
 
 import androidx.fragment.app.Fragment;
-
-import com.applovin.impl.kc_2;
-import com.applovin.impl.mediation.g_2;
-import com.applovin.impl.oj;
-import com.applovin.impl.sdk.k_2;
-import com.applovin.impl.sdk.t_2;
-import com.applovin.mediation.MaxAdListener;
-import com.bytedance.sdk.component.adexpress.dynamic.gn.fyV;
-import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Small shared helpers for building strings, logging and creating maps.
 public abstract class StringHelper {
 
-    /**
-     * The duration is stored in milliseconds: TimeUnit.SECONDS with 2 gives 2000.
-     */
-    public static oj millisOption(TimeUnit timeUnit, long duration, String key) {
-        long millis = timeUnit.toMillis(duration);
-        return oj.a(key, Long.valueOf(millis));
-    }
-    /**
-     * Appends to the caller's builder, so its contents stay changed after logging.
-     */
-    public static void appendListenerAndLog(StringBuilder sb, MaxAdListener adListener, t_2 logger, String tag) {
-        sb.append(adListener);
-        logger.a(tag, sb.toString());
-    }
-    /**
-     * TextUtils.equals treats two nulls as equal.
-     */
-    public static boolean matchesValue(fyV node, String str) {
-        return TextUtils.equals(node.sY().Htx(), str);
-    }
     /**
      * Integer division runs after the multiply and truncates: 7 * 3 / 2 + 1 gives 11. A zero
      * denominator throws ArithmeticException, and a large product overflows.
@@ -67,19 +34,6 @@ public abstract class StringHelper {
      */
     public static int sum(int i, int i2, int i3, int i4) {
         return i + i2 + i3 + i4;
-    }
-
-    /**
-     * The parcel is recycled here, so the caller must not read from it afterwards.
-     */
-    public static IObjectWrapper readObjectWrapper(Parcel parcel) {
-        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-        parcel.recycle();
-        return asInterface;
-    }
-
-    public static Object getExtraParameter(k_2 sdk, String key) {
-        return sdk.g0().getExtraParameters().get(key);
     }
 
     public static String concatInt(String str, int i, String str2) {
@@ -172,16 +126,6 @@ public abstract class StringHelper {
         map.put(key4, value4);
     }
     /**
-     * The message is built as adapter text, then text, then bundle.
-     */
-    public static void appendAdapterAndLog(g_2 adapter, StringBuilder message, String text, Bundle bundle, t_2 logger, String tag) {
-        String c = g_2.c(adapter);
-        message.append(c);
-        message.append(text);
-        message.append(bundle);
-        logger.d(tag, message.toString());
-    }
-    /**
      * Throws for any non-null argument and returns only for null.
      */
     public static void throwClassCastIfNotNull(Object obj) {
@@ -189,25 +133,7 @@ public abstract class StringHelper {
             throw new ClassCastException();
         }
     }
-    public static void debugIntValue(String str, int i, String tag) {
-        String sb = new StringBuilder(str).append(i).toString();
-        kc_2.d(tag, sb);
-    }
 
-    public static void logValue(String str, String str2, t_2 logger, String tag) {
-        String sb = new StringBuilder(str).append(str2).toString();
-        logger.a(tag, sb);
-    }
-
-    public static void debugValue(String str, String str2, String tag) {
-        String sb = new StringBuilder(str).append(str2).toString();
-        kc_2.d(tag, sb);
-    }
-
-    public static void logTwoValues(String str, String str2, String str3, t_2 logger, String tag) {
-        String sb = new StringBuilder(str).append(str2).append(str3).toString();
-        logger.a(tag, sb);
-    }
     /**
      * Returns nothing; the caller reads the result from the builder.
      */
@@ -217,6 +143,5 @@ public abstract class StringHelper {
         sb.append(i2);
         sb.append(str2);
     }
-
 
 }

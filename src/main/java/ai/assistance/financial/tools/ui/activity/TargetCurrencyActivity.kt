@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ameno.ads.base.AdStatus
-import databinding.ActivityTargetCurrencyBinding
+import app.databinding.ActivityTargetCurrencyBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import nativead.NativeAd
@@ -24,6 +24,7 @@ class TargetCurrencyActivity : BaseActivity<ActivityTargetCurrencyBinding>() {
     lateinit var adapterCurrency: CurrencyAdapter
     var currencies = ArrayList<CurrencyItem>()
     var nativeAd: NativeAd? = null
+    @JvmField
     var selectedCode = ""
     var sourceCode = ""
 
@@ -80,10 +81,10 @@ class TargetCurrencyActivity : BaseActivity<ActivityTargetCurrencyBinding>() {
             // collectLatest cancels the handler for the previous status each time a new status
             // arrives. The ad is fetched once, on the first Ready, then reused. It is shown again
             // for every status other than Shown.
-            AdUnitPools.currencyTargetPool.adStatus.collectLatest { status ->
+            AdUnitPools.currencyTargetPool.statusFlow.collectLatest { status ->
                 if (status == AdStatus.Ready) {
                     if (nativeAd == null) {
-                        nativeAd = AdUnitPools.currencyTargetPool.getNativeAd(this@TargetCurrencyActivity, true, null) as NativeAd
+                        nativeAd = AdUnitPools.currencyTargetPool.getReadyAd(this@TargetCurrencyActivity, true, null) as NativeAd
                     }
                 }
                 if (status != AdStatus.Shown) {

@@ -3,7 +3,8 @@ package ai.assistance.financial.tools.ui.activity;
 import ai.assistance.financial.tools.model.CurrencyItem;
 import android.content.Intent;
 import android.view.View;
-import c9.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import app.utils.AppUtils;
 
@@ -45,7 +46,7 @@ public final class TargetCurrencyClickListener implements View.OnClickListener {
                     }
                 }
                 intent.putExtra("target_currency",
-                        (CurrencyItem) kotlin.collections.q_2.o0(kotlin.collections.q_2.A0(currency)));
+                        (CurrencyItem) CollectionsKt.firstOrNull(CollectionsKt.toList(currency)));
                 // -1 is RESULT_OK. Set the result before finish() so the caller receives it.
                 activity.setResult(-1, intent);
                 activity.finish();

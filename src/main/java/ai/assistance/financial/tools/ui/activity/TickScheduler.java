@@ -39,7 +39,7 @@ public final class TickScheduler {
     public final void stop() {
         if (this.running) {
             Future future = this.tickFuture;
-            c9.p_2.m(future);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(future);
             // cancel(false) lets a tick already running finish. The executor stays alive, so
             // start() can schedule again.
             future.cancel(false);

@@ -3,95 +3,97 @@ package ai.assistance.financial.tools.ui.activity;
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.model.CurrencyItem;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import adloader.AdLoader;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.ViewCompat;
+import androidx.viewbinding.ViewBindings;
+
 import app.ads.AdUnitPools;
 import app.databinding.WelcomeBinding;
-import insets.InsetsListener;
+import insets.InsetsCallback;
 import app.prefs.AppPreferences;
 
 import com.rey.material.widget.TextView;
 
-import h1.n0_2;
-import h1.z0_2;
-
-import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick a source and a target currency before continuing. The target row is shown
  * dimmed until a source is set.
  */
-public final class WelcomeActivity extends BaseActivity {
+public final class WelcomeActivity extends BaseActivity<WelcomeBinding> {
 
     public CurrencyItem sourceCurrency;
 
     public CurrencyItem targetCurrency;
 
-    public final r.c_2 sourcePickerLauncher;
+    public final ActivityResultLauncher<Intent> sourcePickerLauncher;
 
-    public final r.c_2 targetPickerLauncher;
+    public final ActivityResultLauncher<Intent> targetPickerLauncher;
 
     /**
      * Launchers must be registered while the activity is being built. registerForActivityResult
      * throws once the activity is started. Index 0 handles the source pick and 1 the target pick.
      */
     public WelcomeActivity() {
-        r.c_2 sourceLauncher = registerForActivityResult(new s.d_2(), new CurrencySelectionCallback(this, 0));
-        c9.p_2.o(sourceLauncher, "registerForActivityResul\u2026        }\n        }\n    }");
+        ActivityResultLauncher<Intent> sourceLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CurrencySelectionCallback(this, 0));
+        Intrinsics.checkNotNullExpressionValue(sourceLauncher, "registerForActivityResul\u2026        }\n        }\n    }");
         this.sourcePickerLauncher = sourceLauncher;
-        r.c_2 targetLauncher = registerForActivityResult(new s.d_2(), new CurrencySelectionCallback(this, 1));
-        c9.p_2.o(targetLauncher, "registerForActivityResul\u2026        }\n        }\n    }");
+        ActivityResultLauncher<Intent> targetLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CurrencySelectionCallback(this, 1));
+        Intrinsics.checkNotNullExpressionValue(targetLauncher, "registerForActivityResul\u2026        }\n        }\n    }");
         this.targetPickerLauncher = targetLauncher;
     }
 
     @Override
-    public final s2.a_2 createBinding() {
+    public final WelcomeBinding createBinding() {
         // Inflated without a parent. The root LinearLayout becomes the binding root.
         View view = getLayoutInflater().inflate(R.layout.activity_welcome, null, false);
         int id = R.id.btn_next;
         // id is updated before each lookup. When a view is absent, the exception below names that
         // view, the first missing one in this order.
-        TextView btnNext = (TextView) e0.b_2.m(R.id.btn_next, view);
+        TextView btnNext = (TextView) ViewBindings.findChildViewById(view, R.id.btn_next);
         if (btnNext != null) {
             id = R.id.code;
-            android.widget.TextView code = (android.widget.TextView) e0.b_2.m(R.id.code, view);
+            android.widget.TextView code = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.code);
             if (code != null) {
                 id = R.id.codeTarget;
-                android.widget.TextView codeTarget = (android.widget.TextView) e0.b_2.m(R.id.codeTarget, view);
+                android.widget.TextView codeTarget = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.codeTarget);
                 if (codeTarget != null) {
                     id = R.id.hintSource;
-                    android.widget.TextView hintSource = (android.widget.TextView) e0.b_2.m(R.id.hintSource, view);
+                    android.widget.TextView hintSource = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.hintSource);
                     if (hintSource != null) {
                         id = R.id.hintTarget;
-                        android.widget.TextView hintTarget = (android.widget.TextView) e0.b_2.m(R.id.hintTarget, view);
+                        android.widget.TextView hintTarget = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.hintTarget);
                         if (hintTarget != null) {
                             id = R.id.imgFlag;
-                            ImageView imgFlag = (ImageView) e0.b_2.m(R.id.imgFlag, view);
+                            ImageView imgFlag = (ImageView) ViewBindings.findChildViewById(view, R.id.imgFlag);
                             if (imgFlag != null) {
                                 id = R.id.imgTarget;
-                                ImageView imgTarget = (ImageView) e0.b_2.m(R.id.imgTarget, view);
+                                ImageView imgTarget = (ImageView) ViewBindings.findChildViewById(view, R.id.imgTarget);
                                 if (imgTarget != null) {
                                     id = R.id.inputSelectSource;
-                                    LinearLayout inputSelectSource = (LinearLayout) e0.b_2.m(R.id.inputSelectSource, view);
+                                    LinearLayout inputSelectSource = (LinearLayout) ViewBindings.findChildViewById(view, R.id.inputSelectSource);
                                     if (inputSelectSource != null) {
                                         id = R.id.inputSelectTarget;
-                                        LinearLayout inputSelectTarget = (LinearLayout) e0.b_2.m(R.id.inputSelectTarget, view);
+                                        LinearLayout inputSelectTarget = (LinearLayout) ViewBindings.findChildViewById(view, R.id.inputSelectTarget);
                                         if (inputSelectTarget != null) {
                                             id = R.id.inputSource;
-                                            LinearLayout inputSource = (LinearLayout) e0.b_2.m(R.id.inputSource, view);
+                                            LinearLayout inputSource = (LinearLayout) ViewBindings.findChildViewById(view, R.id.inputSource);
                                             if (inputSource != null) {
                                                 id = R.id.inputTarget;
-                                                LinearLayout inputTarget = (LinearLayout) e0.b_2.m(R.id.inputTarget, view);
+                                                LinearLayout inputTarget = (LinearLayout) ViewBindings.findChildViewById(view, R.id.inputTarget);
                                                 if (inputTarget != null) {
                                                     id = R.id.nameFlag;
-                                                    android.widget.TextView nameFlag = (android.widget.TextView) e0.b_2.m(R.id.nameFlag, view);
+                                                    android.widget.TextView nameFlag = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.nameFlag);
                                                     if (nameFlag != null) {
                                                         id = R.id.nameTarget;
-                                                        android.widget.TextView nameTarget = (android.widget.TextView) e0.b_2.m(R.id.nameTarget, view);
+                                                        android.widget.TextView nameTarget = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.nameTarget);
                                                         if (nameTarget != null) {
                                                             return new WelcomeBinding((LinearLayout) view, btnNext, code, codeTarget, hintSource, hintTarget, imgFlag, imgTarget, inputSelectSource, inputSelectTarget, inputSource, inputTarget, nameFlag, nameTarget);
                                                         }
@@ -116,27 +118,26 @@ public final class WelcomeActivity extends BaseActivity {
     public final void applyEdgeToEdge() {
         super.applyEdgeToEdge();
         WelcomeBinding binding = (WelcomeBinding) this.binding;
-        c9.p_2.m(binding);
-        InsetsListener insetsListener = new InsetsListener(1);
-        WeakHashMap weakHashMap = z0_2.a;
-        n0_2.u(binding.root, insetsListener);
+        Intrinsics.checkNotNull(binding);
+        InsetsCallback insetsListener = new InsetsCallback(1);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, insetsListener);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         WelcomeBinding binding = (WelcomeBinding) this.binding;
-        c9.p_2.m(binding);
+        Intrinsics.checkNotNull(binding);
         // The index picks the action: 0 the source field, 1 the target field, 2 the next button.
         final int i = 0;
         WelcomeClickListener welcomeClickListener = new WelcomeClickListener(this, i);
         binding.inputSource.setOnClickListener(welcomeClickListener);
         WelcomeBinding binding2 = (WelcomeBinding) this.binding;
-        c9.p_2.m(binding2);
+        Intrinsics.checkNotNull(binding2);
         WelcomeClickListener welcomeClickListener2 = new WelcomeClickListener(this, 1);
         binding2.inputTarget.setOnClickListener(welcomeClickListener2);
         WelcomeBinding binding3 = (WelcomeBinding) this.binding;
-        c9.p_2.m(binding3);
+        Intrinsics.checkNotNull(binding3);
         WelcomeClickListener welcomeClickListener3 = new WelcomeClickListener(this, 2);
         binding3.btnNext.setOnClickListener(welcomeClickListener3);
     }
@@ -170,7 +171,7 @@ public final class WelcomeActivity extends BaseActivity {
         // Runs on every start, so the ad request repeats each time the screen becomes visible, but
         // only while the preference flag is on.
         if (AppPreferences.getNativeCurrency()) {
-            AdLoader.loadAd(AdUnitPools.currencyPool, this, 25000L, 2, null, 8);
+            AdUnitPools.currencyPool.load(this, 25000L, 2, null);
         }
     }
 }

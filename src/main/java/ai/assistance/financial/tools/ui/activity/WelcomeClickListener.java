@@ -3,8 +3,7 @@ package ai.assistance.financial.tools.ui.activity;
 import ai.assistance.financial.tools.model.CurrencyItem;
 import android.content.Intent;
 import android.view.View;
-import a4.AdLoader;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdUnitPools;
 import app.prefs.AppPreferences;
 
@@ -33,10 +32,10 @@ public final class WelcomeClickListener implements View.OnClickListener {
                     // The currency pool is preloaded before the picker opens, and only when the
                     // native-currency flag is on.
                     if (AppPreferences.getNativeCurrency()) {
-                        AdLoader.load(AdUnitPools.currencyTargetPool, activity, 120000L, 2, null, 8);
+                        AdUnitPools.currencyTargetPool.load(activity, 120000L, 2, null);
                     }
                     Intent intent = new Intent(activity, SourceCurrencyActivity.class);
-                    activity.sourcePickerLauncher.a(intent);
+                    activity.sourcePickerLauncher.launch(intent);
                     break;
                 }
                 break;
@@ -49,7 +48,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(sourceCurrency);
                     intent.putExtra("SourceCode", sourceCurrency.getCode());
                     Intent intent2 = new Intent(intent);
-                    activity.targetPickerLauncher.a(intent2);
+                    activity.targetPickerLauncher.launch(intent2);
                     break;
                 }
                 break;
@@ -66,10 +65,10 @@ public final class WelcomeClickListener implements View.OnClickListener {
                     // target.
                     if (sourceCurrency == null) {
                         if (AppPreferences.getNativeCurrency()) {
-                            AdLoader.load(AdUnitPools.currencyTargetPool, activity, 120000L, 2, null, 8);
+                            AdUnitPools.currencyTargetPool.load(activity, 120000L, 2, null);
                         }
                         Intent intent3 = new Intent(activity, SourceCurrencyActivity.class);
-                        activity.sourcePickerLauncher.a(intent3);
+                        activity.sourcePickerLauncher.launch(intent3);
                         break;
                     } else {
                         Intent intent4 = new Intent(activity, TargetCurrencyActivity.class);
@@ -77,7 +76,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(sourceCurrency1);
                         intent4.putExtra("SourceCode", sourceCurrency1.getCode());
                         Intent intent5 = new Intent(intent4);
-                        activity.targetPickerLauncher.a(intent5);
+                        activity.targetPickerLauncher.launch(intent5);
                     }
                 }
                 break;

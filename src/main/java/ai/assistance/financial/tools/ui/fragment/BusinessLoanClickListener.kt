@@ -13,7 +13,7 @@ internal class BusinessLoanClickListener(private val fragment: MainFragment) : (
     override fun invoke(it: View) {
         (fragment.requireActivity() as HomeActivity).showInterstitialAd(
                 "Home_Business_Loan",
-                AppPreferences.intersAll && AppPreferences.interNext,
+                AppPreferences.getIntersAll() && AppPreferences.getInterNext(),
                 AdUnitPools.interOthersPool,
                 OpenBusinessLoanAction(fragment)
         )

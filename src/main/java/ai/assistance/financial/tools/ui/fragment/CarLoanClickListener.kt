@@ -13,7 +13,7 @@ internal class CarLoanClickListener(private val fragment: MainFragment) : (View)
     override fun invoke(it: View) {
         (fragment.requireActivity() as HomeActivity).showInterstitialAd(
                 "Home_Car_Loan",
-                AppPreferences.intersAll && AppPreferences.interNext,
+                AppPreferences.getIntersAll() && AppPreferences.getInterNext(),
                 AdUnitPools.interOthersPool,
                 OpenCarLoanAction(fragment)
         )

@@ -3,6 +3,7 @@ package ai.assistance.financial.tools.ui.fragment;
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.data.local.CurrencyDatabase;
 import ai.assistance.financial.tools.data.local.CurrencyRepository;
+import ai.assistance.financial.tools.model.ChartData;
 import ai.assistance.financial.tools.model.CurrencyItem;
 import ai.assistance.financial.tools.utils.CurrencyFormat;
 
@@ -18,23 +19,26 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
-import app.adloader.AdLoader;
 import app.ads.AdUnitPools;
-import app.ads2.AdUnit;
 import app.databinding.FragmentChartBinding;
-import app.events.AppEvents;
-import app.exchange.RateCalculator;
-import app.helpers.InputFieldHelper;
+import events.AppEvents;
+import calculator.RateCalculator;
 import app.prefs.AppPreferences;
 import app.utils.AppUtils;
 import calculator.ChartMarker;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.components.XAxis$XAxisPosition;
-import com.github.mikephil.charting.data.LineDataSet$Mode;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.rey.material.widget.TextView;
 
 import java.io.IOException;
@@ -46,12 +50,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.l1_2;
-import kotlinx.coroutines.t1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class ChartFragment extends ViewBindingFragment<FragmentChartBinding> {
 
@@ -60,7 +65,7 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
     /**
      * This starts as an empty list until rate data replaces it.
      */
-    public List rates = EmptyList.INSTANCE;
+    public List<ChartData> rates = CollectionsKt.emptyList();
     /**
      * Placeholder items that onResume replaces with matches for the stored codes.
      */
@@ -70,52 +75,52 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
     // 1 = week, 2 = month, 3 = year
     public int rangeMode = 1;
 
-    public t1_2 observeJob;
+    public Job observeJob;
 
     static {
         $r8$clinit = 0;
     }
 
     @Override
-    public final s2.a_2 createBinding() {
+    public final FragmentChartBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_chart, null, false);
         // missingId always holds the ID being looked up, so the exception names the first view the
         // layout lacks. Lookups stop at the first null.
         int missingId = R.id.btnMonth;
-        TextView textView = (TextView) e0.b_2.m(R.id.btnMonth, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnMonth);
         if (textView != null) {
             missingId = R.id.btn_source;
-            LinearLayout linearLayout = (LinearLayout) e0.b_2.m(R.id.btn_source, inflate);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btn_source);
             if (linearLayout != null) {
                 missingId = R.id.btn_target;
-                LinearLayout linearLayout2 = (LinearLayout) e0.b_2.m(R.id.btn_target, inflate);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btn_target);
                 if (linearLayout2 != null) {
                     missingId = R.id.btnWeek;
-                    TextView textView2 = (TextView) e0.b_2.m(R.id.btnWeek, inflate);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnWeek);
                     if (textView2 != null) {
                         missingId = R.id.btnYear;
-                        TextView textView3 = (TextView) e0.b_2.m(R.id.btnYear, inflate);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnYear);
                         if (textView3 != null) {
                             missingId = R.id.currencyExchangeHistoryChart;
-                            LineChart lineChart = (LineChart) e0.b_2.m(R.id.currencyExchangeHistoryChart, inflate);
+                            LineChart lineChart = (LineChart) ViewBindings.findChildViewById(inflate, R.id.currencyExchangeHistoryChart);
                             if (lineChart != null) {
                                 missingId = R.id.img_source;
-                                ImageView imageView = (ImageView) e0.b_2.m(R.id.img_source, inflate);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_source);
                                 if (imageView != null) {
                                     missingId = R.id.img_target;
-                                    ImageView imageView2 = (ImageView) e0.b_2.m(R.id.img_target, inflate);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_target);
                                     if (imageView2 != null) {
                                         missingId = R.id.tv_convert;
-                                        android.widget.TextView textView4 = (android.widget.TextView) e0.b_2.m(R.id.tv_convert, inflate);
+                                        android.widget.TextView textView4 = (android.widget.TextView) ViewBindings.findChildViewById(inflate, R.id.tv_convert);
                                         if (textView4 != null) {
                                             missingId = R.id.tv_source;
-                                            android.widget.TextView textView5 = (android.widget.TextView) e0.b_2.m(R.id.tv_source, inflate);
+                                            android.widget.TextView textView5 = (android.widget.TextView) ViewBindings.findChildViewById(inflate, R.id.tv_source);
                                             if (textView5 != null) {
                                                 missingId = R.id.tv_target;
-                                                android.widget.TextView textView6 = (android.widget.TextView) e0.b_2.m(R.id.tv_target, inflate);
+                                                android.widget.TextView textView6 = (android.widget.TextView) ViewBindings.findChildViewById(inflate, R.id.tv_target);
                                                 if (textView6 != null) {
                                                     missingId = R.id.view_chart;
-                                                    LinearLayout linearLayout3 = (LinearLayout) e0.b_2.m(R.id.view_chart, inflate);
+                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.view_chart);
                                                     if (linearLayout3 != null) {
                                                         return new FragmentChartBinding(
                                                                 (LinearLayout) inflate,
@@ -273,14 +278,13 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
         if (fragmentChartBinding != null) {
             LineChart lineChart = fragmentChartBinding.currencyExchangeHistoryChart;
             if (lineChart != null) {
-                lineChart.k0 = true;
-                lineChart.post(new z4.a_2(lineChart));
+                lineChart.setViewPortOffsets(0f, 0f, 0f, 0f);
             }
         }
 
         FragmentChartBinding fragmentChartBinding2 = (FragmentChartBinding) binding;
         if (fragmentChartBinding2 != null) {
-            z4.b_2 chart = fragmentChartBinding2.currencyExchangeHistoryChart;
+            LineChart chart = fragmentChartBinding2.currencyExchangeHistoryChart;
             if (chart != null) {
                 chart.setDrawGridBackground(false);
             }
@@ -288,22 +292,22 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
 
         FragmentChartBinding fragmentChartBinding3 = (FragmentChartBinding) binding;
         if (fragmentChartBinding3 != null) {
-            z4.d_2 chart = fragmentChartBinding3.currencyExchangeHistoryChart;
+            LineChart chart = fragmentChartBinding3.currencyExchangeHistoryChart;
             if (chart != null) {
                 chart.setDrawMarkers(true);
             }
         }
 
         FragmentChartBinding fragmentChartBinding4 = (FragmentChartBinding) binding;
-        z4.d_2 descriptionChart;
-        a5.b_2 description = (fragmentChartBinding4 == null || (descriptionChart = fragmentChartBinding4.currencyExchangeHistoryChart) == null) ? null : descriptionChart.getDescription();
+        LineChart descriptionChart;
+        Description description = (fragmentChartBinding4 == null || (descriptionChart = fragmentChartBinding4.currencyExchangeHistoryChart) == null) ? null : descriptionChart.getDescription();
         if (description != null) {
-            description.a = false;
+            description.setEnabled(false);
         }
 
         FragmentChartBinding fragmentChartBinding5 = (FragmentChartBinding) binding;
         if (fragmentChartBinding5 != null) {
-            z4.b_2 chart = fragmentChartBinding5.currencyExchangeHistoryChart;
+            LineChart chart = fragmentChartBinding5.currencyExchangeHistoryChart;
             if (chart != null) {
                 chart.setDrawBorders(false);
             }
@@ -311,74 +315,74 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
 
         FragmentChartBinding fragmentChartBinding6 = (FragmentChartBinding) binding;
         if (fragmentChartBinding6 != null) {
-            z4.b_2 chart = fragmentChartBinding6.currencyExchangeHistoryChart;
+            LineChart chart = fragmentChartBinding6.currencyExchangeHistoryChart;
             if (chart != null) {
-                a5.a_2 axisRight = chart.getAxisRight();
+                YAxis axisRight = chart.getAxisRight();
                 if (axisRight != null) {
-                    axisRight.t = false;
+                    axisRight.setDrawAxisLine(false);
                 }
             }
         }
 
         FragmentChartBinding fragmentChartBinding7 = (FragmentChartBinding) binding;
         if (fragmentChartBinding7 != null) {
-            z4.b_2 chart = fragmentChartBinding7.currencyExchangeHistoryChart;
+            LineChart chart = fragmentChartBinding7.currencyExchangeHistoryChart;
             if (chart != null) {
-                a5.a_2 axisRight = chart.getAxisRight();
+                YAxis axisRight = chart.getAxisRight();
                 if (axisRight != null) {
-                    axisRight.s = false;
+                    axisRight.setDrawGridLines(false);
                 }
             }
         }
 
         FragmentChartBinding fragmentChartBinding8 = (FragmentChartBinding) binding;
         if (fragmentChartBinding8 != null) {
-            z4.d_2 chart = fragmentChartBinding8.currencyExchangeHistoryChart;
+            LineChart chart = fragmentChartBinding8.currencyExchangeHistoryChart;
             if (chart != null) {
-                a5.a_2 xAxis = chart.getXAxis();
+                XAxis xAxis = chart.getXAxis();
                 if (xAxis != null) {
-                    xAxis.t = false;
+                    xAxis.setDrawAxisLine(false);
                 }
             }
         }
 
         FragmentChartBinding fragmentChartBinding9 = (FragmentChartBinding) binding;
         if (fragmentChartBinding9 != null) {
-            z4.d_2 chart = fragmentChartBinding9.currencyExchangeHistoryChart;
+            LineChart chart = fragmentChartBinding9.currencyExchangeHistoryChart;
             if (chart != null) {
-                a5.a_2 xAxis = chart.getXAxis();
+                XAxis xAxis = chart.getXAxis();
                 if (xAxis != null) {
-                    xAxis.s = false;
+                    xAxis.setDrawGridLines(false);
                 }
             }
         }
 
         FragmentChartBinding fragmentChartBinding10 = (FragmentChartBinding) binding;
         if (fragmentChartBinding10 != null) {
-            z4.d_2 chart = fragmentChartBinding10.currencyExchangeHistoryChart;
+            LineChart chart = fragmentChartBinding10.currencyExchangeHistoryChart;
             if (chart != null) {
                 chart.setTouchEnabled(true);
             }
         }
 
-        a5.g_2 marker = new ChartMarker(requireContext());
+        ChartMarker marker = new ChartMarker(requireContext());
         FragmentChartBinding fragmentChartBinding11 = (FragmentChartBinding) binding;
         marker.setChartView(fragmentChartBinding11 != null ? fragmentChartBinding11.currencyExchangeHistoryChart : null);
         FragmentChartBinding fragmentChartBinding12 = (FragmentChartBinding) binding;
-        z4.d_2 markerChart = fragmentChartBinding12 != null ? fragmentChartBinding12.currencyExchangeHistoryChart : null;
+        LineChart markerChart = fragmentChartBinding12 != null ? fragmentChartBinding12.currencyExchangeHistoryChart : null;
         if (markerChart != null) {
             markerChart.setMarker(marker);
         }
 
         FragmentChartBinding fragmentChartBinding13 = (FragmentChartBinding) binding;
-        z4.b_2 dragChart = fragmentChartBinding13 != null ? fragmentChartBinding13.currencyExchangeHistoryChart : null;
+        LineChart dragChart = fragmentChartBinding13 != null ? fragmentChartBinding13.currencyExchangeHistoryChart : null;
         if (dragChart != null) {
             dragChart.setDragEnabled(true);
         }
 
         FragmentChartBinding fragmentChartBinding14 = (FragmentChartBinding) binding;
         if (fragmentChartBinding14 != null) {
-            z4.b_2 chart = fragmentChartBinding14.currencyExchangeHistoryChart;
+            LineChart chart = fragmentChartBinding14.currencyExchangeHistoryChart;
             if (chart != null) {
                 chart.setScaleEnabled(false);
             }
@@ -386,7 +390,7 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
 
         FragmentChartBinding fragmentChartBinding15 = (FragmentChartBinding) binding;
         if (fragmentChartBinding15 != null) {
-            z4.b_2 chart = fragmentChartBinding15.currencyExchangeHistoryChart;
+            LineChart chart = fragmentChartBinding15.currencyExchangeHistoryChart;
             if (chart != null) {
                 chart.setPinchZoom(false);
             }
@@ -411,21 +415,21 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
         }
 
         FragmentChartBinding fragmentChartBinding16 = (FragmentChartBinding) binding;
-        z4.b_2 leftAxisChart;
-        a5.a_2 axisLeft = (fragmentChartBinding16 == null || (leftAxisChart = fragmentChartBinding16.currencyExchangeHistoryChart) == null) ? null : leftAxisChart.getAxisLeft();
+        LineChart leftAxisChart;
+        YAxis axisLeft = (fragmentChartBinding16 == null || (leftAxisChart = fragmentChartBinding16.currencyExchangeHistoryChart) == null) ? null : leftAxisChart.getAxisLeft();
         FragmentChartBinding fragmentChartBinding17 = (FragmentChartBinding) binding;
-        z4.b_2 leftAxisChart2;
-        a5.b_2 axisLeftComponent = (fragmentChartBinding17 == null || (leftAxisChart2 = fragmentChartBinding17.currencyExchangeHistoryChart) == null) ? null : leftAxisChart2.getAxisLeft();
+        LineChart leftAxisChart2;
+        YAxis axisLeftComponent = (fragmentChartBinding17 == null || (leftAxisChart2 = fragmentChartBinding17.currencyExchangeHistoryChart) == null) ? null : leftAxisChart2.getAxisLeft();
         if (axisLeftComponent != null) {
             // Only the left axis is shown. It carries the padded range set below.
-            axisLeftComponent.a = true;
+            axisLeftComponent.setEnabled(true);
         }
 
         FragmentChartBinding fragmentChartBinding18 = (FragmentChartBinding) binding;
-        z4.b_2 rightAxisChart;
-        a5.b_2 axisRightComponent = (fragmentChartBinding18 == null || (rightAxisChart = fragmentChartBinding18.currencyExchangeHistoryChart) == null) ? null : rightAxisChart.getAxisRight();
+        LineChart rightAxisChart;
+        YAxis axisRightComponent = (fragmentChartBinding18 == null || (rightAxisChart = fragmentChartBinding18.currencyExchangeHistoryChart) == null) ? null : rightAxisChart.getAxisRight();
         if (axisRightComponent != null) {
-            axisRightComponent.a = false;
+            axisRightComponent.setEnabled(false);
         }
 
         if (axisLeft != null) {
@@ -434,56 +438,46 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
             // If all values are equal the pad is 0 and the axis maximum equals its minimum.
             double d3 = (d - d2) / 5.0d;
             float axisMax = (float) (d + d3);
-            axisLeft.z = true;
-            axisLeft.A = axisMax;
-            // C is recomputed after each bound change. The value set after the minimum is the one
-            // that holds.
-            axisLeft.C = Math.abs(axisMax - axisLeft.B);
+            axisLeft.setAxisMaximum(axisMax);
             float axisMin = (float) (d2 - d3);
-            axisLeft.y = true;
-            axisLeft.B = axisMin;
-            axisLeft.C = Math.abs(axisLeft.A - axisMin);
-            axisLeft.i = 0;
-            axisLeft.j = i5.g_2.c(0.0f);
-            axisLeft.t = false;
-            axisLeft.s = false;
+            axisLeft.setAxisMinimum(axisMin);
+            axisLeft.setAxisLineColor(0);
+            axisLeft.setAxisLineWidth(0.0f);
+            axisLeft.setDrawAxisLine(false);
+            axisLeft.setDrawGridLines(false);
         }
 
-        ArrayList arrayList2 = new ArrayList(kotlin.collections.l_2.i0(data));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
         Iterator it2 = data.iterator();
         int i = 0;
         while (it2.hasNext()) {
             int i2 = i + 1;
             // Entries are indexed from 0 in list order, so the x position is the value's index in
             // data.
-            arrayList2.add(new b5.e_2(i, (float) ((Number) it2.next()).doubleValue()));
+            arrayList2.add(new Entry(i, (float) ((Number) it2.next()).doubleValue()));
             i = i2;
         }
-        b5.g_2 dataSet = new b5.g_2(arrayList2);
-        dataSet.i = 0.0f;
-        dataSet.h = 0.0f;
-        dataSet.A = i5.g_2.c(2.5f);
+        LineDataSet dataSet = new LineDataSet(arrayList2, "");
+        dataSet.setFormLineWidth(0.0f);
+        dataSet.setFormSize(0.0f);
+        dataSet.setLineWidth(2.5f);
         int lineColor = Color.parseColor("#0C4A3A");
-        if (dataSet.a == null) {
-            dataSet.a = new ArrayList();
-        }
-        dataSet.a.clear();
-        dataSet.a.add(Integer.valueOf(lineColor));
-        dataSet.C = LineDataSet$Mode.CUBIC_BEZIER;
-        dataSet.t = Color.parseColor("#0C4A3A");
-        dataSet.J = false;
-        dataSet.B = true;
-        dataSet.j = false;
-        dataSet.y = InputFieldHelper.getDrawable(requireActivity(), R.drawable.bg_area_chart);
+        dataSet.setColor(lineColor);
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setHighLightColor(Color.parseColor("#0C4A3A"));
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawFilled(true);
+        dataSet.setDrawValues(false);
+        dataSet.setFillDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_area_chart));
 
         arrayList.add(dataSet);
 
         if (!arrayList.isEmpty()) {
             FragmentChartBinding fragmentChartBinding19 = (FragmentChartBinding) binding;
-            z4.d_2 dataChart = fragmentChartBinding19 != null ? fragmentChartBinding19.currencyExchangeHistoryChart : null;
+            LineChart dataChart = fragmentChartBinding19 != null ? fragmentChartBinding19.currencyExchangeHistoryChart : null;
             if (dataChart != null) {
                 // The chart receives the single line dataset built above.
-                dataChart.setData(new b5.f_2(arrayList));
+                dataChart.setData(new LineData(arrayList));
             }
 
             // One label per value, counting back one day at a time from today
@@ -493,7 +487,7 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
             calendar.add(5, 1);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM");
 
-            ArrayList arrayList3 = new ArrayList(kotlin.collections.l_2.i0(data));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
             Iterator it3 = data.iterator();
             while (it3.hasNext()) {
                 ((Number) it3.next()).doubleValue();
@@ -505,42 +499,28 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
             // Labels are produced newest first. With more than one label, the copy is reversed so
             // that label i pairs with entry i and today sits at the last index.
             if (arrayList3.size() <= 1) {
-                list = q_2.A0(arrayList3);
+                list = CollectionsKt.toList(arrayList3);
             } else {
-                list = q_2.C0(arrayList3);
+                list = CollectionsKt.toMutableList(arrayList3);
                 Collections.reverse(list);
             }
 
             FragmentChartBinding fragmentChartBinding20 = (FragmentChartBinding) binding;
-            z4.d_2 xAxisChart;
-            a5.h xAxis = (fragmentChartBinding20 == null || (xAxisChart = fragmentChartBinding20.currencyExchangeHistoryChart) == null) ? null : xAxisChart.getXAxis();
+            LineChart xAxisChart;
+            XAxis xAxis = (fragmentChartBinding20 == null || (xAxisChart = fragmentChartBinding20.currencyExchangeHistoryChart) == null) ? null : xAxisChart.getXAxis();
             if (xAxis != null) {
-                xAxis.f = new LabelFormatter(list);
-                xAxis.y = true;
-                xAxis.B = 0.0f;
-                xAxis.C = Math.abs(xAxis.A - xAxis.B);
+                xAxis.setValueFormatter(new LabelFormatter(list));
+                xAxis.setAxisMinimum(0.0f);
                 // The x range runs from 0 to size - 1, matching the entry indexes built above.
                 // Nine values give an axis from 0 to 8.
                 float size = data.size() - 1.0f;
-                xAxis.z = true;
-                xAxis.A = size;
-                xAxis.C = Math.abs(size - xAxis.B);
-                // Year mode gets 7 labels and the other modes get 9. The 2..25 clamp only takes
-                // effect if these counts change.
-                int i3 = rangeMode == 3 ? 7 : 9;
-                if (i3 > 25) {
-                    i3 = 25;
-                }
-                if (i3 < 2) {
-                    i3 = 2;
-                }
-                xAxis.o = i3;
-                xAxis.r = false;
-                xAxis.v = true;
-                xAxis.p = 1.0f;
-                xAxis.q = true;
-                xAxis.E = XAxis$XAxisPosition.BOTTOM_INSIDE;
-                xAxis.b = i5.g_2.c(100.0f);
+                xAxis.setAxisMaximum(size);
+                // Year mode gets 7 labels and the other modes get 9.
+                xAxis.setLabelCount(rangeMode == 3 ? 7 : 9, false);
+                xAxis.setCenterAxisLabels(true);
+                xAxis.setGranularity(1.0f);
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);
+                xAxis.setXOffset(100.0f);
             }
 
             FragmentChartBinding fragmentChartBinding21 = (FragmentChartBinding) binding;
@@ -563,13 +543,13 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    drawChart(q_2.y0(368, RateCalculator.rateHistory(AppPreferences.getSourceCurrency(), AppPreferences.getTargetCurrency(), rates)));
+                    drawChart(CollectionsKt.takeLast(RateCalculator.rateHistory(AppPreferences.getSourceCurrency(), AppPreferences.getTargetCurrency(), rates), 368));
                 }
             } else {
-                drawChart(q_2.y0(33, RateCalculator.rateHistory(AppPreferences.getSourceCurrency(), AppPreferences.getTargetCurrency(), rates)));
+                drawChart(CollectionsKt.takeLast(RateCalculator.rateHistory(AppPreferences.getSourceCurrency(), AppPreferences.getTargetCurrency(), rates), 33));
             }
         } else {
-            drawChart(q_2.y0(9, RateCalculator.rateHistory(AppPreferences.getSourceCurrency(), AppPreferences.getTargetCurrency(), rates)));
+            drawChart(CollectionsKt.takeLast(RateCalculator.rateHistory(AppPreferences.getSourceCurrency(), AppPreferences.getTargetCurrency(), rates), 9));
         }
     }
 
@@ -582,12 +562,12 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
         Iterator it = allCurrencies.iterator();
         while (it.hasNext()) {
             Object item = it.next();
-            if (c9.p_2.g(((CurrencyItem) item).getCode(), AppPreferences.getSourceCurrency())) {
+            if (Intrinsics.areEqual(((CurrencyItem) item).getCode(), AppPreferences.getSourceCurrency())) {
                 sourceMatches.add(item);
             }
         }
         // The source currency is the item whose code equals the stored preference.
-        sourceCurrency = (CurrencyItem) q_2.o0(q_2.A0(sourceMatches));
+        sourceCurrency = (CurrencyItem) CollectionsKt.first(CollectionsKt.toList(sourceMatches));
         Context requireContext = requireContext();
         // Flags are read from assets as flags/<code>.png. A missing file is logged, and the image
         // is then set to null.
@@ -610,12 +590,12 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
         Iterator it2 = allCurrencies2.iterator();
         while (it2.hasNext()) {
             Object item = it2.next();
-            if (c9.p_2.g(((CurrencyItem) item).getCode(), AppPreferences.getTargetCurrency())) {
+            if (Intrinsics.areEqual(((CurrencyItem) item).getCode(), AppPreferences.getTargetCurrency())) {
                 targetMatches.add(item);
             }
         }
         // The target is matched against its preference in the same way as the source.
-        targetCurrency = (CurrencyItem) q_2.o0(q_2.A0(targetMatches));
+        targetCurrency = (CurrencyItem) CollectionsKt.first(CollectionsKt.toList(targetMatches));
         Context requireContext2 = requireContext();
         String targetFlagPath = "flags/" + this.targetCurrency.getCode() + ".png";
         AssetManager assets2 = requireContext2.getAssets();
@@ -633,7 +613,7 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
 
         // When source and target are the same currency, the chart is hidden and the rate shows as
         // 1.0. No rate lookup or data observation happens in this case.
-        if (c9.p_2.g(this.sourceCurrency.getCode(), this.targetCurrency.getCode())) {
+        if (Intrinsics.areEqual(this.sourceCurrency.getCode(), this.targetCurrency.getCode())) {
             FragmentChartBinding fragmentChartBinding3 = (FragmentChartBinding) binding;
             View view = fragmentChartBinding3 != null ? fragmentChartBinding3.viewChart : null;
             if (view != null) {
@@ -655,12 +635,11 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
             }
 
             // Current value of the latest rates, if one has been set
-            Object latestRates = AppEvents.rates.e;
-            ArrayList rateList = (ArrayList) (latestRates == c0_2.k ? null : latestRates);
+            ArrayList rateList = AppEvents.liveData.getValue();
             if (rateList != null) {
-                List currentRates = q_2.A0(rateList);
+                List currentRates = CollectionsKt.toList(rateList);
                 if (currentRates != null) {
-                    Double rate = RateCalculator.exchangeRate(AppPreferences.getSourceCurrency(), AppPreferences.getTargetCurrency(), currentRates);
+                    Double rate = RateCalculator.calculate(AppPreferences.getSourceCurrency(), AppPreferences.getTargetCurrency(), currentRates);
                     // A missing rate is shown as 0.0, formatted in the target currency.
                     double convertedRate = rate != null ? rate.doubleValue() : 0.0;
                     FragmentChartBinding fragmentChartBinding6 = (FragmentChartBinding) binding;
@@ -678,14 +657,15 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
             FragmentActivity activity = requireActivity();
             CurrencyDatabase database = AppUtils.getCurrencyDatabase(activity);
             CurrencyRepository repository = new CurrencyRepository(database);
-            // An earlier job is passed to a(null) before it is replaced, so observeJob only ever
+            // An earlier job is cancelled before it is replaced, so observeJob only ever
             // holds the job started by the latest resume.
-            l1_2 previousJob = this.observeJob;
+            Job previousJob = this.observeJob;
             if (previousJob != null) {
-                previousJob.a(null);
+                previousJob.cancel((java.util.concurrent.CancellationException) null);
             }
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            this.observeJob = q7.b_2.v(kotlinx.coroutines.c0_2.h(viewLifecycleOwner), l0_2.b, null, new ChartFragment$observeData$1(repository, this, null), 2);
+            this.observeJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT, new ChartObserveDataBlock(repository, this));
         }
     }
 
@@ -694,10 +674,8 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
         super.onStart();
         // An ad load is started on every start while this preference is on.
         if (AppPreferences.getNativeCurrency()) {
-            AdUnit adUnit = AdUnitPools.currencyPool;
-
             Context requireContext = requireContext();
-            AdLoader.loadAd(adUnit, requireContext, 25000L, 2, null, 8);
+            AdUnitPools.currencyPool.load(requireContext, 25000L, 2, null);
         }
     }
 

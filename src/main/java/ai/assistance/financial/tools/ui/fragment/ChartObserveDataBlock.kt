@@ -3,6 +3,7 @@ package ai.assistance.financial.tools.ui.fragment
 import ai.assistance.financial.tools.data.local.CurrencyRepository
 import ai.assistance.financial.tools.model.ChartData
 import events.AppEvents
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -12,10 +13,10 @@ import app.prefs.AppPreferences
 internal class ChartObserveDataBlock(
     private val repository: CurrencyRepository,
     private val fragment: ChartFragment,
-) {
-    suspend fun run() {
-        val flowSource = repository.observeCurrencyChart(AppPreferences.sourceCurrency)
-        val flowTarget = repository.observeCurrencyChart(AppPreferences.targetCurrency)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val flowSource = repository.observeCurrencyChart(AppPreferences.getSourceCurrency())
+        val flowTarget = repository.observeCurrencyChart(AppPreferences.getTargetCurrency())
 
         // combine emits again whenever either currency's chart flow emits, using the latest list
         // from each.
@@ -29,9 +30,9 @@ internal class ChartObserveDataBlock(
 
             fragment.rates = converted
 
-            val latestRates = AppEvents.convertRates.value ?: emptyList()
-            val sourceLatest = latestRates.firstOrNull { it.code == AppPreferences.sourceCurrency }
-            val targetLatest = latestRates.firstOrNull { it.code == AppPreferences.targetCurrency }
+            val latestRates = AppEvents.liveData.value ?: emptyList()
+            val sourceLatest = latestRates.firstOrNull { it.code == AppPreferences.getSourceCurrency() }
+            val targetLatest = latestRates.firstOrNull { it.code == AppPreferences.getTargetCurrency() }
 
             // The live rate is added as the last point only when both currencies have one.
             // Otherwise the charts show stored data only.

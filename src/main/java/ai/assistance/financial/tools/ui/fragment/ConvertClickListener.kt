@@ -18,7 +18,7 @@ class ConvertClickListener(private val fragment: ConvertFragment, private val ac
                 (fragment.requireActivity() as HomeActivity).showInterstitialAd(
                     "Add_Currency",
                     AppPreferences.getIntersAll() && AppPreferences.getInterNext(),
-                    AdUnitPools.interOthersPool, AddCurrencyCallback(fragment))
+                    AdUnitPools.interOthersPool, ConvertFragmentSelectCurrencyAction(fragment))
             }
             1 -> {
                 fragment.startActivity(

@@ -1,10 +1,9 @@
 package ai.assistance.financial.tools.ui.fragment
 
 import ai.assistance.financial.tools.R
+import ai.assistance.financial.tools.model.ConvertData
 import ai.assistance.financial.tools.model.CurrencyItem
-import ai.assistance.financial.tools.ui.activity.CustomRateActivity
 import ai.assistance.financial.tools.ui.activity.HomeActivity
-import ai.assistance.financial.tools.ui.activity.ListItemActivity
 import ai.assistance.financial.tools.utils.CurrencyFormat
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -17,10 +16,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.Toast
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.CurrencyListAdapter
-import ads.AdLoader
 import app.ads.AdUnitPools
 import calculator.ButtonTouchListener
 import calculator.ConvertViewModel
@@ -29,7 +28,7 @@ import databinding.FragmentConvertBinding
 import events.AppEvents
 import app.dialogs.CurrencyClickListener
 import app.prefs.AppPreferences
-import rates.RateCalculator
+import calculator.RateCalculator
 import app.utils.AppUtils
 import java.io.IOException
 import java.io.InputStream
@@ -39,7 +38,7 @@ import java.util.Calendar
 
 class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyClickListener,
     View.OnClickListener {
-    private lateinit var adapterConvert: CurrencyListAdapter
+    lateinit var adapterConvert: CurrencyListAdapter
     private var viewModel: ConvertViewModel? = null
 
     override fun createBinding(): FragmentConvertBinding =
@@ -47,12 +46,13 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
 
 
     private var resultShown: Boolean = false
-    private var currencyList = ArrayList<CurrencyItem>()
-    private var exchangeRates = ArrayList<CurrencyItem>()
+    @JvmField
+    var currencyList = ArrayList<CurrencyItem>()
+    var exchangeRates = ArrayList<ConvertData>()
     private var selectedCurrency = CurrencyItem()
     private var moneySource = "0"
-    private var calendar = Calendar.getInstance()
-    private var previousInput = ""
+    var calendar: Calendar = Calendar.getInstance()
+    var previousInput = ""
 
     /**
      * The custom rate screen opens only from the ad callback, so it waits until the interstitial
@@ -64,10 +64,9 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
 
             "Convert_Custom_Rate",
 
-            AppPreferences.intersAll&&AppPreferences.interNext, AdUnitPools.interOthersPool
-        ) {
-            startActivity(CustomRateActivity.intent(requireActivity(), item))
-        }
+            AppPreferences.getIntersAll() && AppPreferences.getInterNext(), AdUnitPools.interOthersPool
+            , ConvertFragmentCustomRateAction(this, item)
+        )
 
     }
 
@@ -81,7 +80,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         currencyList = AppUtils.loadRecentCurrencies()
         val listRecent =
             AppUtils.allCurrencies()
-                .filter { it.code == AppPreferences.sourceCurrency }
+                .filter { it.code == AppPreferences.getSourceCurrency() }
         // first() throws if no currency has the code in sourceCurrency, so that preference must
         // always name a listed currency.
         selectedCurrency = listRecent.first()
@@ -101,7 +100,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         binding!!.nameConvert.text = selectedCurrency.name
         for (dataItem in currencyList) {
             val rate = RateCalculator.calculate(
-                AppPreferences.sourceCurrency!!,
+                AppPreferences.getSourceCurrency()!!,
                 dataItem.code,
                 exchangeRates
             )
@@ -115,7 +114,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         // moneySource starts as "0", so the first resume shows a zero amount.
         binding?.tvValueMoney?.text = CurrencyFormat.format(
             moneySource.toBigDecimal(),
-            AppPreferences.sourceCurrency,
+            AppPreferences.getSourceCurrency(),
             symbol = false,
             stripZeros = true,
             maxFrac = 8
@@ -126,8 +125,8 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         super.onStart()
 
         // Preloading is skipped entirely when ads are disabled.
-        if (AppPreferences.adsEnabled){
-            AdLoader.preload(AdUnitPools.currencyPool, requireContext(), 25_000L, 2)
+        if (AppPreferences.getNativeCurrency()){
+            AdUnitPools.currencyPool.load(requireContext(), 25_000L, 2)
         }
 
 
@@ -142,7 +141,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
 
         val listRecent =
             AppUtils.allCurrencies()
-                .filter { it.code == AppPreferences.sourceCurrency }
+                .filter { it.code == AppPreferences.getSourceCurrency() }
 
         selectedCurrency = listRecent.first()
         val context = requireContext()
@@ -161,7 +160,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         binding!!.btnAdd!!.setOnClickListener {
             // timeReloadApi is multiplied by 60, the same scale as progressTime's max, so a value
             // of 5 fills the bar at 300.
-            setProgressValue(AppPreferences.timeReloadApi * 60)
+            setProgressValue(AppPreferences.getTimeReloadApi() * 60)
 
             binding?.contentCalculator?.visibility = View.GONE
         }
@@ -169,26 +168,17 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
             (requireActivity() as HomeActivity).let { activity ->
                 activity.showInterstitialAd(
                     "Convert_Rate",
-                    AppPreferences.intersAll && AppPreferences.interNext,
+                    AppPreferences.getIntersAll() && AppPreferences.getInterNext(),
                     AdUnitPools.interOthersPool,
-
-                    {
-                        startActivity(
-                            ListItemActivity.intent(
-                                requireActivity(),
-                                "Search",
-                                "Convert",
-                                1
-                            )
-                        )
-                    })
+                    ConvertFragmentSelectCurrencyAction(this@ConvertFragment)
+                )
 
 
             }
         }
         // Tapping the amount opens the calculator.
         binding!!.tvValueMoney!!.setOnClickListener {
-            setProgressValue(AppPreferences.timeReloadApi * 60)
+            setProgressValue(AppPreferences.getTimeReloadApi() * 60)
 
             // Move the add button down by a third of the input height while the calculator is shown
             binding?.btnAdd?.let { view2 ->
@@ -203,14 +193,14 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
             binding?.contentCalculator?.visibility = View.VISIBLE
         }
         // Consume clicks so they do not reach the views underneath
-        binding?.contentCalculator?.setOnClickListener { }
+        binding?.contentCalculator?.setOnClickListener(EmptyClickListener())
         adapterConvert = CurrencyListAdapter(requireContext(), currencyList)
-        adapterConvert.tag = (ConvertItemListener(this))
+        adapterConvert.tag = (ChartStateHolder(this))
         binding!!.rvConvert.adapter = adapterConvert
         binding!!.rvConvert.setHasFixedSize(true)
 
         // Must match the scale used in setProgressValue or the bar never reaches full.
-        binding?.progressTime?.max = AppPreferences.timeReloadApi * 60
+        binding?.progressTime?.max = AppPreferences.getTimeReloadApi() * 60
         binding!!.rvConvert.layoutManager = LinearLayoutManager(requireContext())
         val time = resources.getString(R.string.updated)
         // Uses the device default locale for month names.
@@ -218,9 +208,9 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         // The calendar is read once when the fragment is created, so this shows that moment, not
         // when rates were fetched.
         val date: String = dateFormat.format(calendar.getTime())
-        binding?.tvUpdate?.text = String.format(time, date)
+        binding?.tvUpdated?.text = String.format(time, date)
 
-        AppEvents.eventData.observe(viewLifecycleOwner) { }
+        AppEvents.liveData.observe(viewLifecycleOwner, Observer(ConvertFragmentRatesUpdate(this)))
         binding?.viewCalculator!!.let { bind ->
 
             bindCalculatorButton(bind.div)
@@ -251,11 +241,8 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
                     binding?.tvValueMoney?.text = result
 
                 }
-        viewModel!!.resultValue.observe(
-            viewLifecycleOwner
-        ) { data ->
-                binding?.tvValueMoney?.text = data
-            }
+        // The live result of the expression being typed; ok and equal take it as the amount.
+        viewModel!!.resultValue.observe(viewLifecycleOwner, Observer(ConvertFragmentPreviousInputUpdate(this)))
             }
 
     /**
@@ -342,7 +329,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
                                 adapterConvert.notifyDataSetChanged()
                                 binding?.tvValueMoney?.text = CurrencyFormat.format(
                                     moneySource,
-                                    AppPreferences.sourceCurrency,
+                                    AppPreferences.getSourceCurrency(),
                                 )
                             }
                         } else {
@@ -381,7 +368,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
                                     adapterConvert.notifyDataSetChanged()
                                     binding?.tvValueMoney?.text = CurrencyFormat.format(
                                         moneySource,
-                                        AppPreferences.sourceCurrency,
+                                        AppPreferences.getSourceCurrency(),
                                     )
                                 }
                             } else {

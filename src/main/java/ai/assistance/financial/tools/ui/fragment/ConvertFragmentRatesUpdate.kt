@@ -2,7 +2,7 @@ package ai.assistance.financial.tools.ui.fragment
 
 import ai.assistance.financial.tools.model.ConvertData
 import app.prefs.AppPreferences
-import rates.RateCalculator
+import calculator.RateCalculator
 
 internal class ConvertFragmentRatesUpdate(
     private val fragment: ConvertFragment,
@@ -13,8 +13,8 @@ internal class ConvertFragmentRatesUpdate(
         fragment.currencyList.forEach {
             // A currency with no computable rate shows 0.00. sourceCurrency must be set or this
             // throws.
-            it.valueConvert = RateCalculator.calculateRate(
-                AppPreferences.sourceCurrency!!,
+            it.valueConvert = RateCalculator.calculate(
+                AppPreferences.getSourceCurrency()!!,
                 it.code,
                 fragment.exchangeRates,
             ) ?: 0.00

@@ -3,7 +3,6 @@ package ai.assistance.financial.tools.ui.fragment
 import ai.assistance.financial.tools.ui.activity.SelectCurrentActivity
 import android.content.Intent
 import android.view.View
-import adbase.AdLoader
 import app.ads.AdUnitPools
 import app.prefs.AppPreferences
 
@@ -12,13 +11,8 @@ internal class CurrencySelectClickListener(private val fragment: MainFragment) :
     override fun invoke(it: View) {
         // The ad load is started before the screen opens, so it can proceed while the selection
         // page shows.
-        if (AppPreferences.nativeCurrency) {
-            AdLoader.loadAd(
-                    AdUnitPools.currencyPool,
-                    fragment.requireActivity(),
-                    120000L,
-                    2,
-            )
+        if (AppPreferences.getNativeCurrency()) {
+            AdUnitPools.currencyPool.load(fragment.requireActivity(), 120000L, 2)
         }
         // Plain startActivity is used here, unlike the first-click path's permissionLauncher, so
         // no result comes back.

@@ -13,7 +13,7 @@ internal class CustomRateClickListener(private val fragment: MainFragment) : (Vi
     override fun invoke(it: View) {
         (fragment.requireActivity() as HomeActivity).showInterstitialAd(
                 "Home_Custom_Rate",
-                AppPreferences.intersAll && AppPreferences.interNext,
+                AppPreferences.getIntersAll() && AppPreferences.getInterNext(),
                 AdUnitPools.interOthersPool,
                 OpenCustomRateAction(fragment)
         )

@@ -14,7 +14,7 @@ internal class HomeCurrencyClickListener(private val fragment: MainFragment) : (
     override fun invoke(it: View) {
         (fragment.requireActivity() as HomeActivity).showInterstitialAd(
                 "Home_Currency",
-                AppPreferences.intersAll && AppPreferences.interNext,
+                AppPreferences.getIntersAll() && AppPreferences.getInterNext(),
                 AdUnitPools.interOthersPool,
                 SelectHomeTabAction(fragment)
         )

@@ -4,7 +4,6 @@ import ai.assistance.financial.tools.ui.activity.HomeActivity
 import ai.assistance.financial.tools.ui.activity.SelectCurrentActivity
 import android.content.Intent
 import android.view.View
-import adbase.AdLoader
 import app.ads.AdUnitPools
 import androidx.core.content.edit
 import app.prefs.AppPreferences
@@ -24,24 +23,19 @@ internal class HomeCurrencyToggleListener(private val fragment: MainFragment) : 
             AppPreferences.preferences.edit {
                 putBoolean(AppPreferences.isFirstClickCrypto.first, false)
             }
-            if (AppPreferences.nativeCurrency) {
+            if (AppPreferences.getNativeCurrency()) {
                 // The currency ad starts loading before the selection screen opens, and only when
                 // nativeCurrency is set.
-                AdLoader.loadAd(
-                        AdUnitPools.currencyPool,
-                        fragment.requireActivity(),
-                        120000L,
-                        2,
-                )
+                AdUnitPools.currencyPool.load(fragment.requireActivity(), 120000L, 2)
             }
-            (fragment.requireActivity() as HomeActivity).permissionLauncher.launch(
+            (fragment.requireActivity() as HomeActivity).tabResultLauncher.launch(
                     Intent(fragment.requireActivity(), SelectCurrentActivity::class.java)
                             .putExtra("indexTab", 2)
             )
         } else {
             (fragment.requireActivity() as HomeActivity).showInterstitialAd(
                     "Home_Currency",
-                    AppPreferences.intersAll && AppPreferences.interNext,
+                    AppPreferences.getIntersAll() && AppPreferences.getInterNext(),
                     AdUnitPools.interOthersPool,
                     HomeCurrencyFallbackAction(fragment)
             )

@@ -2,9 +2,9 @@ package ai.assistance.financial.tools.ui.fragment;
 
 import java.util.List;
 
-import c5.d_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public final class LabelFormatter extends d_2 {
+public final class LabelFormatter extends ValueFormatter {
     public final List labels;
 
     public LabelFormatter(List list) {
@@ -13,7 +13,7 @@ public final class LabelFormatter extends d_2 {
     }
 
     @Override
-    public final String a(float value) {
+    public final String getFormattedValue(float value) {
         // Values below 0 or at least the list size give ""; others truncate, so 2.7 shows item 2.
         return !this.labels.isEmpty() && !(value < 0.0F) && !(this.labels.size() <= value) ? (String)this.labels.get((int)value) : "";
     }

@@ -2,12 +2,9 @@ package ai.assistance.financial.tools.ui.fragment;
 
 import ai.assistance.financial.tools.R;
 
-import adloading.AdLoader;
-
 import app.ads.AdUnitPools;
 
-import app.ads2.AdUnit;
-import app.ads2.NativeAd;
+import nativead.NativeAd;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,8 +17,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
-import clicks.ViewClickDebouncer;
+import extensions.ViewExtensionsKt;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -35,7 +34,10 @@ import app.dialogs.RateDialog;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.c0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.prefs.AppPreferences;
 
@@ -52,14 +54,14 @@ public final class MainFragment extends ViewBindingFragment<GridBinding> {
      */
     @NonNull
     @Override
-    public final s2.a_2 createBinding() {
+    public final GridBinding createBinding() {
         // Inflated with no parent and not attached, so the root view becomes the binding root and
         // the fragment attaches it later.
         View view = getLayoutInflater().inflate(R.layout.fragment_main, null, false);
         // Each lookup sets its ID here first, so the thrown message names the first view that is
         // actually missing.
         int missingId = R.id.adNativeContainer;
-        View adNativeContainer = e0.b_2.m(R.id.adNativeContainer, view);
+        View adNativeContainer = ViewBindings.findChildViewById(view, R.id.adNativeContainer);
         // Failures are reported in two ways. A missing view inside the ad container throws with
         // that container's resources. A missing container, or any root-level view missing, leaves
         // this block and throws with missingId.
@@ -69,23 +71,22 @@ public final class MainFragment extends ViewBindingFragment<GridBinding> {
             // adNativeContainer.
             if (adNativeContainer != null) {
                 int missingAdId = R.id.ad_body;
-                if ((TextView) e0.b_2.m(R.id.ad_body, adNativeContainer) != null) {
+                if ((TextView) ViewBindings.findChildViewById(adNativeContainer, R.id.ad_body) != null) {
                     missingAdId = R.id.ad_call_to_action;
-                    if ((TextView) e0.b_2.m(R.id.ad_call_to_action, adNativeContainer) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(adNativeContainer, R.id.ad_call_to_action) != null) {
                         missingAdId = R.id.ad_headline;
-                        if ((TextView) e0.b_2.m(R.id.ad_headline, adNativeContainer) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(adNativeContainer, R.id.ad_headline) != null) {
                             missingAdId = R.id.ad_media;
-                            if ((MediaView) e0.b_2.m(R.id.ad_media, adNativeContainer) != null) {
+                            if ((MediaView) ViewBindings.findChildViewById(adNativeContainer, R.id.ad_media) != null) {
                                 // This cast assumes the container is a FrameLayout; any other type
                                 // throws ClassCastException instead of the missing-view error.
                                 FrameLayout adFrame = (FrameLayout) adNativeContainer;
                                 missingAdId = R.id.ad_unit_content;
-                                if ((RelativeLayout) e0.b_2.m(R.id.ad_unit_content, adNativeContainer) != null) {
+                                if ((RelativeLayout) ViewBindings.findChildViewById(adNativeContainer, R.id.ad_unit_content) != null) {
                                     missingAdId = R.id.native_ad_view;
-                                    if ((NativeAdView) e0.b_2.m(R.id.native_ad_view, adNativeContainer) != null) {
+                                    if ((NativeAdView) ViewBindings.findChildViewById(adNativeContainer, R.id.native_ad_view) != null) {
                                         missingAdId = R.id.shimmer_view_container;
-                                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) e0.b_2.m(R.id.shimmer_view_container,
-                                                adNativeContainer);
+                                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(adNativeContainer, R.id.shimmer_view_container);
                                         if (shimmer != null) {
                                             // Only the container and shimmer are handed to
                                             // AdBinding. The body, call-to-action, headline,
@@ -93,45 +94,37 @@ public final class MainFragment extends ViewBindingFragment<GridBinding> {
                                             // require that those views exist.
                                             AdBinding adBinding = new AdBinding(adFrame, adFrame, shimmer, 0);
                                             missingId = R.id.adsGroup;
-                                            RelativeLayout adsGroup = (RelativeLayout) e0.b_2.m(R.id.adsGroup, view);
+                                            RelativeLayout adsGroup = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.adsGroup);
                                             if (adsGroup != null) {
                                                 missingId = R.id.btnBusiness;
-                                                LinearLayout btnBusiness = (LinearLayout) e0.b_2.m(R.id.btnBusiness, view);
+                                                LinearLayout btnBusiness = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnBusiness);
                                                 if (btnBusiness != null) {
                                                     missingId = R.id.btnCar;
-                                                    LinearLayout btnCar = (LinearLayout) e0.b_2.m(R.id.btnCar, view);
+                                                    LinearLayout btnCar = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnCar);
                                                     if (btnCar != null) {
                                                         missingId = R.id.btnCryptoConvert;
-                                                        LinearLayout btnCryptoConvert = (LinearLayout) e0.b_2.m(R.id.btnCryptoConvert,
-                                                                view);
+                                                        LinearLayout btnCryptoConvert = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnCryptoConvert);
                                                         if (btnCryptoConvert != null) {
                                                             missingId = R.id.btnCurrency;
-                                                            LinearLayout btnCurrency = (LinearLayout) e0.b_2.m(R.id.btnCurrency,
-                                                                    view);
+                                                            LinearLayout btnCurrency = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnCurrency);
                                                             if (btnCurrency != null) {
                                                                 missingId = R.id.btnCurrencyList;
-                                                                LinearLayout btnCurrencyList = (LinearLayout) e0.b_2.m(R.id.btnCurrencyList,
-                                                                        view);
+                                                                LinearLayout btnCurrencyList = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnCurrencyList);
                                                                 if (btnCurrencyList != null) {
                                                                     missingId = R.id.btnCustomRate;
-                                                                    LinearLayout btnCustomRate = (LinearLayout) e0.b_2.m(R.id.btnCustomRate,
-                                                                            view);
+                                                                    LinearLayout btnCustomRate = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnCustomRate);
                                                                     if (btnCustomRate != null) {
                                                                         missingId = R.id.btnMortgage;
-                                                                        LinearLayout btnMortgage = (LinearLayout) e0.b_2.m(R.id.btnMortgage,
-                                                                                view);
+                                                                        LinearLayout btnMortgage = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnMortgage);
                                                                         if (btnMortgage != null) {
                                                                             missingId = R.id.btnPersonalLoan;
-                                                                            LinearLayout btnPersonalLoan = (LinearLayout) e0.b_2.m(R.id.btnPersonalLoan,
-                                                                                    view);
+                                                                            LinearLayout btnPersonalLoan = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnPersonalLoan);
                                                                             if (btnPersonalLoan != null) {
                                                                                 missingId = R.id.view_banner;
-                                                                                android.widget.LinearLayout viewBanner = (android.widget.LinearLayout) e0.b_2.m(R.id.view_banner,
-                                                                                        view);
+                                                                                android.widget.LinearLayout viewBanner = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, R.id.view_banner);
                                                                                 if (viewBanner != null) {
                                                                                     missingId = R.id.view_chat;
-                                                                                    android.widget.LinearLayout viewChat = (android.widget.LinearLayout) e0.b_2.m(R.id.view_chat,
-                                                                                            view);
+                                                                                    android.widget.LinearLayout viewChat = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, R.id.view_chat);
                                                                                     if (viewChat != null) {
                                                                                         return new GridBinding((android.widget.LinearLayout) view,
                                                                                                 adBinding, adsGroup, btnBusiness, btnCar, btnCryptoConvert,
@@ -181,11 +174,11 @@ public final class MainFragment extends ViewBindingFragment<GridBinding> {
         // The count is raised to 3 before showing, so later resumes no longer match.
         if (AppPreferences.getCountRate() == 2) {
             SharedPreferences preferences = AppPreferences.preferences;
-            Pair backHome = AppPreferences.backHome;
+            Pair backHome = AppPreferences.isBackHome;
             // The Pair holds the preference key first and its default value second.
             if (preferences.getBoolean((String) backHome.getFirst(), (Boolean) backHome.getSecond())) {
                 AppPreferences.setCountRate(AppPreferences.getCountRate() + 1);
-                RateDialog rateDialog = new RateDialog(new MainFragment$onResume$1(this));
+                RateDialog rateDialog = new RateDialog(new RatingResultHandler(this));
                 rateDialog.show(requireActivity().getSupportFragmentManager(), "RateDialog");
             }
         }
@@ -196,9 +189,8 @@ public final class MainFragment extends ViewBindingFragment<GridBinding> {
         super.onStart();
         // Issued on every start while the native-home flag is set, not once per fragment.
         if (AppPreferences.getNativeHome()) {
-            AdUnit pool = AdUnitPools.homePool;
             Context context = requireContext();
-            AdLoader.load(pool, context, 25000L, 2, null, 8);
+            AdUnitPools.homePool.load(context, 25000L, 2, null);
         }
     }
     @Override
@@ -215,7 +207,8 @@ public final class MainFragment extends ViewBindingFragment<GridBinding> {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // The view's lifecycle owner is passed rather than the fragment, so this follows the
             // view's lifecycle, which is shorter than the fragment's.
-            q7.b_2.v(c0_2.h(viewLifecycleOwner), null, null, new MainFragment$loadNativeAds$1(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new NativeAdsCollector(this));
         }else{
             binding.container.setVisibility(View.GONE);
             SharedPreferences preferences = AppPreferences.preferences;
@@ -234,47 +227,47 @@ public final class MainFragment extends ViewBindingFragment<GridBinding> {
         // footer gets no click handler in this method.
         if (binding != null) {
             if (binding.cell4 != null) {
-                ViewClickDebouncer.setOnDebouncedClick(binding.cell4, new MainFragment$onViewCreated$1(this));
+                ViewExtensionsKt.setOnDebouncedClickListener(binding.cell4, new HomeCurrencyClickListener(this));
             }
         }
         if (binding != null) {
             if (binding.cell8 != null) {
-                ViewClickDebouncer.setOnDebouncedClick(binding.cell8, new MainFragment$onViewCreated$2(this));
+                ViewExtensionsKt.setOnDebouncedClickListener(binding.cell8, new PersonalLoanClickListener(this));
             }
         }
         if (binding != null) {
             if (binding.cell7 != null) {
-                ViewClickDebouncer.setOnDebouncedClick(binding.cell7, new MainFragment$onViewCreated$3(this));
+                ViewExtensionsKt.setOnDebouncedClickListener(binding.cell7, new MortgageLoanClickListener(this));
             }
         }
         if (binding != null) {
             if (binding.cell2 != null) {
-                ViewClickDebouncer.setOnDebouncedClick(binding.cell2, new MainFragment$onViewCreated$4(this));
+                ViewExtensionsKt.setOnDebouncedClickListener(binding.cell2, new CarLoanClickListener(this));
             }
         }
         if (binding != null) {
             if (binding.cell1 != null) {
-                ViewClickDebouncer.setOnDebouncedClick(binding.cell1, new MainFragment$onViewCreated$5(this));
+                ViewExtensionsKt.setOnDebouncedClickListener(binding.cell1, new BusinessLoanClickListener(this));
             }
         }
         if (binding != null) {
             if (binding.cell3 != null) {
-                ViewClickDebouncer.setOnDebouncedClick(binding.cell3, new MainFragment$onViewCreated$6(this));
+                ViewExtensionsKt.setOnDebouncedClickListener(binding.cell3, new HomeCurrencyToggleListener(this));
             }
         }
         if (binding != null) {
             if (binding.cell6 != null) {
-                ViewClickDebouncer.setOnDebouncedClick(binding.cell6, new MainFragment$onViewCreated$7(this));
+                ViewExtensionsKt.setOnDebouncedClickListener(binding.cell6, new CustomRateClickListener(this));
             }
         }
         if (binding != null) {
             if (binding.cell5 != null) {
-                ViewClickDebouncer.setOnDebouncedClick(binding.cell5, new MainFragment$onViewCreated$8(this));
+                ViewExtensionsKt.setOnDebouncedClickListener(binding.cell5, new CurrencySelectClickListener(this));
             }
         }
         if (binding != null) {
             if (binding.footerRight != null) {
-                ViewClickDebouncer.setOnDebouncedClick(binding.footerRight, new MainFragment$onViewCreated$9(this));
+                ViewExtensionsKt.setOnDebouncedClickListener(binding.footerRight, new ChatClickListener(this));
             }
         }
 

@@ -13,7 +13,7 @@ internal class MortgageLoanClickListener(private val fragment: MainFragment) : (
     override fun invoke(it: View) {
         (fragment.requireActivity() as HomeActivity).showInterstitialAd(
                 "Home_Mortgage_Loan",
-                AppPreferences.intersAll && AppPreferences.interNext,
+                AppPreferences.getIntersAll() && AppPreferences.getInterNext(),
                 AdUnitPools.interOthersPool,
                 OpenMortgageLoanAction(fragment)
         )

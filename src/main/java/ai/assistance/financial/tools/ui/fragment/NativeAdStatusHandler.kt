@@ -1,6 +1,6 @@
 package ai.assistance.financial.tools.ui.fragment
 
-import adpool.NativeAd
+import nativead.NativeAd
 import app.ads.AdUnitPools
 import com.ameno.ads.base.AdStatus
 
@@ -11,13 +11,13 @@ internal class NativeAdStatusHandler(private val fragment: MainFragment) : suspe
             // Only one native ad is created, and later Ready statuses reuse the stored adManager.
             if (fragment.adManager == null) {
                 fragment.adManager =
-                        AdUnitPools.homePool.loadNativeAd(fragment.requireContext(), true, null) as NativeAd
+                        AdUnitPools.homePool.getReadyAd(fragment.requireContext(), true, null) as NativeAd
             }
         }
         // Any status but Shown re-attaches the current ad. The !! throws if binding is already
         // null.
         if (status != AdStatus.Shown) {
-            fragment.adManager?.showIn(fragment.binding!!.adNativeContainer.adNativeContainer)
+            fragment.adManager?.show(fragment.binding!!.adNativeContainer.adNativeContainer)
         }
     }
 }

@@ -3,7 +3,7 @@ package ai.assistance.financial.tools.ui.fragment;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import ub.d_2;
+import kotlin.Unit;
 
 public final class NoOpCollector implements FlowCollector {
 
@@ -14,6 +14,6 @@ public final class NoOpCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        return d_2.a;
+        return Unit.INSTANCE;
     }
 }

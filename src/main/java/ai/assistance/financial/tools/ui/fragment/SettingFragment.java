@@ -8,8 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
-import clicks.ViewClickDebouncer;
+import extensions.ViewExtensionsKt;
 
 import app.databinding.FragmentSettingBinding;
 
@@ -26,23 +27,23 @@ public final class SettingFragment extends ViewBindingFragment<FragmentSettingBi
      */
     @NonNull
     @Override
-    public final s2.a_2 createBinding() {
+    public final FragmentSettingBinding createBinding() {
         // Inflated without a parent; the fragment attaches the returned root.
         View view = getLayoutInflater().inflate(R.layout.fragment_setting, null, false);
         int missingId = R.id.btnFeedback;
-        LinearLayout btnFeedback = (LinearLayout) e0.b_2.m(R.id.btnFeedback, view);
+        LinearLayout btnFeedback = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnFeedback);
         if (btnFeedback != null) {
             missingId = R.id.btnLang;
-            LinearLayout btnLang = (LinearLayout) e0.b_2.m(R.id.btnLang, view);
+            LinearLayout btnLang = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnLang);
             if (btnLang != null) {
                 missingId = R.id.btnPolicy;
-                LinearLayout btnPolicy = (LinearLayout) e0.b_2.m(R.id.btnPolicy, view);
+                LinearLayout btnPolicy = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnPolicy);
                 if (btnPolicy != null) {
                     missingId = R.id.btnRate;
-                    LinearLayout btnRate = (LinearLayout) e0.b_2.m(R.id.btnRate, view);
+                    LinearLayout btnRate = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnRate);
                     if (btnRate != null) {
                         missingId = R.id.btnShare;
-                        LinearLayout btnShare = (LinearLayout) e0.b_2.m(R.id.btnShare, view);
+                        LinearLayout btnShare = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnShare);
                         if (btnShare != null) {
                             // Casting the root to LinearLayout requires fragment_setting's root to
                             // be one.
@@ -65,16 +66,16 @@ public final class SettingFragment extends ViewBindingFragment<FragmentSettingBi
 
         LinearLayout btnRate = binding.btnRate;
         // Each remaining button gets its own debounced handler bound to this fragment.
-        ViewClickDebouncer.setOnDebouncedClick(btnRate, new SettingFragment$onViewCreated$2(this));
+        ViewExtensionsKt.setOnDebouncedClickListener(btnRate, new SettingRowClickListener(this, 0));
 
         LinearLayout btnFeedback = binding.btnFeedback;
-        ViewClickDebouncer.setOnDebouncedClick(btnFeedback, new SettingFragment$onViewCreated$3(this));
+        ViewExtensionsKt.setOnDebouncedClickListener(btnFeedback, new SettingRowClickListener(this, 1));
 
         LinearLayout btnShare = binding.btnShare;
-        ViewClickDebouncer.setOnDebouncedClick(btnShare, new SettingFragment$onViewCreated$4(this));
+        ViewExtensionsKt.setOnDebouncedClickListener(btnShare, new SettingRowClickListener(this, 2));
 
         LinearLayout btnPolicy = binding.btnPolicy;
-        ViewClickDebouncer.setOnDebouncedClick(btnPolicy, new SettingFragment$onViewCreated$5(this));
+        ViewExtensionsKt.setOnDebouncedClickListener(btnPolicy, new SettingRowClickListener(this, 3));
     }
 
 }

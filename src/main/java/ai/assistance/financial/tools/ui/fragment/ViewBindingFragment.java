@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
-import c9.p_2;
-import s2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ViewBindingFragment<B extends a_2> extends Fragment {
+public abstract class ViewBindingFragment<B extends ViewBinding> extends Fragment {
 
-    public a_2 binding;
+    public B binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -22,14 +22,14 @@ public abstract class ViewBindingFragment<B extends a_2> extends Fragment {
     @Override
     public final View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        p_2.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A new binding is created on every view creation and replaces any earlier one.
         binding = createBinding();
-        p_2.m(binding);
-        return binding.a();
+        Intrinsics.checkNotNull(binding);
+        return binding.getRoot();
     }
 
-    public abstract a_2 createBinding();
+    public abstract B createBinding();
 
     @Override
     public final void onDestroyView() {

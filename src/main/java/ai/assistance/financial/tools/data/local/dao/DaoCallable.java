@@ -1,29 +1,27 @@
 package ai.assistance.financial.tools.data.local.dao;
 
 import androidx.room.SharedSQLiteStatement;
-
-import com.google.android.gms.ads.internal.zzt;
-import com.google.android.gms.internal.ads.zzaxc;
-import com.google.android.gms.internal.ads.zzaxd;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import l2.i_2;
-
-import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
-
-import x2.m_2;
+import kotlin.Unit;
 
 /**
- * Kind 0 needs a ChatDao target. The other kinds cast target to unrelated types with no check.
+ * One write of ChatDao run by Room: kind 0 clears currency_chart, kind 1 deletes the chat group
+ * in argument, kind 2 sets the text argument2 on the chat whose id is argument.
  */
 public final class DaoCallable implements Callable {
     public final int kind;
     public final Object target;
+    public final Object argument;
+    public final Object argument2;
 
-    public DaoCallable(Object target, int kind) {
+    public DaoCallable(Object target, int kind, Object argument, Object argument2) {
         this.kind = kind;
         this.target = target;
+        this.argument = argument;
+        this.argument2 = argument2;
     }
 
     @Override
@@ -36,28 +34,50 @@ public final class DaoCallable implements Callable {
                     // The statement is taken before the transaction and given back after it ends,
                     // so it is returned even if the delete throws.
                     SharedSQLiteStatement deleteStatement = chatDao.deleteCurrencyStatement;
-                    i_2 statement = deleteStatement.a();
+                    SupportSQLiteStatement statement = deleteStatement.acquire();
                     try {
-                        chatDao.database.c();
+                        chatDao.database.beginTransaction();
                         try {
-                            // Removes every row. The rows stay deleted only if o() is reached.
-                            statement.B();
-                            chatDao.database.o();
+                            // Removes every row. The rows stay deleted only if the transaction is
+                            // marked successful.
+                            statement.executeUpdateDelete();
+                            chatDao.database.setTransactionSuccessful();
                         } finally {
-                            chatDao.database.l();
+                            chatDao.database.endTransaction();
                         }
                     } finally {
-                        deleteStatement.c(statement);
+                        deleteStatement.release(statement);
                     }
-                    return ub.d_2.a;
+                    return Unit.INSTANCE;
                 }
-            case 1:
-                return new m_2((JsReplyProxyBoundaryInterface) this.target);
             default:
                 {
-                    zzt ads = (zzt) this.target;
-                    zzaxc adData = zzaxc.zzt(ads.b.afmaVersion, ads.f, false);
-                    return new zzaxd(adData);
+                    ChatDao chatDao = (ChatDao) this.target;
+                    SharedSQLiteStatement modifyStatement = this.kind == 1 ? chatDao.deleteChatStatement : chatDao.updateChatStatement;
+                    SupportSQLiteStatement statement = modifyStatement.acquire();
+                    if (this.kind == 1) {
+                        statement.bindString(1, (String) this.argument);
+                    } else {
+                        // The update binds the new text at 1 and the id at 2.
+                        if (this.argument2 == null) {
+                            statement.bindNull(1);
+                        } else {
+                            statement.bindString(1, (String) this.argument2);
+                        }
+                        statement.bindLong(2, (Integer) this.argument);
+                    }
+                    try {
+                        chatDao.database.beginTransaction();
+                        try {
+                            statement.executeUpdateDelete();
+                            chatDao.database.setTransactionSuccessful();
+                        } finally {
+                            chatDao.database.endTransaction();
+                        }
+                    } finally {
+                        modifyStatement.release(statement);
+                    }
+                    return Unit.INSTANCE;
                 }
         }
     }

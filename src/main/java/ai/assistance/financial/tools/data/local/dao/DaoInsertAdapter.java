@@ -1,24 +1,21 @@
 package ai.assistance.financial.tools.data.local.dao;
 
+import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 import ai.assistance.financial.tools.data.local.entity.CurrencyChartEntity;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-
-import c9.p_2;
-
-import chat.ChatEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Date;
 import java.util.List;
 
-import kotlin.collections.q_2;
-
-import l2.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one entity into Room's insert statement. The kind chooses the table and must match the
- * entity type passed to d.
+ * entity type passed to bind.
  */
 public final class DaoInsertAdapter extends EntityInsertionAdapter {
     // 0: currency_chart, other: chat
@@ -26,13 +23,13 @@ public final class DaoInsertAdapter extends EntityInsertionAdapter {
     public final ChatDao dao;
 
     public DaoInsertAdapter(ChatDao chatDao, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.dao = chatDao;
-        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // nullif turns an id of 0 into NULL, so the table generates the key. Any other id
@@ -44,52 +41,52 @@ public final class DaoInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void d(i_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 CurrencyChartEntity currencyChartEntity = (CurrencyChartEntity) obj;
-                // Bind indexes start at 1 and follow the column order in b().
-                statement.o(1, currencyChartEntity.getId());
+                // Bind indexes start at 1 and follow the column order in createQuery().
+                statement.bindLong(1, currencyChartEntity.getId());
                 if (currencyChartEntity.getCode() == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.d(2, currencyChartEntity.getCode());
+                    statement.bindString(2, currencyChartEntity.getCode());
                 }
                 List<Double> list = currencyChartEntity.getDatas();
-                p_2.p(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // The list is stored as one text value joined with ",". EntityQuery reads it back
                 // through Converters.stringToDoubles.
-                statement.d(3, q_2.r0(list, ",", null, null, null, 62));
+                statement.bindString(3, CollectionsKt.joinToString(list, ",", "", "", -1, "...", null));
                 Date timeCreate = currencyChartEntity.getTimeCreate();
                 // Dates are stored as epoch milliseconds. A null Date binds SQL NULL.
                 Long lValueOf = timeCreate != null ? Long.valueOf(timeCreate.getTime()) : null;
                 if (lValueOf == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, lValueOf.longValue());
+                    statement.bindLong(4, lValueOf.longValue());
                 }
                 break;
             default:
                 ChatEntity chatEntity = (ChatEntity) obj;
-                statement.o(1, chatEntity.id);
+                statement.bindLong(1, chatEntity.id);
                 if (chatEntity.text == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.d(2, chatEntity.text);
+                    statement.bindString(2, chatEntity.text);
                 }
                 if (chatEntity.groupId == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.d(3, chatEntity.groupId);
+                    statement.bindString(3, chatEntity.groupId);
                 }
                 // type is bound without a null check, unlike text and groupId.
-                statement.o(4, chatEntity.type);
+                statement.bindLong(4, chatEntity.type);
                 Date timeCreate2 = chatEntity.timeCreate;
                 Long lValueOf2 = timeCreate2 != null ? Long.valueOf(timeCreate2.getTime()) : null;
                 if (lValueOf2 == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.o(5, lValueOf2.longValue());
+                    statement.bindLong(5, lValueOf2.longValue());
                 }
                 break;
         }

@@ -1,12 +1,13 @@
 package ai.assistance.financial.tools.data.local.dao;
 
+import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 import ai.assistance.financial.tools.data.local.entity.CurrencyChartEntity;
 
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
-
-import chat.ChatEntity;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import converters.Converters;
 
@@ -35,12 +36,12 @@ public final class EntityQuery implements Callable {
             case 0:
                 // Columns are looked up by name, so the SQL must return id, code, datas and
                 // time_create.
-                Cursor cursorQuery = e0.b_2.F(this.dao.database, this.statement);
+                Cursor cursorQuery = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
-                    int columnIndexOrThrow = e0.a_2.i(cursorQuery, "id");
-                    int columnIndexOrThrow2 = e0.a_2.i(cursorQuery, "code");
-                    int columnIndexOrThrow3 = e0.a_2.i(cursorQuery, "datas");
-                    int columnIndexOrThrow4 = e0.a_2.i(cursorQuery, "time_create");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "code");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "datas");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "time_create");
                     // The list is sized to the row count. An empty result gives an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
@@ -57,13 +58,13 @@ public final class EntityQuery implements Callable {
                 }
             // Kinds 1 and 2 map the same chat columns and differ only in the SQL they are given.
             case 1:
-                Cursor cursorQuery2 = e0.b_2.F(this.dao.database, this.statement);
+                Cursor cursorQuery2 = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
-                    int columnIndexOrThrow5 = e0.a_2.i(cursorQuery2, "id");
-                    int columnIndexOrThrow6 = e0.a_2.i(cursorQuery2, "text");
-                    int columnIndexOrThrow7 = e0.a_2.i(cursorQuery2, "groupId");
-                    int columnIndexOrThrow8 = e0.a_2.i(cursorQuery2, "type");
-                    int columnIndexOrThrow9 = e0.a_2.i(cursorQuery2, "time_create");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "id");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "text");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "groupId");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "type");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "time_create");
                     ArrayList arrayList2 = new ArrayList(cursorQuery2.getCount());
                     while (cursorQuery2.moveToNext()) {
                         arrayList2.add(new ChatEntity(cursorQuery2.getInt(columnIndexOrThrow5), cursorQuery2.isNull(columnIndexOrThrow6) ? null : cursorQuery2.getString(columnIndexOrThrow6), cursorQuery2.isNull(columnIndexOrThrow7) ? null : cursorQuery2.getString(columnIndexOrThrow7), cursorQuery2.getInt(columnIndexOrThrow8), cursorQuery2.isNull(columnIndexOrThrow9) ? null : new Date(cursorQuery2.getLong(columnIndexOrThrow9))));
@@ -73,13 +74,13 @@ public final class EntityQuery implements Callable {
                     cursorQuery2.close();
                 }
             default:
-                Cursor cursorQuery3 = e0.b_2.F(this.dao.database, this.statement);
+                Cursor cursorQuery3 = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
-                    int columnIndexOrThrow10 = e0.a_2.i(cursorQuery3, "id");
-                    int columnIndexOrThrow11 = e0.a_2.i(cursorQuery3, "text");
-                    int columnIndexOrThrow12 = e0.a_2.i(cursorQuery3, "groupId");
-                    int columnIndexOrThrow13 = e0.a_2.i(cursorQuery3, "type");
-                    int columnIndexOrThrow14 = e0.a_2.i(cursorQuery3, "time_create");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "id");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "text");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "groupId");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "type");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "time_create");
                     ArrayList arrayList3 = new ArrayList(cursorQuery3.getCount());
                     while (cursorQuery3.moveToNext()) {
                         arrayList3.add(new ChatEntity(cursorQuery3.getInt(columnIndexOrThrow10), cursorQuery3.isNull(columnIndexOrThrow11) ? null : cursorQuery3.getString(columnIndexOrThrow11), cursorQuery3.isNull(columnIndexOrThrow12) ? null : cursorQuery3.getString(columnIndexOrThrow12), cursorQuery3.getInt(columnIndexOrThrow13), cursorQuery3.isNull(columnIndexOrThrow14) ? null : new Date(cursorQuery3.getLong(columnIndexOrThrow14))));
@@ -104,7 +105,7 @@ public final class EntityQuery implements Callable {
                 return queryEntities();
             default:
                 {
-                    Cursor cursorQuery = e0.b_2.F(this.dao.database, this.statement);
+                    Cursor cursorQuery = DBUtil.query(this.dao.database, this.statement, false, null);
                     try {
                         // An empty result or a NULL first column gives null, not 0.
                         return cursorQuery.moveToFirst() && !cursorQuery.isNull(0) ? Long.valueOf(cursorQuery.getLong(0)) : null;

@@ -1,16 +1,15 @@
 package ai.assistance.financial.tools.data.local.dao;
 
-import bc.l_2;
-
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one updateExchangeHistories call on a fixed DAO and list so it can be passed as a function
  * value.
  */
-public final class ExchangeHistoryInsertBlock implements l_2 {
+public final class ExchangeHistoryInsertBlock implements Function1 {
     public final ChatDao dao;
     public final List entities;
 
@@ -23,6 +22,6 @@ public final class ExchangeHistoryInsertBlock implements l_2 {
     public final Object invoke(Object obj) {
         // The only argument must be the caller's Continuation. It is forwarded unchanged.
         Continuation continuation = (Continuation) obj;
-        return CurrencyDaoDefaultImpls.updateExchangeHistories(this.dao, this.entities, continuation);
+        return CurrencyDao.DefaultImpls.updateExchangeHistories(this.dao, this.entities, continuation);
     }
 }

@@ -11,12 +11,12 @@ public final class ModifyStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public ModifyStatement(RoomDatabase database, int kind) {
-        this.kind = kind;
         super(database);
+        this.kind = kind;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM currency_chart";

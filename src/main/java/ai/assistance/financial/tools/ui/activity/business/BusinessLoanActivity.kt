@@ -6,9 +6,10 @@ import ai.assistance.financial.tools.ui.activity.BaseActivity
 import ai.assistance.financial.tools.utils.InputView
 import app.ads.AdUnitPools
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import com.rey.material.widget.TextView
 import app.databinding.FormBinding
 import app.utils.AppUtils
@@ -18,12 +19,14 @@ import app.prefs.AppPreferences
  * Form screen for amount, tenure and expected value. It passes them with the currency and term
  * unit to BusinessLoanPlanActivity.
  */
-class BusinessLoanActivity : BaseActivity() {
+class BusinessLoanActivity : BaseActivity<FormBinding>() {
+    @JvmField
     var currency: CurrencyItem = CurrencyItem()
         
     /**
      * Sent as "termTime" to the plan screen; onCreate sets it to the localized "years" string.
      */
+    @JvmField
     var termTime: String = ""
 
     companion object {
@@ -34,41 +37,41 @@ class BusinessLoanActivity : BaseActivity() {
      * Looks up each required view in a fixed order and stops at the first one that is absent.
      * tv_title and tv_title2 must exist but are not stored in FormBinding.
      */
-    override fun createBinding(): ViewBinding? {
+    override fun createBinding(): FormBinding {
         val view = layoutInflater.inflate(R.layout.activity_business_loan, null, false)
         // Tracks the id of the view being looked up, for the error message
         var id = R.id.bg_payment_frequency
-        val bgPaymentFrequency = e0.b_2.m(R.id.bg_payment_frequency, view) as LinearLayout?
+        val bgPaymentFrequency = ViewBindings.findChildViewById<View>(view, R.id.bg_payment_frequency) as LinearLayout?
         if (bgPaymentFrequency != null) {
             id = R.id.btn_back
-            val btnBack = e0.b_2.m(R.id.btn_back, view) as ImageView?
+            val btnBack = ViewBindings.findChildViewById<View>(view, R.id.btn_back) as ImageView?
             if (btnBack != null) {
                 id = R.id.btnExpected
-                val btnExpected = e0.b_2.m(R.id.btnExpected, view) as InputView?
+                val btnExpected = ViewBindings.findChildViewById<View>(view, R.id.btnExpected) as InputView?
                 if (btnExpected != null) {
                     id = R.id.btnLoanAmount
-                    val btnLoanAmount = e0.b_2.m(R.id.btnLoanAmount, view) as InputView?
+                    val btnLoanAmount = ViewBindings.findChildViewById<View>(view, R.id.btnLoanAmount) as InputView?
                     if (btnLoanAmount != null) {
                         id = R.id.btnLoanTenure
-                        val btnLoanTenure = e0.b_2.m(R.id.btnLoanTenure, view) as InputView?
+                        val btnLoanTenure = ViewBindings.findChildViewById<View>(view, R.id.btnLoanTenure) as InputView?
                         if (btnLoanTenure != null) {
                             id = R.id.btn_next
-                            val btnNext = e0.b_2.m(R.id.btn_next, view) as TextView?
+                            val btnNext = ViewBindings.findChildViewById<View>(view, R.id.btn_next) as TextView?
                             if (btnNext != null) {
                                 id = R.id.btn_reset
-                                val btnReset = e0.b_2.m(R.id.btn_reset, view) as TextView?
+                                val btnReset = ViewBindings.findChildViewById<View>(view, R.id.btn_reset) as TextView?
                                 if (btnReset != null) {
                                     id = R.id.img_drop
-                                    val imgDrop = e0.b_2.m(R.id.img_drop, view) as ImageView?
+                                    val imgDrop = ViewBindings.findChildViewById<View>(view, R.id.img_drop) as ImageView?
                                     if (imgDrop != null) {
                                         id = R.id.tv_payment_frequency
                                         val tvPaymentFrequency =
-                                            e0.b_2.m(R.id.tv_payment_frequency, view) as android.widget.TextView?
+                                            ViewBindings.findChildViewById<View>(view, R.id.tv_payment_frequency) as android.widget.TextView?
                                         if (tvPaymentFrequency != null) {
                                             id = R.id.tv_title
-                                            if ((e0.b_2.m(R.id.tv_title, view) as android.widget.TextView?) != null) {
+                                            if ((ViewBindings.findChildViewById<View>(view, R.id.tv_title) as android.widget.TextView?) != null) {
                                                 id = R.id.tv_title2
-                                                if ((e0.b_2.m(R.id.tv_title2, view) as android.widget.TextView?) != null) {
+                                                if ((ViewBindings.findChildViewById<View>(view, R.id.tv_title2) as android.widget.TextView?) != null) {
                                                     return FormBinding(
                                                         view as LinearLayout, bgPaymentFrequency, btnBack,
                                                         btnExpected, btnLoanAmount, btnLoanTenure, btnNext,
@@ -99,7 +102,7 @@ class BusinessLoanActivity : BaseActivity() {
         // welcome screen carries over here.
         currency = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency())
         
-        val binding = binding as FormBinding
+        val binding = binding!!
         binding.btnLoanAmount.setActionUnit(currency.unit)
         
         // Load saved business amount
@@ -127,7 +130,7 @@ class BusinessLoanActivity : BaseActivity() {
         // Runs on every start, so coming back to this screen requests the native ad again, but
         // only while the preference flag is on.
         if (AppPreferences.getNativeBusiness()) {
-            AdUnitPools.businessPool.loadAd(this, 25000L, 2)
+            AdUnitPools.businessPool.load(this, 25000L, 2)
         }
     }
 }

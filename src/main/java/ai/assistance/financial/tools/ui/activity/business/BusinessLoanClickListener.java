@@ -3,7 +3,6 @@ package ai.assistance.financial.tools.ui.activity.business;
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.utils.InputView;
 
-import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -22,10 +21,7 @@ import ads.interstitial.pool.IntersAdPool;
 import calculator.DismissClickListener;
 import calculator.BusinessPeriodClickListener;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-import z0.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Type picks the action: 0 goes back, 1 resets the form, 2 opens the payment-frequency popup, and
@@ -49,7 +45,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
         final BusinessLoanActivity businessLoanActivity = this.activity;
         switch (type) {
             case 0:
-                businessLoanActivity.getOnBackPressedDispatcher().b();
+                businessLoanActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 // Reset the form to the default currency and a yearly term
@@ -62,7 +58,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 formBinding.btnLoanAmount.setText("");
                 formBinding = (FormBinding) businessLoanActivity.binding;
 
-                String symbol = businessLoanActivity.currency.getSymbol();
+                String symbol = businessLoanActivity.currency.getUnit();
                 formBinding.btnLoanAmount.setActionUnit(symbol);
                 formBinding = (FormBinding) businessLoanActivity.binding;
 
@@ -78,11 +74,11 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 formBinding.btnLoanTenure.setUnit(businessLoanActivity.termTime);
                 formBinding = (FormBinding) businessLoanActivity.binding;
 
-                // errorText holds the payment-frequency label, not an error; its text is what
-                // openLoanPlan later sends as "LoadTime".
+                // The payment-frequency label goes back to monthly; BusinessLoanNextAction sends
+                // its text as "paymentFrequency".
                 String string = businessLoanActivity.getResources().getString(R.string.monthly);
 
-                formBinding.errorText.setText(string);
+                formBinding.tvPaymentFrequency.setText(string);
                 return;
             // Case order in a switch does not affect matching, so this branch runs only for types
             // other than 0, 1 and 2.
@@ -167,46 +163,14 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                     // apply to this showing.
                     final IntersAdPool nextRunPool = AdUnitPools.interOthersPool;
                     String string2 = businessLoanActivity.getString(R.string.ads_coming_next);
-                    nextRunPool.loadingText = string2;
+                    nextRunPool.loadingTextContent = string2;
                     nextRunPool.showComingNext = true;
                     nextRunPool.loadingDelayMs = 2000L;
                     // An ad is requested only when both the global and the "next" interstitial
                     // preferences are on.
                     final boolean showAd = AppPreferences.getIntersAll() && AppPreferences.getInterNext();
 
-                    businessLoanActivity.showInterstitialAd("Business_Next", showAd, nextRunPool, new Function0<Unit>() {
-
-                        @Override
-                        public Unit invoke() {
-                            openLoanPlan();
-                            return Unit.INSTANCE;
-                        }
-
-                        public final void openLoanPlan() {
-                            // The fields are read again when the callback runs, so the extras hold
-                            // the text present at that moment.
-                            Intent intent = new Intent(businessLoanActivity, (Class<?>) BusinessLoanPlanActivity.class);
-                            BusinessLoanActivity businessLoanActivity2 = businessLoanActivity;
-                            FormBinding formBinding3 = (FormBinding) businessLoanActivity2.binding;
-
-                            intent.putExtra("Amount", Double.parseDouble(formBinding3.btnLoanAmount.getText()));
-                            FormBinding formBinding4 = (FormBinding) businessLoanActivity2.binding;
-
-                            intent.putExtra("AnnualInterestRate", Double.parseDouble(formBinding4.btnExpected.getText()));
-                            FormBinding formBinding5 = (FormBinding) businessLoanActivity2.binding;
-
-                            String tenureText = formBinding5.btnLoanTenure.getText();
-                            intent.putExtra("LoadingTime", Double.parseDouble(tenureText));
-                            FormBinding formBinding6 = (FormBinding) businessLoanActivity2.binding;
-
-                            // These extra keys must match what BusinessLoanPlanActivity reads;
-                            // "LoanType" names this screen as the caller.
-                            intent.putExtra("LoadTime", formBinding6.errorText.getText().toString());
-                            intent.putExtra("LoanType", "BusinessLoanActivity");
-                            businessLoanActivity2.startActivity(intent);
-
-                        }
-                    });
+                    businessLoanActivity.showInterstitialAd("Business_Next", showAd, nextRunPool, new BusinessLoanNextAction(businessLoanActivity));
                     return;
                 }
                 // This return stops a failed validation from falling through into case 2 and
@@ -242,7 +206,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
 
                 Resources resources2 = businessLoanActivity.getResources();
                 Resources.Theme theme = businessLoanActivity.getTheme();
-                Drawable background = i_2.a(resources2, R.drawable.background_transparent, theme);
+                Drawable background = ResourcesCompat.getDrawable(resources2, R.drawable.background_transparent, theme);
                 // A background drawable is set so that the outside-touch dismissal enabled above
                 // also works on older platform versions.
                 popupWindow.setBackgroundDrawable(background);

@@ -1,6 +1,6 @@
 package ai.assistance.financial.tools.ui.activity.business;
 
-import ai.assistance.financial.tools.ui.activity.AdapterSelectListener;
+import ai.assistance.financial.tools.ui.activity.CurrencyPickListener;
 
 import android.widget.LinearLayout;
 
@@ -8,7 +8,7 @@ import app.databinding.FormBinding;
 
 import calculator.PopupCallback;
 
-import helpers.InputFieldHelper;
+import helper.InputFieldHelper;
 
 /**
  * Popup callbacks for the loan inputs: type 0 is the amount, 1 the tenure and any other value the
@@ -36,8 +36,8 @@ public final class BusinessLoanInputListener implements PopupCallback {
         switch (this.type) {
             case 0:
                 BusinessLoanActivity businessLoanActivity = this.activity;
-                AdapterSelectListener listener = new AdapterSelectListener(businessLoanActivity, 0);
-                InputFieldHelper.bindContainer(businessLoanActivity, container, listener);
+                CurrencyPickListener listener = new CurrencyPickListener(businessLoanActivity, 0);
+                InputFieldHelper.attachCurrencyOptions(businessLoanActivity, container, listener);
                 break;
             default:
                 break;

@@ -2,17 +2,16 @@ package ai.assistance.financial.tools.ui.activity.business
 
 import android.content.Intent
 import androidx.core.content.edit
-import app.databinding.FormBinding
 import app.prefs.AppPreferences
 
 internal class BusinessLoanNextAction(private val activity: BusinessLoanActivity) : () -> Unit {
     override fun invoke() {
-        val binding = activity.binding as FormBinding
+        val binding = activity.binding!!
         val businessAmount = binding.btnLoanAmount.getText()
         // The amount is stored before navigating so onCreate can refill the field when the form
         // opens again.
         AppPreferences.preferences.edit {
-            putString(AppPreferences.businessAmount.key, businessAmount)
+            putString(AppPreferences.businessAmount.first, businessAmount)
         }
         
         val intent = Intent(activity, BusinessLoanPlanActivity::class.java)
@@ -21,7 +20,7 @@ internal class BusinessLoanNextAction(private val activity: BusinessLoanActivity
         intent.putExtra("amount", binding.btnLoanAmount.getText().toDouble())
         intent.putExtra("expected", binding.btnExpected.getText().toFloat())
         intent.putExtra("loanTenure", binding.btnLoanTenure.getText().toInt())
-        intent.putExtra("paymentFrequency", binding.tvPaymentFrequency.text)
+        intent.putExtra("paymentFrequency", binding.tvPaymentFrequency.text.toString())
         intent.putExtra("termTime", activity.termTime)
         intent.putExtra("currency", activity.currency)
         activity.startActivity(intent)

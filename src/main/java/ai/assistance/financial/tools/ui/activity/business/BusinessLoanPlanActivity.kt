@@ -3,11 +3,11 @@ package ai.assistance.financial.tools.ui.activity.business
 import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.BaseActivity
-import ai.assistance.financial.tools.ui.activity.IntentExtras
+import ai.assistance.financial.tools.ui.activity.ApiCompat
 import ai.assistance.financial.tools.ui.activity.LayoutAdjustListener
 import ai.assistance.financial.tools.utils.CurrencyFormat
 import app.ads.AdUnitPools
-import databinding.ActivityBusinessLoanPlanBinding
+import app.databinding.HomeBinding
 import app.prefs.AppPreferences
 import android.os.Build
 import android.os.Bundle
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import calculator.LoanCalculator
 
-class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>() {
+class BusinessLoanPlanActivity : BaseActivity<HomeBinding>() {
     var loanAmount: Double = 0.0
     var interestRate: Float = 0f
     var loanTenure: Int = 0
@@ -28,13 +28,13 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
     var paymentFrequency: String = ""
     var currency: CurrencyItem = CurrencyItem()
 
-    override fun createBinding(): ActivityBusinessLoanPlanBinding {
-        return ActivityBusinessLoanPlanBinding.inflate(this@BusinessLoanPlanActivity.layoutInflater)
+    override fun createBinding(): HomeBinding {
+        return HomeBinding.inflate(this@BusinessLoanPlanActivity.layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding!!.btnBack.setOnClickListener(BusinessClickListener(this, 0))
+        binding!!.btnBack.setOnClickListener(BusinessLoanPlanClickListener(this, 0))
         // Without extras, only the back and home buttons are wired, and every label keeps its
         // layout default.
         if (intent.extras != null) {
@@ -67,7 +67,7 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
             // On API 33 and up the helper reads the extra; older versions use the serializable
             // getter. A missing currency makes either cast throw.
             currency = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                IntentExtras.getCurrencyExtra(intent!!) as CurrencyItem
+                ApiCompat.getCurrencyExtra(intent!!) as CurrencyItem
             else
                 intent.getSerializableExtra("currency") as CurrencyItem
 
@@ -103,14 +103,14 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
                 amountPrecision = 2
             )
 
-            if (AppPreferences.nativeBusiness) {
+            if (AppPreferences.getNativeBusiness()) {
                 binding!!.adsGroup.visibility = View.VISIBLE
                 lifecycleScope.launch {
                     // collectLatest cancels the previous block when a new status arrives. The
                     // nativeAd null check keeps one ad per screen.
                     AdUnitPools.businessPool.statusFlow.collectLatest { st ->
                         if (st == AdStatus.Ready && nativeAd == null) {
-                            nativeAd = AdUnitPools.businessPool.load(this@BusinessLoanPlanActivity, true, null) as NativeAd?
+                            nativeAd = AdUnitPools.businessPool.getReadyAd(this@BusinessLoanPlanActivity, true, null) as NativeAd?
                         }
                         // Once the ad is shown, later emissions skip showing it again and adding
                         // another layout listener.
@@ -124,13 +124,13 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
                 }
             }
         }
-        binding!!.btnHome.setOnClickListener(BusinessClickListener(this, 1))
+        binding!!.btnHome.setOnClickListener(BusinessLoanPlanClickListener(this, 1))
     }
 
     override fun onDestroy() {
         // The pool is released only under the same flag that let this screen use it.
-        if (AppPreferences.nativeBusiness) {
-            AdUnitPools.businessPool.release()
+        if (AppPreferences.getNativeBusiness()) {
+            AdUnitPools.businessPool.destroy()
         }
         super.onDestroy()
     }

@@ -26,7 +26,7 @@ public final class BusinessLoanPlanClickListener implements View.OnClickListener
         BusinessLoanPlanActivity businessLoanPlanActivity = this.activity;
         switch (type) {
             case 0:
-                businessLoanPlanActivity.getOnBackPressedDispatcher().b();
+                businessLoanPlanActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 // Return to the home screen, clearing the activities above it

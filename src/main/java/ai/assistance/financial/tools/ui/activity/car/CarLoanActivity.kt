@@ -7,56 +7,58 @@ import ai.assistance.financial.tools.utils.InputView
 import app.ads.AdUnitPools
 import app.databinding.InputBinding
 import app.prefs.AppPreferences
-import currencies.findCurrencyByCode
+import app.utils.AppUtils
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import com.rey.material.widget.LinearLayout
 import com.rey.material.widget.TextView
-import e0.b_2
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class CarLoanActivity : BaseActivity() {
+class CarLoanActivity : BaseActivity<InputBinding>() {
+	@JvmField
 	var termUnit: String = ""
+	@JvmField
 	var startDate: String = ""
+	@JvmField
 	var currency: CurrencyItem = CurrencyItem()
 
 	// Binds the views of activity_car_loan and fails on the first one that is missing
-	override fun createBinding(): ViewBinding {
+	override fun createBinding(): InputBinding {
 		val view: View = layoutInflater.inflate(R.layout.activity_car_loan, null, false)
 		// missingId is advanced before each lookup, so the exception names the first view absent
 		// from the layout.
 		var missingId = R.id.btn_back
-		val icon = b_2.m(R.id.btn_back, view) as ImageView?
+		val icon = ViewBindings.findChildViewById<View>(view, R.id.btn_back) as ImageView?
 		if (icon != null) {
 			missingId = R.id.btn_next
-			val label = b_2.m(R.id.btn_next, view) as TextView?
+			val label = ViewBindings.findChildViewById<View>(view, R.id.btn_next) as TextView?
 			if (label != null) {
 				missingId = R.id.btn_reset
-				val hint = b_2.m(R.id.btn_reset, view) as TextView?
+				val hint = ViewBindings.findChildViewById<View>(view, R.id.btn_reset) as TextView?
 				if (hint != null) {
 					missingId = R.id.btn_time
-					val box = b_2.m(R.id.btn_time, view) as LinearLayout?
+					val box = ViewBindings.findChildViewById<View>(view, R.id.btn_time) as LinearLayout?
 					if (box != null) {
 						missingId = R.id.input_amount
-						val first = b_2.m(R.id.input_amount, view) as InputView?
+						val first = ViewBindings.findChildViewById<View>(view, R.id.input_amount) as InputView?
 						if (first != null) {
 							missingId = R.id.input_expected_interest_rate
-							val second = b_2.m(R.id.input_expected_interest_rate, view) as InputView?
+							val second = ViewBindings.findChildViewById<View>(view, R.id.input_expected_interest_rate) as InputView?
 							if (second != null) {
 								missingId = R.id.input_term
-								val third = b_2.m(R.id.input_term, view) as InputView?
+								val third = ViewBindings.findChildViewById<View>(view, R.id.input_term) as InputView?
 								if (third != null) {
 									missingId = R.id.tv_time
-									val error = b_2.m(R.id.tv_time, view) as android.widget.TextView?
+									val error = ViewBindings.findChildViewById<View>(view, R.id.tv_time) as android.widget.TextView?
 									if (error != null) {
 										missingId = R.id.tv_title
 										// tv_title must exist in the layout, but it is not kept in
 										// the binding.
-										if (b_2.m(R.id.tv_title, view) as android.widget.TextView? != null) {
+										if (ViewBindings.findChildViewById<View>(view, R.id.tv_title) as android.widget.TextView? != null) {
 											return InputBinding(
 												view as android.widget.LinearLayout,
 												icon, label, hint, box, first, second, third, error
@@ -86,12 +88,12 @@ class CarLoanActivity : BaseActivity() {
 		(binding!! as InputBinding).error.text = currentData
 		startDate = SimpleDateFormat("dd/MM/yyyy").format(Date())
 		// The saved source currency decides the unit shown on the amount field.
-		currency = findCurrencyByCode(AppPreferences.sourceCurrency)
+		currency = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency())
 		(binding!! as InputBinding).first.actionUnit = currency.unit
 
 		// Restore the last amount that was entered
-		if (AppPreferences.carAmount != null) if (AppPreferences.carAmount!!.length > 0) (binding!! as InputBinding).first.setText(
-			AppPreferences.carAmount.toString()
+		if (AppPreferences.getCarAmount() != null) if (AppPreferences.getCarAmount()!!.length > 0) (binding!! as InputBinding).first.setText(
+			AppPreferences.getCarAmount().toString()
 		)
 		(binding as InputBinding?)?.first?.currency = currency
 		(binding!! as InputBinding).icon.setOnClickListener(CarLoanClickListener(this, 0))
@@ -106,7 +108,7 @@ class CarLoanActivity : BaseActivity() {
 	override fun onStart() {
 		super.onStart()
 		// A native ad is requested on every start, but only while the nativeCar preference is on.
-		if (AppPreferences.nativeCar) AdUnitPools.carPool.loadNative(this, 25000L, 2)
+		if (AppPreferences.getNativeCar()) AdUnitPools.carPool.load(this, 25000L, 2)
 	}
 
 	companion object {

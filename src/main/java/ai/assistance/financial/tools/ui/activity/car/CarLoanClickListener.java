@@ -53,14 +53,14 @@ public final class CarLoanClickListener implements View.OnClickListener {
                 String string = carLoanActivity.getResources().getString(R.string.months);
                 carLoanActivity.termUnit = string;
                 InputBinding inputBinding = (InputBinding) carLoanActivity.binding;
-                inputBinding.inputExpectedInterestRate.setText("");
-                inputBinding.inputAmount.setText("");
-                inputBinding.inputTerm.setText("");
+                inputBinding.second.setText("");
+                inputBinding.first.setText("");
+                inputBinding.third.setText("");
                 InputBinding inputBinding2 = (InputBinding) carLoanActivity.binding;
-                String code = carLoanActivity.currency.getCode();
-                InputView inputView = inputBinding2.inputAmount;
+                String code = carLoanActivity.currency.getUnit();
+                InputView inputView = inputBinding2.first;
                 inputView.setActionUnit(code);
-                inputBinding2.inputTerm.setActionUnit(carLoanActivity.termUnit);
+                inputBinding2.third.setActionUnit(carLoanActivity.termUnit);
                 // Today's date is kept in two forms: the medium localized style for display and
                 // day/month/four-digit year in startDate.
                 inputBinding2.error.setText(DateFormat.getDateInstance(2).format(new Date()));
@@ -70,38 +70,38 @@ public final class CarLoanClickListener implements View.OnClickListener {
             case 2:
                 int i4 = CarLoanActivity.DEFAULT_INDEX;
                 InputBinding inputBinding3 = (InputBinding) carLoanActivity.binding;
-                inputBinding3.inputAmount.clearError();
-                inputBinding3.inputTerm.clearError();
-                inputBinding3.inputExpectedInterestRate.clearError();
-                InputView inputView2 = inputBinding3.inputAmount;
+                inputBinding3.first.clearError();
+                inputBinding3.third.clearError();
+                inputBinding3.second.clearError();
+                InputView inputView2 = inputBinding3.first;
                 // All three fields are validated into separate variables before the combined test,
                 // so each invalid field shows its own error instead of stopping at the first one.
                 boolean validateView = InputView.validateView(inputView2);
-                InputView inputView3 = inputBinding3.inputTerm;
+                InputView inputView3 = inputBinding3.third;
                 boolean validateView2 = InputView.validateView(inputView3);
-                InputView inputView4 = inputBinding3.inputExpectedInterestRate;
+                InputView inputView4 = inputBinding3.second;
                 boolean validateView3 = InputView.validateView(inputView4);
                 if (validateView && validateView2 && validateView3) {
                     // The amount must be non-zero and at most 999999999999. The upper bound is
                     // parsed as a double and the zero test as a float.
-                    if (Double.parseDouble(inputBinding3.inputAmount.getText()) > 999999999999.0d || Float.parseFloat(inputBinding3.inputAmount.getText()) == 0.0f) {
-                        inputBinding3.inputAmount.showError();
+                    if (Double.parseDouble(inputBinding3.first.getText()) > 999999999999.0d || Float.parseFloat(inputBinding3.first.getText()) == 0.0f) {
+                        inputBinding3.first.showError();
                         z = false;
                     }
                     // The rate is accepted only between 0.01 and 99.99 inclusive.
-                    if (Float.parseFloat(inputBinding3.inputExpectedInterestRate.getText()) > 99.99 || Float.parseFloat(inputBinding3.inputExpectedInterestRate.getText()) < 0.01f) {
-                        inputBinding3.inputExpectedInterestRate.showError();
+                    if (Float.parseFloat(inputBinding3.second.getText()) > 99.99 || Float.parseFloat(inputBinding3.second.getText()) < 0.01f) {
+                        inputBinding3.second.showError();
                         z = false;
                     }
                     // The term limit depends on the unit. It is 360 when the unit equals the
                     // months string and 30 otherwise, and zero is rejected either way.
                     if (Objects.equals(carLoanActivity.termUnit, carLoanActivity.getResources().getString(R.string.months))) {
-                        if (Float.parseFloat(inputBinding3.inputTerm.getText()) > 360.0f || Float.parseFloat(inputBinding3.inputTerm.getText()) == 0.0f) {
-                            inputBinding3.inputTerm.showError();
+                        if (Float.parseFloat(inputBinding3.third.getText()) > 360.0f || Float.parseFloat(inputBinding3.third.getText()) == 0.0f) {
+                            inputBinding3.third.showError();
                             z = false;
                         }
-                    } else if (Float.parseFloat(inputBinding3.inputTerm.getText()) > 30.0f || Float.parseFloat(inputBinding3.inputTerm.getText()) == 0.0f) {
-                        inputBinding3.inputTerm.showError();
+                    } else if (Float.parseFloat(inputBinding3.third.getText()) > 30.0f || Float.parseFloat(inputBinding3.third.getText()) == 0.0f) {
+                        inputBinding3.third.showError();
                         z = false;
                     }
                     if (z) {
@@ -109,13 +109,13 @@ public final class CarLoanClickListener implements View.OnClickListener {
                         String message = carLoanActivity.getString(R.string.ads_coming_next);
                         // These settings are written onto the shared static pool, so they stay set
                         // for anything else that later uses this pool.
-                        intersOthersPool.loadingMessage = message;
-                        intersOthersPool.showLoadingMessage = true;
-                        intersOthersPool.loadingDuration = 2000L;
+                        intersOthersPool.loadingTextContent = message;
+                        intersOthersPool.showComingNext = true;
+                        intersOthersPool.loadingDelayMs = 2000L;
                         // The interstitial is requested only when both the global and the
                         // next-step preferences allow it.
                         boolean z2 = AppPreferences.getIntersAll() && AppPreferences.getInterNext();
-                        CarLoanActivity$onCreate$3$1 callback = new CarLoanActivity$onCreate$3$1(carLoanActivity);
+                        CarLoanPlanStarter callback = new CarLoanPlanStarter(carLoanActivity);
                         carLoanActivity.showInterstitialAd("Car_Next", z2, intersOthersPool, callback);
                         break;
                     }
@@ -124,9 +124,9 @@ public final class CarLoanClickListener implements View.OnClickListener {
             default:
                 int i5 = CarLoanActivity.DEFAULT_INDEX;
                 InputBinding inputBinding4 = (InputBinding) carLoanActivity.binding;
-                inputBinding4.inputAmount.clearError();
-                inputBinding4.inputTerm.clearError();
-                inputBinding4.inputExpectedInterestRate.clearError();
+                inputBinding4.first.clearError();
+                inputBinding4.third.clearError();
+                inputBinding4.second.clearError();
                 // The picker opens at today. Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH
                 // and DAY_OF_MONTH.
                 Calendar instance = Calendar.getInstance();

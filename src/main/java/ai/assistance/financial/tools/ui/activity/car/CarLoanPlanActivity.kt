@@ -1,6 +1,5 @@
 package ai.assistance.financial.tools.ui.activity.car
 
-import adloader.AdLoader
 import app.ads.AdUnitPools
 import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
@@ -12,12 +11,11 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import com.ameno.ads.base.AdStatus
 import app.databinding.DetailBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import loan.LoanCalculator
+import calculator.LoanCalculator
 import nativead.NativeAd
 import app.prefs.AppPreferences
 import java.text.DateFormat
@@ -28,7 +26,7 @@ import java.util.Calendar
  * Shows a loan plan built only from intent extras; without extras nothing is filled in and no ad
  * is set up.
  */
-class CarLoanPlanActivity : BaseActivity() {
+class CarLoanPlanActivity : BaseActivity<DetailBinding>() {
     private var nativeAd: NativeAd? = null
     private var timeStart: String = ""
     private var amount: Double = 0.0
@@ -37,7 +35,7 @@ class CarLoanPlanActivity : BaseActivity() {
     private var termTime: String = ""
     private var currency: CurrencyItem = CurrencyItem()
 
-    override fun createBinding(): ViewBinding = DetailBinding.inflate(layoutInflater)
+    override fun createBinding(): DetailBinding = DetailBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +44,7 @@ class CarLoanPlanActivity : BaseActivity() {
         b.btnBack.setOnClickListener(CarLoanPlanClickListener(this, 0))
         val pool = AdUnitPools.interOthersPool
         
-        pool.loadingText = getString(R.string.loading_ads)
+        pool.loadingTextContent = getString(R.string.loading_ads)
         pool.showComingNext = false
         pool.loadingDelayMs = 1200L
         (binding!! as DetailBinding).btnHome.setOnClickListener(CarLoanPlanClickListener(this, 1))
@@ -105,12 +103,12 @@ class CarLoanPlanActivity : BaseActivity() {
             (binding!! as DetailBinding).tvMonthlyPay.text =
                 CurrencyFormat.format(calculator.monthlyPayment, currency.code, decimals = 2)
             (binding!! as DetailBinding).tvInterest.text =
-                CurrencyFormat.format(calculator.totalInterest, currency.code, decimals = 2)
+                CurrencyFormat.format(calculator.totalInterest(), currency.code, decimals = 2)
             (binding!! as DetailBinding).tvTotalPayBack.text =
-                CurrencyFormat.format(calculator.totalPayment, currency.code, decimals = 2)
+                CurrencyFormat.format(calculator.totalPayment(), currency.code, decimals = 2)
 
             // Native ad
-            if (AppPreferences.nativeCar) {
+            if (AppPreferences.getNativeCar()) {
                 (binding!! as DetailBinding).adsGroup.visibility = View.VISIBLE
 
                 lifecycleScope.launch {
@@ -118,7 +116,7 @@ class CarLoanPlanActivity : BaseActivity() {
                     // nativeAd is still null.
                     AdUnitPools.carPool.statusFlow.collectLatest { status ->
                         if (status == AdStatus.Ready && nativeAd == null) {
-                            nativeAd = AdUnitPools.carPool.getAd(
+                            nativeAd = AdUnitPools.carPool.getReadyAd(
                                 this@CarLoanPlanActivity,
                                 true,
                                 null
@@ -145,7 +143,7 @@ class CarLoanPlanActivity : BaseActivity() {
     override fun onDestroy() {
         // The flag is read again at destroy time, so the pool is destroyed only if nativeCar is
         // still on.
-        if (AppPreferences.nativeCar) {
+        if (AppPreferences.getNativeCar()) {
             AdUnitPools.carPool.destroy()
         }
         super.onDestroy()
@@ -154,14 +152,8 @@ class CarLoanPlanActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // Preloads the personal detail pool on every start, not just the first.
-        if (AppPreferences.nativePersonalDetail) {
-            AdLoader.load(
-                AdUnitPools.personalDetailPool,
-                this,
-                25000L,
-                2,
-                null
-            )
+        if (AppPreferences.getNativePersonalDetail()) {
+            AdUnitPools.personalDetailPool.load(this, 25000L, 2)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.content.Intent
 internal class CarLoanPlanStarter(private val activity: CarLoanActivity) : () -> Unit {
 	override fun invoke() {
 		// The raw text is saved first, so it is restored next time even if parsing below throws.
-		AppPreferences.carAmount = (activity.binding as InputBinding?)!!.first.text
+		AppPreferences.preferences.edit().putString(AppPreferences.carAmount.first, (activity.binding as InputBinding?)!!.first.text).apply()
 		val intent = Intent(activity, CarLoanPlanActivity::class.java)
 		intent.putExtra("timeStart", activity.startDate)
 		intent.putExtra("amount", (activity.binding as InputBinding?)!!.first.text.toDouble())

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ai.assistance.financial.tools.ui.activity.BaseActivity;
 
-import c9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a click back through the activity's own OnBackPressedDispatcher.
@@ -30,14 +30,14 @@ public final class BackClickListener implements View.OnClickListener {
             case 0:
                 ChatActivity chatActivity = (ChatActivity) baseActivity;
                 int i = ChatActivity.DEFAULT_FLAG;
-                p_2.p(chatActivity, "this$0");
-                chatActivity.getOnBackPressedDispatcher().b();
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+                chatActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 ChatHistoryActivity history = (ChatHistoryActivity) baseActivity;
                 int i2 = ChatHistoryActivity.INITIAL_VALUE;
-                p_2.p(history, "this$0");
-                history.getOnBackPressedDispatcher().b();
+                Intrinsics.checkNotNullParameter(history, "this$0");
+                history.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -27,38 +27,40 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.rey.material.widget.LinearLayout
-import databinding.ChatBinding
 import app.dialogs.LimitDialog
 import app.dialogs.NoInternetDialog
-import dialog.SuggestDialog
-import entity.ChatEntity
-import entity.ChatMessageFilter
+import app.databinding.SearchBinding
+import app.dialogs.SuggestDialog2
+import ai.assistance.financial.tools.data.local.entity.ChatEntity
+import comparators.ChatMessageFilter
 import extensions.debounceClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.prefs.AppPreferences
 import app.utils.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class ChatActivity : BaseActivity<ChatBinding>() {
+class ChatActivity : BaseActivity<SearchBinding>() {
 
     private val viewModel: ChatViewModel by viewModels()
-    private lateinit var mAdapter: ChatAdapter
-    private var messages = ArrayList<ChatEntity>()
-    private var pendingText = ""
-    private var groupId = ""
-    private var zoomOutAnimation: Animation? = null
+    lateinit var mAdapter: ChatAdapter
+    var messages = ArrayList<ChatEntity>()
+    var pendingText = ""
+    @JvmField
+    var groupId = ""
+    @JvmField
+    var zoomOutAnimation: Animation? = null
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
-    private lateinit var currencyRepository: CurrencyRepository
+    lateinit var currencyRepository: CurrencyRepository
 
     // Binds the views of activity_chat; a missing view is reported by its resource name.
-    override fun createBinding(): ChatBinding {
+    override fun createBinding(): SearchBinding {
         val root = layoutInflater.inflate(R.layout.activity_chat, null, false)
         var id = R.id.btn_back
         val btnBack = ViewBindings.findChildViewById<ImageView>(root, id)
@@ -87,7 +89,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
                                         id = R.id.view_report
                                         val viewReport = ViewBindings.findChildViewById<android.widget.LinearLayout>(root, id)
                                         if (viewReport != null) {
-                                            return ChatBinding(
+                                            return SearchBinding(
                                                 root as android.widget.LinearLayout,
                                                 btnBack,
                                                 btnHistory,
@@ -115,7 +117,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        autoHideKeyboard = false
+        hideKeyboardOnTouch = false
 
         val db = AppUtils.getCurrencyDatabase(this)
         currencyRepository = CurrencyRepository(db)
@@ -145,22 +147,22 @@ class ChatActivity : BaseActivity<ChatBinding>() {
                 // Blank or empty input sends nothing and does not touch the counter.
                 if (text.isNullOrBlank().not()) {
                     // Messages are counted per time window; the counter restarts once the window has passed.
-                    if (AppPreferences.timeChat!!.isEmpty()) {
-                        AppPreferences.countChat = 1
-                        AppPreferences.timeChat = SimpleDateFormat("yyyy/MM/dd, HH:mm").format(Date())
+                    if (AppPreferences.getTimeChat()!!.isEmpty()) {
+                        AppPreferences.setCountChat(1)
+                        AppPreferences.setTimeChat(SimpleDateFormat("yyyy/MM/dd, HH:mm").format(Date()))
                         sendMessage(binding!!.inputView.text.toString().trim())
                         binding!!.viewFirst.visibility = View.GONE
                         binding!!.rvChat.visibility = View.VISIBLE
                     } else {
                         // Parsing uses the same minute-precision pattern as the writes, so the
                         // window start is accurate only to the minute.
-                        val date = SimpleDateFormat("yyyy/MM/dd, HH:mm").parse(AppPreferences.timeChat)
+                        val date = SimpleDateFormat("yyyy/MM/dd, HH:mm").parse(AppPreferences.getTimeChat())
                         // timeLimitChat is in hours and is converted to milliseconds, so 24 gives
                         // 86,400,000 ms. Once more than that has passed since timeChat, a new
                         // window starts with a count of 1.
-                        if ((Date().time - date.time) > (AppPreferences.timeLimitChat * 60 * 60 * 1000)) {
-                            AppPreferences.countChat = 1
-                            AppPreferences.timeChat = SimpleDateFormat("yyyy/MM/dd, HH:mm").format(Date())
+                        if ((Date().time - date.time) > (AppPreferences.getTimeLimitChat() * 60 * 60 * 1000)) {
+                            AppPreferences.setCountChat(1)
+                            AppPreferences.setTimeChat(SimpleDateFormat("yyyy/MM/dd, HH:mm").format(Date()))
                             sendMessage(binding!!.inputView.text.toString().trim())
                             binding!!.viewFirst.visibility = View.GONE
                             binding!!.rvChat.visibility = View.VISIBLE
@@ -168,8 +170,8 @@ class ChatActivity : BaseActivity<ChatBinding>() {
                             // The message is allowed only while the count is under the limit. The
                             // limit is read from preferences, with countLimitChat.second as the
                             // default. Reaching it shows LimitDialog and sends nothing.
-                            if (AppPreferences.countChat < (AppPreferences.preferences.getInt(AppPreferences.countLimitChat.first, AppPreferences.countLimitChat.second))) {
-                                AppPreferences.countChat += 1
+                            if (AppPreferences.getCountChat() < (AppPreferences.preferences.getInt(AppPreferences.countLimitChat.first, AppPreferences.countLimitChat.second))) {
+                                AppPreferences.setCountChat(AppPreferences.getCountChat() + 1)
                                 sendMessage(binding!!.inputView.text.toString().trim())
                                 binding!!.viewFirst.visibility = View.GONE
                                 binding!!.rvChat.visibility = View.VISIBLE
@@ -193,36 +195,24 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         zoomOutAnimation!!.setAnimationListener(HideOnAnimationEndListener(this))
 
         binding!!.btnSuggestion.debounceClick {
-            val dialog = SuggestDialog()
+            val dialog = SuggestDialog2()
             dialog.listener = IssueReporter(this)
             dialog.show(supportFragmentManager, "SuggestDialog")
         }
 
-        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            lifecycleScope.launch(Dispatchers.IO) {
-                // After returning from the history screen, the list is reloaded from the database
-                // for groupId. messages becomes a new list, so the adapter has to be handed it
-                // again.
-                messages = ArrayList(currencyRepository.observeChatsByGroup(groupId).first())
-                runOnUiThread {
-                    if (messages.isEmpty()) {
-                        binding!!.viewFirst.visibility = View.VISIBLE
-                        binding!!.rvChat.visibility = View.GONE
-                    } else {
-                        mAdapter.setChatList(messages)
-                        binding!!.rvChat.scrollToPosition(messages.size - 1)
-                    }
-                }
-            }
-        }
+        // A conversation picked in the history screen comes back as ARG_GROUP with result code 1;
+        // ChatGroupResultCallback makes it the current group and calls reloadChat.
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChatGroupResultCallback(this))
 
         binding?.inputView?.addTextChangedListener(InputWatcher(this, 4))
         updateSendButton()
     }
 
-    override fun onResume() {
-        super.onResume()
+    fun reloadChat() {
         lifecycleScope.launch(Dispatchers.IO) {
+            // After returning from the history screen, the list is reloaded from the database
+            // for groupId. messages becomes a new list, so the adapter has to be handed it
+            // again.
             messages = ArrayList(currencyRepository.observeChatsByGroup(groupId).first())
             runOnUiThread {
                 if (messages.isEmpty()) {
@@ -230,8 +220,17 @@ class ChatActivity : BaseActivity<ChatBinding>() {
                     binding!!.rvChat.visibility = View.GONE
                 } else {
                     mAdapter.setChatList(messages)
+                    binding!!.rvChat.scrollToPosition(messages.size - 1)
                 }
             }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch(Dispatchers.IO) {
+            messages = ArrayList(currencyRepository.observeChatsByGroup(groupId).first())
+            runOnUiThread(ChatUiRunnable(this@ChatActivity, 1))
         }
         // After 300 ms the list is applied again and scrolled to its end. This reads messages as
         // they stand then, whether or not the background load has finished.
@@ -241,7 +240,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         }, 300)
     }
 
-    private fun updateSendButton() {
+    fun updateSendButton() {
         if (binding!!.inputView.text.isNullOrEmpty()) {
             binding?.btnSend?.alpha = 0.5f
             binding?.btnSend?.isEnabled = false
@@ -252,8 +251,8 @@ class ChatActivity : BaseActivity<ChatBinding>() {
     }
 
     private fun sendMessage(text: String) {
-        // Send and history stay disabled while a reply streams. The catch block re-enables history
-        // and calls updateSendButton.
+        // Send and history stay disabled while a reply streams. Once the stream ends, normally or
+        // not, history is enabled again and updateSendButton runs.
         binding!!.btnSend.isEnabled = false
         binding!!.btnHistory.isEnabled = false
         binding!!.inputView.text?.clear()
@@ -263,7 +262,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         lifecycleScope.launch { currencyRepository.insertChat(ChatEntity(text, groupId, 1)) }
         mAdapter.setChatList(messages)
         // The scroll is posted 100 ms later so the adapter can take in the new item first.
-        binding!!.rvChat.postDelayed({ binding!!.rvChat.smoothScrollToPosition(mAdapter.itemCount) }, 100)
+        binding!!.rvChat.postDelayed(ChatUiRunnable(this, 3), 100)
         // pendingText is cleared before streaming so the new reply does not start with text from
         // the previous one.
         pendingText = ""
@@ -273,14 +272,14 @@ class ChatActivity : BaseActivity<ChatBinding>() {
             emptyList()
         } else {
             val list = mutableListOf<MsgJson>()
-            // Only the ten entries at the end of the sorted list go to the model. isSender 0
-            // becomes the "assistant" role and any other value becomes "user".
+            // Only the ten entries at the end of the sorted list go to the model. type 0 becomes
+            // the "assistant" role and any other value becomes "user".
             for (item in messages.sortedWith(ChatMessageFilter(1)).takeLast(10)) {
                 list.add(
-                    if (item.isSender == 0) {
-                        MsgJson("assistant", item.message)
+                    if (item.type == 0) {
+                        MsgJson("assistant", item.text.orEmpty())
                     } else {
-                        MsgJson("user", item.message)
+                        MsgJson("user", item.text.orEmpty())
                     }
                 )
             }
@@ -288,40 +287,13 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         }
 
         lifecycleScope.launch {
-            viewModel.chat(contents)
-                .flowOn(Dispatchers.Default)
-                .map { reply ->
-                    pendingText += reply
-                    // The first chunk of a reply follows a user message, so it adds a new
-                    // assistant entry (isSender 0). Later chunks find that entry last and
-                    // overwrite its text instead of adding more.
-                    if (messages.last().isSender == 1) {
-                        messages.add(ChatEntity(pendingText, groupId, 0))
-                        lifecycleScope.launch {
-                            currencyRepository.insertChat(ChatEntity(pendingText, groupId, 0))
-                            // The row id is read back after the insert so later chunks can update
-                            // the same row. Until it arrives, id stays 0 and the row updates are
-                            // skipped.
-                            val id = currencyRepository.observeLastChatId().first()
-                            messages.last().id = id.toInt()
-                        }
-                    } else {
-                        messages.last().message = pendingText
-                        // An id of 0 means the insert has not reported its id yet. Updating then
-                        // would target no known row, so it is skipped.
-                        if (messages.last().id != 0) {
-                            lifecycleScope.launch {
-                                currencyRepository.updateChat(messages.last().id, pendingText)
-                            }
-                        }
-                    }
-                    mAdapter.setChatList(messages)
-                }
+            // Each chunk goes through ChatMessageCollector: the first one adds the answer row and
+            // saves it, later ones extend it, and the error marker opens ErrorDialog instead.
+            ChatFlowCollector(0, viewModel.chat(contents).flowOn(Dispatchers.Default), this@ChatActivity)
                 .catch {
                     // Clearing the input on failure leaves the send button disabled when
                     // updateSendButton runs below.
                     binding!!.inputView.text?.clear()
-                    binding!!.btnHistory.isEnabled = true
                     // On failure, whatever part of the reply has arrived is still saved to the
                     // row, as long as its id is known.
                     if (messages.last().id != 0) {
@@ -329,7 +301,10 @@ class ChatActivity : BaseActivity<ChatBinding>() {
                             currencyRepository.updateChat(messages.last().id, pendingText)
                         }
                     }
-                    updateSendButton()
+                }
+                .onCompletion {
+                    binding?.btnHistory?.isEnabled = true
+                    if (binding != null) updateSendButton()
                 }
                 .collectLatest { }
         }

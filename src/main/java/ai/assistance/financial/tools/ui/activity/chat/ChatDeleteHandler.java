@@ -1,11 +1,14 @@
 package ai.assistance.financial.tools.ui.activity.chat;
 
-import model.ChatItem;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import c9.p_2;
+import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 
-import kotlinx.coroutines.c0_2;
-import kotlinx.coroutines.l0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ChatDeleteHandler {
     public final ChatHistoryActivity activity;
@@ -15,12 +18,13 @@ public final class ChatDeleteHandler {
     }
 
     /**
-     * Passes chat and the activity to ChatHistoryActivity$onCreate$1$delete$1; nothing is removed
-     * from chats in this method.
+     * Runs ChatDeleteTask for chat on the activity's scope; nothing is removed from chats in this
+     * method.
      */
-    public final void delete(ChatItem chatItem) {
-        p_2.p(chatItem, "chat");
+    public final void delete(ChatEntity chatItem) {
+        Intrinsics.checkNotNullParameter(chatItem, "chat");
         ChatHistoryActivity chatHistoryActivity = this.activity;
-        q7.b_2.v(c0_2.h(chatHistoryActivity), l0_2.b, null, new ChatHistoryActivity$onCreate$1$delete$1(chatHistoryActivity, chatItem, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chatHistoryActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ChatDeleteTask(chatHistoryActivity, chatItem).invokeSuspend(continuation));
     }
 }

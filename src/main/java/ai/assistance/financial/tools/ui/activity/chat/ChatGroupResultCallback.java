@@ -3,39 +3,38 @@ package ai.assistance.financial.tools.ui.activity.chat;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import c9.p_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import kotlinx.coroutines.c0_2;
-import kotlinx.coroutines.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a group id from an activity result and stores it on ChatActivity.
  */
-public final class ChatGroupResultCallback implements r.b_2 {
+public final class ChatGroupResultCallback implements ActivityResultCallback<ActivityResult> {
     public final ChatActivity activity;
 
     public ChatGroupResultCallback(ChatActivity chatActivity) {
         this.activity = chatActivity;
     }
 
-    @Override // r.b_2
-    public final void a(Object obj) {
-        r.a_2 activityResult = (r.a_2) obj;
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(ActivityResult activityResult) {
         int i = ChatActivity.DEFAULT_FLAG;
         ChatActivity chatActivity = this.activity;
-        p_2.p(chatActivity, "this$0");
-        // Only acts when b is 1 and the returned Intent carries extras; any other result leaves
-        // groupId unchanged.
-        if (activityResult.b == 1) {
-            Intent intent = activityResult.c;
+        Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+        // Only acts when the result code is 1 and the returned Intent carries extras; any other
+        // result leaves groupId unchanged.
+        if (activityResult.getResultCode() == 1) {
+            Intent intent = activityResult.getData();
             if (intent != null && intent.getExtras() != null) {
                 BaseBundle extras = intent.getExtras();
-                p_2.m(extras);
+                Intrinsics.checkNotNull(extras);
                 String string2 = extras.getString("ARG_GROUP");
-                p_2.m(string2);
-                // groupId is replaced before ChatActivity$onCreate$9$1 is built with the activity.
+                Intrinsics.checkNotNull(string2);
+                // groupId is replaced before the conversation is reloaded for it.
                 chatActivity.groupId = string2;
-                q7.b_2.v(c0_2.h(chatActivity), l0_2.b, null, new ChatActivity$onCreate$9$1(chatActivity, null), 2);
+                chatActivity.reloadChat();
             }
         }
     }

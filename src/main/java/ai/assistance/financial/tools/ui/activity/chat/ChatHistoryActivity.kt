@@ -1,28 +1,28 @@
 package ai.assistance.financial.tools.ui.activity.chat
 
-import ai.assistance.financial.tools.data.local.CurrencyDatabase
 import ai.assistance.financial.tools.data.local.CurrencyRepository
 import ai.assistance.financial.tools.ui.activity.BaseActivity
-import databinding.ChatHistoryBinding
-import model.ChatItem
+import app.databinding.ChatHistoryBinding
+import app.utils.AppUtils
+import ai.assistance.financial.tools.data.local.entity.ChatEntity
 import app.ui.adapter.MultiModeAdapter
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 
-class ChatHistoryActivity : BaseActivity() {
+class ChatHistoryActivity : BaseActivity<ChatHistoryBinding>() {
 
     lateinit var currencyRepository: CurrencyRepository
 
-    var chats = ArrayList<ChatItem>()
-    private lateinit var chatHistoryAdapter: MultiModeAdapter
+    @JvmField
+    var chats = ArrayList<ChatEntity>()
+    lateinit var chatHistoryAdapter: MultiModeAdapter
 
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ChatHistoryBinding {
         return ChatHistoryBinding.inflate(layoutInflater, null, false)
     }
 
@@ -36,19 +36,19 @@ class ChatHistoryActivity : BaseActivity() {
 
         // The repository has to be set here because onResume uses it, and onResume always runs
         // after onCreate.
-        val currencyDatabase = CurrencyDatabase.getCurrencyDatabase(this)
+        val currencyDatabase = AppUtils.getCurrencyDatabase(this)
         currencyRepository = CurrencyRepository((currencyDatabase))
 
         chatHistoryAdapter = MultiModeAdapter(chats)
-        (binding!! as ChatHistoryBinding).rvChat.adapter = chatHistoryAdapter
-        (binding!! as ChatHistoryBinding).rvChat.setHasFixedSize(true)
+        binding!!.rvChat.adapter = chatHistoryAdapter
+        binding!!.rvChat.setHasFixedSize(true)
 
-        (binding!! as ChatHistoryBinding).rvChat.layoutManager =
+        binding!!.rvChat.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         chatHistoryAdapter.host = ChatDeleteHandler(this)
 
-        (binding!! as ChatHistoryBinding).btnBack.setOnClickListener(BackClickListener(this, 1))
+        binding!!.btnBack.setOnClickListener(BackClickListener(this, 1))
     }
 
     override fun onResume() {

@@ -2,11 +2,11 @@ package ai.assistance.financial.tools.ui.activity.chat;
 
 import android.view.View;
 
-import databinding.ChatHistoryBinding;
+import app.databinding.ChatHistoryBinding;
 
 import app.ui.adapter.MultiModeAdapter;
 
-import c9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,11 +32,11 @@ public final class ChatHistoryRefresher implements Runnable {
                 // If chatHistoryAdapter is still null, the run ends with an exception before items
                 // or any view change.
                 if (multiModeAdapter == null) {
-                    p_2.f0("chatHistoryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatHistoryAdapter");
                     throw null;
                 }
                 ArrayList chats = chatHistoryActivity.chats;
-                p_2.p(chats, "listChat");
+                Intrinsics.checkNotNullParameter(chats, "listChat");
                 // The adapter is given the same ArrayList object, not a copy, so later edits to
                 // chats change its items directly.
                 multiModeAdapter.items = chats;
@@ -81,11 +81,11 @@ public final class ChatHistoryRefresher implements Runnable {
                 MultiModeAdapter multiModeAdapter2 = chatHistoryActivity2.chatHistoryAdapter;
                 View view4 = null;
                 if (multiModeAdapter2 == null) {
-                    p_2.f0("chatHistoryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatHistoryAdapter");
                     throw null;
                 }
                 ArrayList chats2 = chatHistoryActivity2.chats;
-                p_2.p(chats2, "listChat");
+                Intrinsics.checkNotNullParameter(chats2, "listChat");
                 multiModeAdapter2.items = chats2;
                 multiModeAdapter2.notifyDataSetChanged();
                 if (chatHistoryActivity2.chats.isEmpty()) {

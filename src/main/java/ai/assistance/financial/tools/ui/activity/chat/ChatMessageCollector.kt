@@ -1,9 +1,10 @@
 package ai.assistance.financial.tools.ui.activity.chat
 
-import model.ChatItem
+import ai.assistance.financial.tools.data.local.entity.ChatEntity
 import androidx.lifecycle.lifecycleScope
 import app.dialogs.ErrorDialog
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class ChatMessageCollector(
@@ -17,15 +18,15 @@ class ChatMessageCollector(
         if (str == "error...error..error..error") {
             ErrorDialog().show(activity.supportFragmentManager, "ErrorDialog")
         } else if (str.isNotEmpty()) {
-            // An empty pendingText marks the first chunk of a reply. It adds a new flag-0 message
+            // An empty pendingText marks the first chunk of a reply. It adds a new type-0 message
             // and saves it. Later chunks append to that same last message.
             if (activity.pendingText.isEmpty()) {
 
                 activity.pendingText += str
 
                 activity.messages.add(
-                    ChatItem(
-                        activity.pendingText, activity.groupId, flag = 0)
+                    ChatEntity(
+                        activity.pendingText, activity.groupId, 0)
                 )
 
                 activity.messages.last().text = activity.pendingText
@@ -41,8 +42,9 @@ class ChatMessageCollector(
                 activity.pendingText += str
                 activity.messages.last().text = activity.pendingText
 
-                // The stored record is only updated when the last message's flag is not 0.
-                if (activity.messages.last().flag != 0) {
+                // The stored record is only updated once the row's id is known; an id of 0 means
+                // the insert has not reported it yet.
+                if (activity.messages.last().id != 0) {
                     activity.lifecycleScope.launch {
                         updateChatRecord(activity)
                     }
@@ -55,4 +57,20 @@ class ChatMessageCollector(
         // Upstream gets Unit for every value, including errors and empty strings.
         upstream.emit(Unit)
     }
+}
+
+// Saves the first chunk as a new answer row, then reads its id back so later chunks update it.
+// Chunks that arrived before the id was known are written once it is.
+private suspend fun saveNewChat(activity: ChatActivity) {
+    val answer = activity.messages.last()
+    val savedText = answer.text
+    activity.currencyRepository.insertChat(ChatEntity(savedText, activity.groupId, 0))
+    answer.id = activity.currencyRepository.observeLastChatId().first().toInt()
+    if (savedText != activity.pendingText) {
+        updateChatRecord(activity)
+    }
+}
+
+private suspend fun updateChatRecord(activity: ChatActivity) {
+    activity.currencyRepository.updateChat(activity.messages.last().id, activity.pendingText)
 }

@@ -3,8 +3,6 @@ package ai.assistance.financial.tools.ui.activity.chat;
 import android.view.View;
 import android.view.animation.Animation;
 
-import ai.assistance.financial.tools.ui.activity.BaseActivity;
-
 import app.databinding.SearchBinding;
 
 /**
@@ -20,17 +18,17 @@ public final class HideOnAnimationEndListener implements Animation.AnimationList
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
         int i = ChatActivity.DEFAULT_FLAG;
-        BaseActivity baseActivity = this.activity;
-        SearchBinding searchBinding = (SearchBinding) baseActivity.binding;
+        ChatActivity baseActivity = this.activity;
+        SearchBinding searchBinding = baseActivity.binding;
         View view = null;
-        View view2 = searchBinding != null ? searchBinding.footer : null;
+        View view2 = searchBinding != null ? searchBinding.viewReport : null;
         // With a null binding both steps are skipped and nothing happens.
         if (view2 != null) {
             view2.setVisibility(8);
         }
-        SearchBinding searchBinding2 = (SearchBinding) baseActivity.binding;
+        SearchBinding searchBinding2 = baseActivity.binding;
         if (searchBinding2 != null) {
-            view = searchBinding2.footer;
+            view = searchBinding2.viewReport;
         }
         if (view != null) {
             // Alpha goes back to 1.0 so the footer is fully opaque the next time it is shown.

@@ -1,11 +1,17 @@
 package ai.assistance.financial.tools.ui.activity.chat;
 
+import ai.assistance.financial.tools.service.GoogleFormRepository;
+
 import app.databinding.SearchBinding;
 
-import c9.p_2;
+import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 
-import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.y0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class IssueReporter {
     public final ChatActivity activity;
@@ -15,20 +21,28 @@ public final class IssueReporter {
     }
 
     /**
-     * Hands the issue text to ChatActivity$onCreate$6$report$1$report$1, then shows the footer.
+     * Sends the issue with the latest answer to the form in the background, then shows the footer.
      */
     public void report(String str) {
-        p_2.p(str, "issue");
+        Intrinsics.checkNotNullParameter(str, "issue");
         ChatActivity chatActivity = this.activity;
-        q7.b_2.v(y0_2.b, l0_2.b, null, new ChatActivity$onCreate$6$report$1$report$1(chatActivity, str, null), 2);
+        String answer = "";
+        for (ChatEntity chat : chatActivity.getMessages()) {
+            if (chat.type == 0 && chat.text != null) {
+                answer = chat.text;
+            }
+        }
+        String message = answer;
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new GoogleFormRepository().report(str, message, continuation));
         int i = ChatActivity.DEFAULT_FLAG;
-        SearchBinding binding = (SearchBinding) chatActivity.binding;
-        p_2.m(binding);
+        SearchBinding binding = chatActivity.binding;
+        Intrinsics.checkNotNull(binding);
         // The footer is made VISIBLE (0) before startAnimation; the animation would not be seen on
         // a hidden footer.
-        binding.footer.setVisibility(0);
-        SearchBinding binding2 = (SearchBinding) chatActivity.binding;
-        p_2.m(binding2);
-        binding2.footer.startAnimation(chatActivity.zoomOutAnimation);
+        binding.viewReport.setVisibility(0);
+        SearchBinding binding2 = chatActivity.binding;
+        Intrinsics.checkNotNull(binding2);
+        binding2.viewReport.startAnimation(chatActivity.zoomOutAnimation);
     }
 }

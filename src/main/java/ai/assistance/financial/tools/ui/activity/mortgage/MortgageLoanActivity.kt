@@ -1,30 +1,30 @@
 package ai.assistance.financial.tools.ui.activity.mortgage
 
-import ads.AdLoader
 import app.ads.AdUnitPools
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.BaseActivity
 import android.os.Bundle
-import ai.assistance.financial.tools.ui.activity.mortgage.MortgageLoanBinding
+import app.databinding.InputFormBinding
 import app.prefs.AppPreferences
 import app.utils.AppUtils
 
-class MortgageLoanActivity : BaseActivity<MortgageLoanBinding?>() {
+class MortgageLoanActivity : BaseActivity<InputFormBinding>() {
+    @JvmField
     var currency = CurrencyItem()
 
-    override fun createBinding(): MortgageLoanBinding {
-        return MortgageLoanBinding.inflate(layoutInflater)
+    override fun createBinding(): InputFormBinding {
+        return InputFormBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The currency comes from the stored source currency each time the screen is created, so a
         // changed preference takes effect on the next creation.
-        currency = AppUtils.findCurrencyByCode(AppPreferences.sourceCurrency)
+        currency = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency())
         // A saved home price is restored only when it is non-empty. The down-payment amount and
         // percent fields are passed setDisable(false) only on this path.
-        if ( AppPreferences.houseAmount != null && AppPreferences.houseAmount!!.length > 0){
-            binding!!.inputHomePrice.setText(AppPreferences.houseAmount.toString())
+        if ( AppPreferences.getHouseAmount() != null && AppPreferences.getHouseAmount()!!.length > 0){
+            binding!!.inputHomePrice.setText(AppPreferences.getHouseAmount().toString())
             binding!!.inputDownPayment.setDisable(false)
             binding!!.inputDownPaymentPercent.setDisable(false)
         }
@@ -55,7 +55,7 @@ class MortgageLoanActivity : BaseActivity<MortgageLoanBinding?>() {
         binding!!.inputPropertyTax.setInputViewListener(MortgageLoanInputListener(this,5))
         binding!!.inputPMI.setInputViewListener(MortgageLoanInputListener(this,6))
         binding!!.inputInsurance.setInputViewListener(MortgageLoanInputListener(this,7))
-        binding!!.inputInsurance.setInputViewListener(MortgageLoanInputListener(this,8))
+        binding!!.inputHoaFee.setInputViewListener(MortgageLoanInputListener(this,8))
 
         binding!!.btnBack.setOnClickListener(MortgageClickListener(this,0))
         binding!!.btnNext.setOnClickListener(MortgageClickListener(this,1))
@@ -66,10 +66,8 @@ class MortgageLoanActivity : BaseActivity<MortgageLoanBinding?>() {
         super.onStart()
         // This check runs on every onStart, so a native ad is requested again each time the screen
         // returns to the foreground while nativeHouse is set.
-        if ( AppPreferences.nativeHouse ) {
-            AdLoader.loadNativeAd(
-                AdUnitPools.housePool, this, 25000L, 2
-            )
+        if ( AppPreferences.getNativeHouse() ) {
+            AdUnitPools.housePool.load(this, 25000L, 2)
         }
     }
 

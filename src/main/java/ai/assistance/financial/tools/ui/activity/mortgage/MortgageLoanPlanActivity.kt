@@ -4,8 +4,7 @@ import app.ads.AdUnitPools
 import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.BaseActivity
-import ai.assistance.financial.tools.ui.activity.IntentExtras
-import ai.assistance.financial.tools.utils.formatCurrency
+import ai.assistance.financial.tools.utils.CurrencyFormat
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -19,16 +18,17 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.graphics.toColorInt
 import com.ameno.ads.base.AdStatus
+import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.PercentFormatter
-import coroutines.CoroutineLauncher
 import app.databinding.MortgageLoanPlanBinding
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collectLatest
-import nativeads.NativeAd
+import nativead.NativeAd
 import app.prefs.AppPreferences
 
 @SuppressLint("SetTextI18n")
@@ -78,7 +78,7 @@ class MortgageLoanPlanActivity : BaseActivity<MortgageLoanPlanBinding>() {
             term = intent.extras!!.getInt("term")
 
             currency = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                IntentExtras.getCurrencyExtra(intent!!) as CurrencyItem
+                ai.assistance.financial.tools.ui.activity.ApiCompat.getCurrencyExtra(intent!!) as CurrencyItem
             } else {
                 intent.getSerializableExtra("currency") as CurrencyItem
             }
@@ -88,18 +88,18 @@ class MortgageLoanPlanActivity : BaseActivity<MortgageLoanPlanBinding>() {
             } else {
                 binding!!.tvLoanTerm.text = "$term ${resources.getString(R.string.years)}"
             }
-            binding!!.tvHomePrice.text = formatCurrency(housePrice, currency.code)
-            binding!!.tvPropertyTax.text = formatCurrency(propertyTax, currency.code)
+            binding!!.tvHomePrice.text = CurrencyFormat.format(housePrice, currency.code)
+            binding!!.tvPropertyTax.text = CurrencyFormat.format(propertyTax, currency.code)
             // The percent is shown raw, without currency formatting.
             binding!!.tvDownPayment.text = "$downPaymentPercent%"
-            binding!!.tvPmi.text = formatCurrency(pmi, currency.code)
-            binding!!.tvHomeownersInsurance.text = formatCurrency(houseInsurance, currency.code)
+            binding!!.tvPmi.text = CurrencyFormat.format(pmi, currency.code)
+            binding!!.tvHomeownersInsurance.text = CurrencyFormat.format(houseInsurance, currency.code)
             binding!!.tvRate.text = "$interestRate%"
-            binding!!.tvHoaFee.text = formatCurrency(hoaFee, currency.code)
-            binding!!.tvPropertyTaxChart.text = formatCurrency(propertyTax, currency.code)
-            binding!!.tvPmiChart.text = formatCurrency(pmi, currency.code)
-            binding!!.tvHomeownersInsuranceChart.text = formatCurrency(houseInsurance, currency.code)
-            binding!!.tvHoaFeeChart.text = formatCurrency(hoaFee, currency.code)
+            binding!!.tvHoaFee.text = CurrencyFormat.format(hoaFee, currency.code)
+            binding!!.tvPropertyTaxChart.text = CurrencyFormat.format(propertyTax, currency.code)
+            binding!!.tvPmiChart.text = CurrencyFormat.format(pmi, currency.code)
+            binding!!.tvHomeownersInsuranceChart.text = CurrencyFormat.format(houseInsurance, currency.code)
+            binding!!.tvHoaFeeChart.text = CurrencyFormat.format(hoaFee, currency.code)
 
 
             // Monthly rate from an annual percent. For example, 6 becomes 0.06 / 12 = 0.005.
@@ -123,9 +123,9 @@ class MortgageLoanPlanActivity : BaseActivity<MortgageLoanPlanBinding>() {
             val p4 = (houseInsurance / monthlyPayment) * 100
             val p5 = (hoaFee / monthlyPayment) * 100
 
-            binding!!.tvPrincipal.text = formatCurrency(p, currency.code)
-            binding!!.tvTotalPayment.text = formatCurrency(paymentAmount, currency.code)
-            val fullPaymentAmount = formatCurrency(monthlyPayment, currency.code)
+            binding!!.tvPrincipal.text = CurrencyFormat.format(p, currency.code)
+            binding!!.tvTotalPayment.text = CurrencyFormat.format(paymentAmount, currency.code)
+            val fullPaymentAmount = CurrencyFormat.format(monthlyPayment, currency.code)
 
             val text = String.format(
                 resources.getString(R.string.total_monthly_payment), fullPaymentAmount
@@ -186,7 +186,7 @@ class MortgageLoanPlanActivity : BaseActivity<MortgageLoanPlanBinding>() {
                 isRotationEnabled = false
                 setHighlightPerTapEnabled(false)
 
-                animateY(1500, m3.a_2.h)
+                animateY(1500, Easing.EaseInOutQuad)
 
                 val l: Legend = legend
                 l.form = Legend.LegendForm.NONE
@@ -232,15 +232,15 @@ class MortgageLoanPlanActivity : BaseActivity<MortgageLoanPlanBinding>() {
             binding!!.pieChart.invalidate()
 
 
-            if (AppPreferences.nativeHouse) {
+            if (AppPreferences.getNativeHouse()) {
                 binding!!.adsGroup.visibility = View.VISIBLE
                 // collectLatest cancels the handling of a previous status when a new one arrives.
-                CoroutineLauncher.launch(c0_2.h(this)) {
+                lifecycleScope.launch {
                     AdUnitPools.housePool.statusFlow.collectLatest { adStatus ->
                         if (adStatus == AdStatus.Ready) {
                             // An ad is fetched only once. Later Ready emissions reuse the same ad.
                             if (nativeAd == null) {
-                                nativeAd = AdUnitPools.housePool.getAd(
+                                nativeAd = AdUnitPools.housePool.getReadyAd(
                                     this@MortgageLoanPlanActivity,
                                     true,
                                     null
@@ -261,7 +261,7 @@ class MortgageLoanPlanActivity : BaseActivity<MortgageLoanPlanBinding>() {
 
     override fun onDestroy() {
         // Uses the same preference check as the one that started loading ads in onCreate.
-        if (AppPreferences.nativeHouse) {
+        if (AppPreferences.getNativeHouse()) {
             AdUnitPools.housePool.destroy()
         }
         super.onDestroy()

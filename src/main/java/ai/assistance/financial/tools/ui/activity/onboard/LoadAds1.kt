@@ -15,7 +15,7 @@ internal fun OnboardActivity.loadAds1() {
     adJob1 = lifecycleScope.launch {
         AdUnitPools.ob1Pool.statusFlow.collectLatest { status ->
             if (status == AdStatus.Ready && nativeAd == null) {
-                nativeAd = AdUnitPools.ob1Pool.getAd(this@loadAds1, true, null) as NativeAd
+                nativeAd = AdUnitPools.ob1Pool.getReadyAd(this@loadAds1, true, null) as NativeAd
             }
 
             if (status != AdStatus.Shown) {

@@ -7,7 +7,6 @@ import android.widget.Toast
 import app.ads.AdUnitPools
 import app.databinding.PagerBinding
 import app.prefs.AppPreferences
-import adloader.AdLoader
 import nativead.NativeAd
 import kotlinx.coroutines.Job
 
@@ -16,10 +15,13 @@ import kotlinx.coroutines.Job
  */
 class OnboardActivity : BaseActivity<PagerBinding>() {
 
+    @JvmField
     var nativeAd: NativeAd? = null
     override fun createBinding(): PagerBinding = PagerBinding.inflate(layoutInflater)
 
+    @JvmField
     var adJob1: Job? = null
+    @JvmField
     var adJob3: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,14 +53,14 @@ class OnboardActivity : BaseActivity<PagerBinding>() {
         binding!!.btnNextOb.setOnClickListener(nextListener)
 
         val dotsIndicator = binding!!.dotsIndicator
-        com.tbuonomo.viewpagerdotsindicator.attacher.d_2(INITIAL_PAGE).apply { a(dotsIndicator, viewPager) }
+        dotsIndicator.attachTo(viewPager)
     }
 
     override fun onStart() {
         super.onStart()
         if (AppPreferences.getNativeCurrency()) {
             // Loads the currency pool only when its native ad is enabled in preferences.
-            AdLoader.load(AdUnitPools.currencyUnitPool, this, 25000L, 2, null, 8)
+            AdUnitPools.currencyUnitPool.load(this, 25000L, 2, null)
         }
     }
 

@@ -1,18 +1,13 @@
 package ai.assistance.financial.tools.ui.activity.onboard;
 
-import ai.assistance.financial.tools.ui.activity.StringHelper;
-
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.AdUnitPools;
 
-import analytics.AdAnalytics;
-
-import coroutine.CoroutineLauncher;
+import tracking.AdAnalytics;
 
 import app.databinding.PagerBinding;
 
@@ -21,16 +16,11 @@ import ads.interstitial.pool.IntersAdPool;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.c0_2;
-
-import loader.AdLoader;
 
 import app.prefs.AppPreferences;
 
 /**
- * One callback class with two modes fixed by the constructor. Type 0 drives the onboarding pager:
- * titles, the native ad panel and ad preloading. Type 1 only forwards scroll events to
- * StringHelper.transformPage.
+ * Drives the onboarding pager (type 0): titles, the native ad panel and ad preloading.
  */
 public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
     public final int type;
@@ -49,17 +39,6 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public final void onPageScrollStateChanged(int state) {
-    }
-
-    @Override
-    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        switch (this.type) {
-            case 1:
-                StringHelper.transformPage(this.activity);
-                return;
-            default:
-                return;
-        }
     }
 
     @Override
@@ -115,10 +94,10 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                         // Cancels the page 0 ad job so only one load runs while page 2 is shown.
                         Job firstJob = onboardActivity.adJob1;
                         if (firstJob != null) {
-                            firstJob.cancel(null);
+                            firstJob.cancel((java.util.concurrent.CancellationException) null);
                         }
                         // The job is kept in adJob3 so that returning to page 0 can cancel it.
-                        onboardActivity.adJob3 = CoroutineLauncher.launch(c0_2.h(onboardActivity), null, null, new OnboardActivity$loadAds3$1(onboardActivity, null), 3);
+                        LoadAds3Kt.loadAds3(onboardActivity);
                     } else {
                         PagerBinding contentBinding = (PagerBinding) onboardActivity.binding;
                         View contentView = contentBinding != null ? contentBinding.contentPanel : null;
@@ -147,9 +126,9 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                         // page 2 branch.
                         Job thirdJob = onboardActivity.adJob3;
                         if (thirdJob != null) {
-                            thirdJob.cancel(null);
+                            thirdJob.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        onboardActivity.adJob1 = CoroutineLauncher.launch(c0_2.h(onboardActivity), null, null, new OnboardActivity$loadAds1$1(onboardActivity, null), 3);
+                        LoadAds1Kt.loadAds1(onboardActivity);
                     } else {
                         PagerBinding contentBinding = (PagerBinding) onboardActivity.binding;
                         View contentView = contentBinding != null ? contentBinding.contentPanel : null;
@@ -163,20 +142,12 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                         IntersAdPool pool = AdUnitPools.interHomePool;
                         Context applicationContext = onboardActivity.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                        AdLoader.load(pool, applicationContext, 120000L, 3, null, 8);
+                        pool.load(applicationContext, 120000L, 3, null);
                     }
                 }
                 return;
             default:
                 return;
         }
-    }
-
-    /**
-     * Scroll mode. activity is left null here, and onPageSelected does nothing for this type.
-     */
-    public OnboardPageListener(LinearLayoutManager layoutManager) {
-        this.type = 1;
-        this.adapter = layoutManager;
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import u2.e_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class OnboardPagerAdapter extends e_2 {
+public final class OnboardPagerAdapter extends FragmentStateAdapter {
     /**
      * The page count comes from this list. It starts empty, so the pager has no pages until
      * fragments are added.
@@ -24,5 +24,10 @@ public final class OnboardPagerAdapter extends e_2 {
     @Override
     public final int getItemCount() {
         return this.fragments.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return this.fragments.get(position);
     }
 }

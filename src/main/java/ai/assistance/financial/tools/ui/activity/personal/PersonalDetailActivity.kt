@@ -3,8 +3,8 @@ package ai.assistance.financial.tools.ui.activity.personal
 import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.BaseActivity
-import ai.assistance.financial.tools.ui.activity.HideClickListener
-import ai.assistance.financial.tools.ui.activity.IntentExtras
+import ai.assistance.financial.tools.ui.activity.DispatchClickListener
+import ai.assistance.financial.tools.ui.activity.ApiCompat
 import ai.assistance.financial.tools.utils.CurrencyFormat
 import app.ui.adapter.LoanDetailAdapter
 import app.ads.AdUnitPools
@@ -13,22 +13,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import calculator.LoanCalculator
-import chartcore.ChartConfig
-import chartdata.ChartEntry
-import chartelements.ChartLabel
-import chartelements.ChartSeries
-import charts.ChartData2
+import androidx.lifecycle.lifecycleScope
+import com.anychart.AnyChart
+import com.anychart.chart.common.dataentry.DataEntry
+import com.anychart.chart.common.dataentry.ValueDataEntry
 import com.ameno.ads.base.AdStatus
-import coroutines.CoroutineLauncher
-import databinding.ActivityPersonalDetailBinding
+import app.databinding.ChartBinding
 import kotlin.math.pow
-import kotlinx.coroutines.c0_2
-import kotlinx.coroutines.channels.j_2
-import loan.LoanScheduleItem
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import model.LoanScheduleItem
 import nativead.NativeAd
 import app.prefs.AppPreferences
 
-class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
+class PersonalDetailActivity : BaseActivity<ChartBinding>() {
     private var nativeAd: NativeAd? = null
     private var loanAmount = 0.0
     private var annualRate = 0f
@@ -39,24 +37,24 @@ class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
     private lateinit var detailLoanAdapter: LoanDetailAdapter
     private var currency = CurrencyItem()
 
-    override fun createBinding(): ActivityPersonalDetailBinding =
-        ActivityPersonalDetailBinding.inflate(layoutInflater)
+    override fun createBinding(): ChartBinding =
+        ChartBinding.inflate(layoutInflater)
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        when (AppPreferences.nativePersonalDetailSize) {
+        when (AppPreferences.getNativePersonalDetailSize()) {
             "medium" -> {
-                if (AppPreferences.nativePersonalDetail) {
+                if (AppPreferences.getNativePersonalDetail()) {
                     binding!!.adsMediumGroup.visibility = View.VISIBLE
-                    CoroutineLauncher.launch(c0_2.h(this)) {
-                        j_2.c(AdUnitPools.personalDetailPool.statusFlow) { status ->
+                    lifecycleScope.launch {
+                        AdUnitPools.personalDetailPool.statusFlow.collectLatest { status ->
                             if (status == AdStatus.Ready) {
                                 // The status flow can report Ready more than once; only the first
                                 // Ready loads an ad, so an existing one is never replaced.
                                 if (nativeAd == null)
-                                    nativeAd = AdUnitPools.personalDetailPool.loadAd(
+                                    nativeAd = AdUnitPools.personalDetailPool.getReadyAd(
                                         this@PersonalDetailActivity, true, null
-                                    ) as NativeAd
+                                    ) as NativeAd?
                             }
                             // Every emission other than Shown re-shows the ad that is already held
                             // into the container.
@@ -67,15 +65,15 @@ class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
                 }
             }
             "small_special" -> {
-                if (AppPreferences.nativePersonalDetail) {
+                if (AppPreferences.getNativePersonalDetail()) {
                     binding!!.adsSmallSpecialGroup.visibility = View.VISIBLE
-                    CoroutineLauncher.launch(c0_2.h(this)) {
-                        j_2.c(AdUnitPools.personalDetailPool.statusFlow) { status ->
+                    lifecycleScope.launch {
+                        AdUnitPools.personalDetailPool.statusFlow.collectLatest { status ->
                             if (status == AdStatus.Ready) {
                                 if (nativeAd == null)
-                                    nativeAd = AdUnitPools.personalDetailPool.loadAd(
+                                    nativeAd = AdUnitPools.personalDetailPool.getReadyAd(
                                         this@PersonalDetailActivity, true, null
-                                    ) as NativeAd
+                                    ) as NativeAd?
                             }
                             if (status != AdStatus.Shown)
                                 nativeAd?.show(binding!!.adNativeSmallSpecialContainer.adNativeContainer)
@@ -84,7 +82,7 @@ class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
                 }
             }
         }
-        binding!!.btnBack.setOnClickListener(HideClickListener(this, 1))
+        binding!!.btnBack.setOnClickListener(DispatchClickListener(this, 1))
 
         if (intent.extras != null) {
             // Bundle.getInt returns 0 for a missing key, so the personal loan title is the
@@ -122,7 +120,7 @@ class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
             }
             @Suppress("DEPRECATION")
             currency = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                IntentExtras.getCurrencyExtra(intent) as CurrencyItem
+                ApiCompat.getCurrencyExtra(intent) as CurrencyItem
             } else {
                 intent.getSerializableExtra("currency") as CurrencyItem
             }
@@ -165,28 +163,25 @@ class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
         detailLoanAdapter = LoanDetailAdapter(this, schedule, currency)
         binding!!.recycleDetail.adapter = detailLoanAdapter
         binding!!.recycleDetail.layoutManager = LinearLayoutManager(this)
-        val pieChart = ChartData2()
-        val data = ArrayList<ChartEntry>().apply {
+        val pieChart = AnyChart.pie()
+        val data = ArrayList<DataEntry>().apply {
             // Entry order matches the colour order below, so the first colour marks interest and
             // the second the principal.
-            add(ChartEntry(loan.totalInterest()))
-            add(ChartEntry(loanAmount))
+            add(ValueDataEntry(getString(R.string.amortization_interest), loan.totalInterest()))
+            add(ValueDataEntry(getString(R.string.amortization_principal), loanAmount))
         }
-        pieChart.setEntries(data)
-        val pie: ChartConfig = pieChart.build()
-        ChartLabel("${pie.chartName}.title()", 1)
-            .setShown(false)
-        pieChart.build().setVisible(false)
-        pieChart.setColors(arrayOf("#F4661F", "#0C4A3A"))
-        ChartSeries("${pieChart.jsName}.credits()", 0)
-            .setEnabled(false)
+        pieChart.data(data)
+        pieChart.legend().title().enabled(false)
+        pieChart.legend().enabled(false)
+        pieChart.palette(arrayOf("#F4661F", "#0C4A3A"))
+        pieChart.credits().enabled(false)
         binding!!.pieChart.setChart(pieChart)
     }
 
     public override fun onDestroy() {
         // Releasing the pool depends on the same preference that decided whether an ad was
         // requested.
-        if (AppPreferences.nativePersonalDetail) AdUnitPools.personalDetailPool.release()
+        if (AppPreferences.getNativePersonalDetail()) AdUnitPools.personalDetailPool.destroy()
         super.onDestroy()
     }
 

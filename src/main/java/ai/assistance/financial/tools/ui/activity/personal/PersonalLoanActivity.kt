@@ -1,6 +1,5 @@
 package ai.assistance.financial.tools.ui.activity.personal
 
-import adloader.AdLoader
 import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.BaseActivity
@@ -19,10 +18,13 @@ import java.util.Date
 class PersonalLoanActivity : BaseActivity<FormFieldBinding>() {
     override fun createBinding(): FormFieldBinding = FormFieldBinding.inflate(layoutInflater)
 
+    @JvmField
     var currencyItem: CurrencyItem = CurrencyItem()
 
+    @JvmField
     var termUnit: String = ""
 
+    @JvmField
     var startDate: String = ""
 
     override fun onCreate(bundle: Bundle?) {
@@ -31,8 +33,8 @@ class PersonalLoanActivity : BaseActivity<FormFieldBinding>() {
 
         // Only a non-empty saved amount is restored, so a blank entry leaves the field at its
         // default.
-        if(AppPreferences.personalAmount != null){
-            if(AppPreferences.personalAmount!!.isNotEmpty()) binding.firstInput.text = AppPreferences.personalAmount.toString()
+        if(AppPreferences.getPersonalAmount() != null){
+            if(AppPreferences.getPersonalAmount()!!.isNotEmpty()) binding!!.firstInput.text = AppPreferences.getPersonalAmount().toString()
         }
 
         termUnit = resources.getString(R.string.months)
@@ -42,30 +44,30 @@ class PersonalLoanActivity : BaseActivity<FormFieldBinding>() {
         val currentDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(
             Date()
         )
-        binding.captionText.text = currentDate
+        binding!!.captionText.text = currentDate
 
         val sdf = SimpleDateFormat("dd/MM/yyyy")
         startDate = sdf.format(Date())
 
         // The amount field takes its unit and currency from the saved source currency.
-        currencyItem = AppUtils.findCurrencyByCode(AppPreferences.sourceCurrency)
+        currencyItem = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency())
 
-        binding.firstInput.actionUnit = currencyItem.unit
-        binding.firstInput.currency = currencyItem
+        binding!!.firstInput.actionUnit = currencyItem.unit
+        binding!!.firstInput.currency = currencyItem
 
-        binding.avatarImage.setOnClickListener(PersonalLoanClickListener(this, 0))
+        binding!!.avatarImage.setOnClickListener(PersonalLoanClickListener(this, 0))
 
-        binding.emailText.setOnClickListener(PersonalLoanClickListener(this, 1))
+        binding!!.emailText.setOnClickListener(PersonalLoanClickListener(this, 1))
 
-        binding.nameText.setOnClickListener(PersonalLoanClickListener(this, 2))
+        binding!!.nameText.setOnClickListener(PersonalLoanClickListener(this, 2))
 
-        binding.secondInput.setInputViewListener(PersonalLoanValidator(this, 0))
+        binding!!.secondInput.setInputViewListener(PersonalLoanValidator(this, 0))
 
-        binding.firstInput.setInputViewListener(PersonalLoanValidator(this, 1))
+        binding!!.firstInput.setInputViewListener(PersonalLoanValidator(this, 1))
 
-        binding.thirdInput.setInputViewListener(PersonalLoanValidator(this, 2))
+        binding!!.thirdInput.setInputViewListener(PersonalLoanValidator(this, 2))
 
-        binding.actionRow.setOnClickListener(PersonalLoanClickListener(this, 3))
+        binding!!.actionRow.setOnClickListener(PersonalLoanClickListener(this, 3))
 
     }
 
@@ -73,8 +75,8 @@ class PersonalLoanActivity : BaseActivity<FormFieldBinding>() {
         super.onStart()
         // Runs in onStart, so the ad is attempted each time the screen comes back, and only while
         // nativePersonal is set.
-        if (AppPreferences.nativePersonal) {
-            AdLoader.showWithTimeout(AdUnitPools.personalLoanPool, this, 25000, 2)
+        if (AppPreferences.getNativePersonal()) {
+            AdUnitPools.personalLoanPool.load(this, 25000, 2)
         }
     }
 

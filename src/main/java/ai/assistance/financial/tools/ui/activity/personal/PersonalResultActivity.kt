@@ -4,18 +4,17 @@ import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.ApiCompat
 import ai.assistance.financial.tools.ui.activity.BaseActivity
-import ai.assistance.financial.tools.ui.activity.HomeActivity
 import ai.assistance.financial.tools.ui.activity.LayoutAdjustListener
 import ai.assistance.financial.tools.utils.CurrencyFormat
 import app.ads.AdUnitPools
-import databinding.ActivityPersonalResultBinding
+import app.databinding.ActivityPersonalResultBinding
 import nativead.NativeAd
 import app.prefs.AppPreferences
-import charts.ChartData2
-import chartdata.ChartEntry
+import com.anychart.AnyChart
+import com.anychart.chart.common.dataentry.DataEntry
+import com.anychart.chart.common.dataentry.ValueDataEntry
 import calculator.LoanCalculator
 import com.ameno.ads.base.AdStatus
-import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -26,54 +25,37 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-class PersonalResultActivity : BaseActivity() {
+class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
 
     var nativeAd: NativeAd? = null
 
+    @JvmField
     var loanAmount = 0.0
+    @JvmField
     var interestRate = 0f
+    @JvmField
     var loanTerm = 0
+    @JvmField
     var startDate = ""
     var termUnit = ""
+    @JvmField
     var currency = CurrencyItem()
-    
-    private val binding get() = rootBinding!! as ActivityPersonalResultBinding
 
     override fun createBinding() = ActivityPersonalResultBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.btnBack.setOnClickListener { finish() }
+        // 0 goes back, 1 goes home through an interstitial, 2 opens the schedule.
+        binding!!.btnBack.setOnClickListener(PersonalResultClickListener(this, 0))
 
         val interPool = AdUnitPools.interOthersPool
-        interPool.loadingText = getString(R.string.loading_ads)
+        interPool.loadingTextContent = getString(R.string.loading_ads)
         interPool.showComingNext = false
         interPool.loadingDelayMs = 1200L
 
-        binding.btnHome.setOnClickListener {
-            val intent = Intent(this, HomeActivity::class.java)
-            // With CLEAR_TOP, any activities above an existing HomeActivity in the task are
-            // finished.
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            startActivity(intent)
-
-            if (AppPreferences.countRate == 2) {
-                AppPreferences.setIsBackHome()
-            }
-        }
-
-        // The detail screen gets the term already converted to months, and it reads its extras
-        // under different keys than this screen does.
-        binding.btnDetail.setOnClickListener {
-            val intent = Intent(this, PersonalDetailActivity::class.java)
-            intent.putExtra("startDate", startDate)
-            intent.putExtra("loanAmount", loanAmount)
-            intent.putExtra("interestRate", interestRate)
-            intent.putExtra("loanTerm", loanTerm)
-            intent.putExtra("currency", currency)
-            startActivity(intent)
-        }
+        binding!!.btnHome.setOnClickListener(PersonalResultClickListener(this, 1))
+        binding!!.btnDetail.setOnClickListener(PersonalResultClickListener(this, 2))
 
 
         // Without extras nothing is filled in, and the fields keep their defaults.
@@ -94,14 +76,14 @@ class PersonalResultActivity : BaseActivity() {
             // "1 year" while loanTerm holds 12.
             if (intent.extras!!.getInt("term") == 1) {
                 if (termUnit == resources.getString(R.string.months)) {
-                    binding.tvLoanTerm.text =
+                    binding!!.tvLoanTerm.text =
                         intent.extras!!.getInt("term").toString() + " " + resources.getString(R.string.month1)
                 } else {
-                    binding.tvLoanTerm.text =
+                    binding!!.tvLoanTerm.text =
                         intent.extras!!.getInt("term").toString() + " " + resources.getString(R.string.year1)
                 }
             } else {
-                binding.tvLoanTerm.text =
+                binding!!.tvLoanTerm.text =
                     intent.extras!!.getInt("term").toString() + " " + termUnit
             }
 
@@ -112,8 +94,8 @@ class PersonalResultActivity : BaseActivity() {
             } else {
                 intent.getSerializableExtra("currency") as CurrencyItem
             }
-            binding.tvLoanAmount.text = CurrencyFormat.format(loanAmount, currency.code, false, 2, 12)
-            binding.tvRate.text = interestRate.toString() + "%"
+            binding!!.tvLoanAmount.text = CurrencyFormat.format(loanAmount, currency.code, false, 2, 12)
+            binding!!.tvRate.text = interestRate.toString() + "%"
 
             // startDate must be in dd/MM/yyyy form for this parse to succeed. The payoff date is
             // the start plus loanTerm months, so a 2-year term adds 24 months.
@@ -125,71 +107,71 @@ class PersonalResultActivity : BaseActivity() {
             // one-month term lands on that month's last day.
             cal.add(Calendar.MONTH, loanTerm)
             val dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM)
-            binding.tvPayoff.text = dateFormat.format(cal.time)
+            binding!!.tvPayoff.text = dateFormat.format(cal.time)
 
             // The term here is in months, matching the "monthly" period.
             val calculator = LoanCalculator(loanAmount.toDouble(), interestRate, loanTerm, "monthly")
             calculator.calculate()
-            binding.tvMonthlyPay.text = CurrencyFormat.format(calculator.monthlyPayment, currency.code, false, 2, 12)
-            binding.tvTotalPayment.text = CurrencyFormat.format(calculator.totalPayment(), currency.code, false, 2, 12)
+            binding!!.tvMonthlyPay.text = CurrencyFormat.format(calculator.monthlyPayment, currency.code, false, 2, 12)
+            binding!!.tvTotalPayment.text = CurrencyFormat.format(calculator.totalPayment(), currency.code, false, 2, 12)
             // The payback view shows the same total as tvTotalPayment.
-            binding.tvTotalPayBack.text = CurrencyFormat.format(calculator.totalPayment(), currency.code, false, 2, 12)
-            binding.tvTotalInterest.text = CurrencyFormat.format(calculator.totalInterest(), currency.code, false, 2, 12)
-            binding.tvInterest.text = CurrencyFormat.format(calculator.totalInterest(), currency.code, false, 2, 12)
+            binding!!.tvTotalPayBack.text = CurrencyFormat.format(calculator.totalPayment(), currency.code, false, 2, 12)
+            binding!!.tvTotalInterest.text = CurrencyFormat.format(calculator.totalInterest(), currency.code, false, 2, 12)
+            binding!!.tvInterest.text = CurrencyFormat.format(calculator.totalInterest(), currency.code, false, 2, 12)
 
             // The chart has two entries: total interest first, then principal.
-            val data = ChartData2().apply {
-                setEntries(
-                    arrayListOf(
-                        ChartEntry(calculator.totalInterest()),
-                        ChartEntry(loanAmount.toDouble()),
+            val data = AnyChart.pie().apply {
+                data(
+                    arrayListOf<DataEntry>(
+                        ValueDataEntry(getString(R.string.amortization_interest), calculator.totalInterest()),
+                        ValueDataEntry(getString(R.string.amortization_principal), loanAmount.toDouble()),
                     )
                 )
             }
-            data.build().title().setEnabled(false)
-            data.build().setEnabled(false)
-            data.setColors(arrayOf("#F4661F", "#0C4A3A"))
-            data.credits().setEnabled(false)
-            binding.pieChart.setChart(data)
+            data.legend().title().enabled(false)
+            data.legend().enabled(false)
+            data.palette(arrayOf("#F4661F", "#0C4A3A"))
+            data.credits().enabled(false)
+            binding!!.pieChart.setChart(data)
 
-            val sizeNativePersonal = AppPreferences.getString(AppPreferences.nativePersonalPlanSize)
+            val sizeNativePersonal = AppPreferences.getNativePersonalPlanSize()
             if (sizeNativePersonal == "medium") {
-                if (AppPreferences.nativePersonal){
-                    binding.adsMediumGroup.visibility = View.VISIBLE
+                if (AppPreferences.getNativePersonal()){
+                    binding!!.adsMediumGroup.visibility = View.VISIBLE
                     // The collector lives in lifecycleScope, so it is cancelled when the activity
                     // is destroyed.
                     lifecycleScope.launch {
                         AdUnitPools.personalLoanPool.statusFlow.collect { status ->
                             if (status == AdStatus.Ready && nativeAd == null) {
-                                nativeAd = AdUnitPools.personalLoanPool.getNativeAd(this@PersonalResultActivity, true, null) as NativeAd?
+                                nativeAd = AdUnitPools.personalLoanPool.getReadyAd(this@PersonalResultActivity, true, null) as NativeAd?
                             }
 
                             // This runs on every emitted status except Shown, and each run adds
                             // another layout listener.
                             if (status != AdStatus.Shown) {
 
-                                binding.adNativeMediumContainer.loadingView.visibility = View.VISIBLE
-                                nativeAd?.populateInto(binding.adNativeMediumContainer.adNativeContainer)
-                                (rootBinding as ActivityPersonalResultBinding?)?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
+                                binding!!.adNativeMediumContainer.shimmerContainer.visibility = View.VISIBLE
+                                nativeAd?.show(binding!!.adNativeMediumContainer.adNativeContainer)
+                                binding?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
 
                             }
                         }
                     }
                 }
             } else if (sizeNativePersonal == "small_special") {
-                if (AppPreferences.nativePersonal){
-                    binding.adsSmallSpecialGroup.visibility = View.VISIBLE
+                if (AppPreferences.getNativePersonal()){
+                    binding!!.adsSmallSpecialGroup.visibility = View.VISIBLE
                     lifecycleScope.launch {
                         AdUnitPools.personalLoanPool.statusFlow.collect { status ->
                             if (status == AdStatus.Ready && nativeAd == null) {
-                                nativeAd = AdUnitPools.personalLoanPool.getNativeAd(this@PersonalResultActivity, true, null) as NativeAd?
+                                nativeAd = AdUnitPools.personalLoanPool.getReadyAd(this@PersonalResultActivity, true, null) as NativeAd?
                             }
 
                             if (status != AdStatus.Shown) {
 
-                                binding.adNativeSmallSpecialContainer.loadingView.visibility = View.VISIBLE
-                                nativeAd?.populateInto(binding.adNativeSmallSpecialContainer.adNativeContainer)
-                                (rootBinding as ActivityPersonalResultBinding?)?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
+                                binding!!.adNativeSmallSpecialContainer.shimmerViewContainer.visibility = View.VISIBLE
+                                nativeAd?.show(binding!!.adNativeSmallSpecialContainer.adNativeContainer)
+                                binding?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
 
                             }
                         }
@@ -201,7 +183,7 @@ class PersonalResultActivity : BaseActivity() {
 
     override fun onDestroy() {
         // The pool is destroyed only under the same flag that gates its use.
-        if (AppPreferences.nativePersonal){
+        if (AppPreferences.getNativePersonal()){
             AdUnitPools.personalLoanPool.destroy()
         }
         super.onDestroy()
@@ -209,7 +191,7 @@ class PersonalResultActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        if (AppPreferences.nativePersonalDetail) {
+        if (AppPreferences.getNativePersonalDetail()) {
             // This runs on every start, including a return from another screen.
             AdUnitPools.personalDetailPool.load(this, 25_000L, 2)
         }

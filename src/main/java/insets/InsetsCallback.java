@@ -1,0 +1,29 @@
+package insets;
+
+import ai.assistance.financial.tools.ui.activity.BaseActivity;
+
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+/**
+ * Only the bottom padding is kept, taken from the bottom of the system-bar insets. The other three
+ * sides are cleared. Used by ChatActivity and WelcomeActivity.
+ */
+public final class InsetsCallback implements OnApplyWindowInsetsListener {
+    public final int kind;
+
+    public InsetsCallback(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        int none = BaseActivity.NONE;
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(0, 0, 0, insets.bottom);
+        return WindowInsetsCompat.CONSUMED;
+    }
+}

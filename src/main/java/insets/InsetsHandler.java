@@ -1,0 +1,28 @@
+package insets;
+
+import ai.assistance.financial.tools.ui.activity.BaseActivity;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+/**
+ * BaseActivity.applyEdgeToEdge's insets listener: the root draws edge-to-edge, so its padding is
+ * zeroed on every pass and the insets are consumed.
+ */
+public final class InsetsHandler implements OnApplyWindowInsetsListener {
+    public final int kind;
+
+    public InsetsHandler(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        int none = BaseActivity.NONE;
+        windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(0, 0, 0, 0);
+        return WindowInsetsCompat.CONSUMED;
+    }
+}

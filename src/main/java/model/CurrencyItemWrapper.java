@@ -1,0 +1,16 @@
+package model;
+
+/**
+ * One row of the language list: its display name, language code and icon.
+ */
+public final class CurrencyItemWrapper {
+    public final String name;
+    public final String code;
+    public final int iconRes;
+
+    public CurrencyItemWrapper(String name, String code, int iconRes) {
+        this.name = name;
+        this.code = code;
+        this.iconRes = iconRes;
+    }
+}

@@ -1,0 +1,96 @@
+package ai.assistance.financial.tools.ui.activity.chat;
+
+import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+
+import ai.assistance.financial.tools.R;
+import ai.assistance.financial.tools.data.local.CurrencyRepository;
+import ai.assistance.financial.tools.data.local.entity.ChatEntity;
+import app.utils.AppUtils;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** The history screen lists past conversations, deletes one, and hands one back to the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatHistoryActivityTest {
+
+    private final CurrencyRepository repository =
+            new CurrencyRepository(AppUtils.getCurrencyDatabase(RuntimeEnvironment.getApplication()));
+
+    private void insert(String text, String group, int type) throws InterruptedException {
+        BuildersKt.<Unit>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.insertChat(new ChatEntity(text, group, type), c));
+        Thread.sleep(5);
+    }
+
+    private List<ChatEntity> rows(String group) throws InterruptedException {
+        return BuildersKt.<List<ChatEntity>>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(repository.observeChatsByGroup(group), c));
+    }
+
+    /** Lays the list out and clicks the view with that id in the row of the given group. */
+    private static void clickInRow(ChatHistoryActivity activity, String group, int viewId) {
+        RecyclerView list = activity.binding.rvChat;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int position = -1;
+        for (int i = 0; i < activity.chats.size(); i++) {
+            if (activity.chats.get(i).groupId.equals(group)) position = i;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+    }
+
+    @Test
+    public void historyDeletesAndReopensConversation() throws Exception {
+        insert("Old question", "g1", 1);
+        insert("Old answer", "g1", 0);
+        insert("Last question", "g2", 1);
+        insert("Last answer", "g2", 0);
+
+        ChatHistoryActivity history = Robolectric.buildActivity(ChatHistoryActivity.class).setup().get();
+        waitFor(() -> history.chatHistoryAdapter.getItemCount() == 2);
+        assertEquals(View.VISIBLE, history.binding.listView.getVisibility());
+
+        clickInRow(history, "g1", R.id.btn_delete);
+        waitFor(() -> history.chats.size() == 1);
+        assertTrue(rows("g1").isEmpty());
+        assertEquals(2, rows("g2").size());
+
+        clickInRow(history, "g2", R.id.btn_select_chat);
+        assertTrue(history.isFinishing());
+        Intent picked = shadowOf(history).getResultIntent();
+        assertEquals(1, shadowOf(history).getResultCode());
+        assertEquals("g2", picked.getStringExtra("ARG_GROUP"));
+
+        // The chat screen shows the picked conversation once history returns it.
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        chat.binding.btnHistory.performClick();
+        Intent request = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(ChatHistoryActivity.class.getName(), request.getComponent().getClassName());
+        shadowOf(chat).receiveResult(request, 1, picked);
+        waitFor(() -> "g2".equals(chat.groupId) && chat.mAdapter.getItemCount() == 2);
+        assertEquals("Last question", chat.mAdapter.listChat.get(0).text);
+        assertEquals("Last answer", chat.mAdapter.listChat.get(1).text);
+        assertEquals(View.VISIBLE, chat.binding.rvChat.getVisibility());
+    }
+}

@@ -1,0 +1,69 @@
+package ai.assistance.financial.tools.ui.activity.mortgage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.databinding.InputFormBinding;
+import app.databinding.MortgageLoanPlanBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class MortgageLoanActivityTest {
+
+    @Test
+    public void filledFormOpensPlanWithMonthlyPaymentAndTotal() {
+        MortgageLoanActivity form = Robolectric.buildActivity(MortgageLoanActivity.class).setup().get();
+        InputFormBinding binding = form.binding;
+        binding.inputHomePrice.setText("400000");
+        binding.inputDownPayment.setText("80000");
+        binding.inputDownPaymentPercent.setText("20");
+        binding.inputLoanTenure.setText("30");
+        binding.btnInterestRate.setText("6");
+        binding.inputPropertyTax.setText("300");
+        binding.inputPMI.setText("100");
+        binding.inputInsurance.setText("100");
+        binding.inputHoaFee.setText("50");
+        binding.btnNext.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(MortgageLoanPlanActivity.class.getName(), next.getComponent().getClassName());
+        MortgageLoanPlanBinding plan = Robolectric.buildActivity(MortgageLoanPlanActivity.class, next).setup().get().binding;
+        // 320000 borrowed at 0.5% a month over 360 months, plus 550 a month of tax, PMI,
+        // insurance and HOA.
+        assertEquals("1,918.56", plan.tvPrincipal.getText().toString());
+        assertEquals("888,682.20", plan.tvTotalPayment.getText().toString());
+        assertTrue(plan.pieChart.getCenterText().toString().endsWith("2,468.56"));
+        assertEquals(5, plan.pieChart.getData().getDataSet().getEntryCount());
+    }
+
+    @Test
+    public void downPaymentAmountAndPercentFollowEachOther() {
+        InputFormBinding binding = Robolectric.buildActivity(MortgageLoanActivity.class).setup().get().binding;
+        assertFalse(binding.inputDownPayment.isEnabled());
+
+        // Typed text goes through the field's watcher, as the keyboard's would.
+        binding.inputHomePrice.inputField.setText("400000");
+        assertTrue(binding.inputDownPayment.isEnabled());
+        binding.inputDownPayment.inputField.setText("80000");
+        assertEquals("20.00", binding.inputDownPaymentPercent.getText());
+
+        binding.inputDownPaymentPercent.inputField.setText("25");
+        assertEquals("100000", binding.inputDownPayment.getText());
+
+        binding.inputHomePrice.inputField.setText("");
+        assertEquals("", binding.inputDownPayment.getText());
+        assertFalse(binding.inputDownPaymentPercent.isEnabled());
+    }
+}

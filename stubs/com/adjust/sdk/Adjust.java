@@ -1,0 +1,38 @@
+// Stand-in for the Adjust attribution SDK (not served here): nothing is sent to a server. It keeps
+// the push token in its own preferences file, and logs the start-up and the sharing options.
+package com.adjust.sdk;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.Map;
+
+public final class Adjust {
+    private static final String TAG = "Adjust";
+    private static AdjustConfig config;
+
+    private Adjust() {
+    }
+
+    public static void initSdk(AdjustConfig adjustConfig) {
+        config = adjustConfig;
+        Log.i(TAG, "initSdk token=" + adjustConfig.appToken + " environment=" + adjustConfig.environment);
+    }
+
+    public static void setPushToken(String token, Context context) {
+        context.getSharedPreferences("adjust_preferences", Context.MODE_PRIVATE)
+                .edit()
+                .putString("push_token", token)
+                .apply();
+    }
+
+    /** Whether a push message's data is the silent push that checks the app is still installed. */
+    public static boolean isAdjustUninstallDetectionPayload(Map<String, String> data) {
+        return data != null && data.containsKey("adjust_purpose");
+    }
+
+    public static void trackThirdPartySharing(AdjustThirdPartySharing sharing) {
+        Log.i(TAG, "third-party sharing enabled=" + sharing.isEnabled + " options=" + sharing.granularOptions
+                + (config == null ? " (before initSdk)" : ""));
+    }
+}

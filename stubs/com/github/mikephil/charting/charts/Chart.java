@@ -1,0 +1,98 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served only by JitPack): the base
+// chart view. It keeps the data, components and settings the app gives it so they can be read back;
+// drawing is not rebuilt.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.highlight.Highlight;
+
+public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
+    protected T mData;
+    protected final Description mDescription = new Description();
+    protected final Legend mLegend = new Legend();
+    protected final XAxis mXAxis = new XAxis();
+    protected MarkerView mMarker;
+    protected boolean mDrawMarkers = true;
+    protected boolean mTouchEnabled = true;
+    protected boolean mHighLightPerTapEnabled = true;
+    protected Highlight[] mIndicesToHighlight;
+
+    public Chart(Context context) {
+        super(context);
+    }
+
+    public Chart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setData(T data) {
+        mData = data;
+        mIndicesToHighlight = null;
+    }
+
+    public T getData() {
+        return mData;
+    }
+
+    public Description getDescription() {
+        return mDescription;
+    }
+
+    public Legend getLegend() {
+        return mLegend;
+    }
+
+    public XAxis getXAxis() {
+        return mXAxis;
+    }
+
+    public void setMarker(MarkerView marker) {
+        mMarker = marker;
+    }
+
+    public MarkerView getMarker() {
+        return mMarker;
+    }
+
+    public void setDrawMarkers(boolean enabled) {
+        mDrawMarkers = enabled;
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+        mTouchEnabled = enabled;
+    }
+
+    public void setHighlightPerTapEnabled(boolean enabled) {
+        mHighLightPerTapEnabled = enabled;
+    }
+
+    /** Marks the given values as highlighted; null clears the highlight. */
+    public void highlightValues(Highlight[] highs) {
+        mIndicesToHighlight = highs;
+    }
+
+    public Highlight[] getHighlighted() {
+        return mIndicesToHighlight;
+    }
+
+    /** Animation is not rebuilt: the chart shows its final state at once. */
+    public void animateY(int durationMillis, Easing.EasingFunction easing) {
+        invalidate();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).layout(l, t, r, b);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+// Stand-in for MPAndroidChart's PieChart (JitPack only): holds its PieData and settings; not drawn.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.PieData;
+
+public class PieChart extends Chart<PieData> {
+    private boolean mUsePercentValues;
+    private CharSequence mCenterText = "";
+    private boolean mDrawCenterText = true;
+    private float mHoleRadius = 50f;
+    private float mRotationAngle = 270f;
+    private boolean mRotateEnabled = true;
+    private int mEntryLabelColor;
+    private float mEntryLabelTextSize;
+
+    public PieChart(Context context) {
+        super(context);
+    }
+
+    public PieChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setUsePercentValues(boolean enabled) {
+        mUsePercentValues = enabled;
+    }
+
+    public boolean isUsePercentValuesEnabled() {
+        return mUsePercentValues;
+    }
+
+    public void setCenterText(CharSequence text) {
+        mCenterText = text == null ? "" : text;
+    }
+
+    public CharSequence getCenterText() {
+        return mCenterText;
+    }
+
+    public void setDrawCenterText(boolean enabled) {
+        mDrawCenterText = enabled;
+    }
+
+    public void setHoleRadius(float percent) {
+        mHoleRadius = percent;
+    }
+
+    public float getHoleRadius() {
+        return mHoleRadius;
+    }
+
+    public void setRotationAngle(float angle) {
+        mRotationAngle = angle % 360f;
+    }
+
+    public float getRotationAngle() {
+        return mRotationAngle;
+    }
+
+    public void setRotationEnabled(boolean enabled) {
+        mRotateEnabled = enabled;
+    }
+
+    public boolean isRotationEnabled() {
+        return mRotateEnabled;
+    }
+
+    public void setEntryLabelColor(int color) {
+        mEntryLabelColor = color;
+    }
+
+    public void setEntryLabelTextSize(float size) {
+        mEntryLabelTextSize = size;
+    }
+}
