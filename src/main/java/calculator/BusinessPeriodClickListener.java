@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import app.databinding.FormBinding;
 
 /**
- * Shows the chosen period label in the business loan form's tvPaymentFrequency, then closes the
+ * Shows the chosen period label in the business loan form's errorText field, then closes the
  * popup.
  */
 public final class BusinessPeriodClickListener implements View.OnClickListener {
@@ -51,7 +51,7 @@ public final class BusinessPeriodClickListener implements View.OnClickListener {
                 final String yearTitle = context.getResources().getString(R.string.monthly);
                 // show the chosen period
                 int defaultCode = BusinessLoanActivity.defaultCode;
-                ((FormBinding) dialogTimeListener.activity.binding).tvPaymentFrequency.setText(yearTitle);
+                ((FormBinding) dialogTimeListener.activity.binding).errorText.setText(yearTitle);
                 // Dismiss popup
                 popup.dismiss();
             }
@@ -67,7 +67,7 @@ public final class BusinessPeriodClickListener implements View.OnClickListener {
                 // show the chosen period
                 int defaultCode = BusinessLoanActivity.defaultCode;
                 FormBinding binding = (FormBinding) dialogTimeListener.activity.binding;
-                binding.tvPaymentFrequency.setText(yearTitle);
+                binding.errorText.setText(yearTitle);
                 // Dismiss popup
                 popup.dismiss();
                 break;

@@ -5,8 +5,6 @@ package com.adjust.sdk;
 import android.content.Context;
 import android.util.Log;
 
-import java.util.Map;
-
 public final class Adjust {
     private static final String TAG = "Adjust";
     private static AdjustConfig config;
@@ -24,11 +22,6 @@ public final class Adjust {
                 .edit()
                 .putString("push_token", token)
                 .apply();
-    }
-
-    /** Whether a push message's data is the silent push that checks the app is still installed. */
-    public static boolean isAdjustUninstallDetectionPayload(Map<String, String> data) {
-        return data != null && data.containsKey("adjust_purpose");
     }
 
     public static void trackThirdPartySharing(AdjustThirdPartySharing sharing) {

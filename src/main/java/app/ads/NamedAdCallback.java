@@ -19,8 +19,8 @@ import java.util.Arrays;
 
 /**
  * Kind 0 carries a String payload and logs clicks, load errors and revenue. Kind 1 carries an
- * action that runs once, at the first of: the ad is shown, fails to load or show, or the pool
- * closes the request without an ad, so the caller continues in every outcome.
+ * Action that runs when the ad is shown or fails to load or show, so the caller continues in every
+ * outcome.
  */
 public final class NamedAdCallback extends AdEventListener {
     public final int kind;
@@ -87,6 +87,7 @@ public final class NamedAdCallback extends AdEventListener {
         }
     }
 
+    /** Runs kind 1's action at the first of show, failure or dismissal, and never again. */
     private void resume() {
         if (!this.resumed) {
             this.resumed = true;

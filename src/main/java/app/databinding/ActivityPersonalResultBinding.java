@@ -36,7 +36,7 @@ public final class ActivityPersonalResultBinding implements ViewBinding {
    @NonNull
    public final AnyChartView pieChart;
    @NonNull
-   public final NestedScrollView scrollView;
+   public final NestedScrollView content;
    @NonNull
    public final TextView tvInterest;
    @NonNull
@@ -58,7 +58,7 @@ public final class ActivityPersonalResultBinding implements ViewBinding {
    @NonNull
    public final LinearLayout resultPanel;
 
-   public ActivityPersonalResultBinding(@NonNull LinearLayout rootView, @NonNull AdBinding adNativeMediumContainer, @NonNull NativeAdBinding2 adNativeSmallSpecialContainer, @NonNull RelativeLayout adsMediumGroup, @NonNull RelativeLayout adsSmallSpecialGroup, @NonNull ImageView btnBack, @NonNull com.rey.material.widget.TextView btnDetail, @NonNull com.rey.material.widget.TextView btnHome, @NonNull AnyChartView pieChart, @NonNull NestedScrollView scrollView, @NonNull TextView tvInterest, @NonNull TextView tvLoanAmount, @NonNull TextView tvLoanTerm, @NonNull TextView tvMonthlyPay, @NonNull TextView tvPayoff, @NonNull TextView tvRate, @NonNull TextView tvTotalInterest, @NonNull TextView tvTotalPayBack, @NonNull TextView tvTotalPayment, @NonNull LinearLayout resultPanel) {
+   public ActivityPersonalResultBinding(@NonNull LinearLayout rootView, @NonNull AdBinding adNativeMediumContainer, @NonNull NativeAdBinding2 adNativeSmallSpecialContainer, @NonNull RelativeLayout adsMediumGroup, @NonNull RelativeLayout adsSmallSpecialGroup, @NonNull ImageView btnBack, @NonNull com.rey.material.widget.TextView btnDetail, @NonNull com.rey.material.widget.TextView btnHome, @NonNull AnyChartView pieChart, @NonNull NestedScrollView content, @NonNull TextView tvInterest, @NonNull TextView tvLoanAmount, @NonNull TextView tvLoanTerm, @NonNull TextView tvMonthlyPay, @NonNull TextView tvPayoff, @NonNull TextView tvRate, @NonNull TextView tvTotalInterest, @NonNull TextView tvTotalPayBack, @NonNull TextView tvTotalPayment, @NonNull LinearLayout resultPanel) {
       this.root = rootView;
       this.adNativeMediumContainer = adNativeMediumContainer;
       this.adNativeSmallSpecialContainer = adNativeSmallSpecialContainer;
@@ -68,7 +68,7 @@ public final class ActivityPersonalResultBinding implements ViewBinding {
       this.btnDetail = btnDetail;
       this.btnHome = btnHome;
       this.pieChart = pieChart;
-      this.scrollView = scrollView;
+      this.content = content;
       this.tvInterest = tvInterest;
       this.tvLoanAmount = tvLoanAmount;
       this.tvLoanTerm = tvLoanTerm;
@@ -103,7 +103,7 @@ public final class ActivityPersonalResultBinding implements ViewBinding {
             find(rootView, R.id.btn_detail),
             find(rootView, R.id.btn_home),
             find(rootView, R.id.pie_chart),
-            find(rootView, R.id.scroll_view),
+            find(rootView, R.id.content),
             find(rootView, R.id.tv_interest),
             find(rootView, R.id.tv_loan_amount),
             find(rootView, R.id.tv_loan_term),

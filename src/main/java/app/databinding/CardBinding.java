@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a root layout and one icon. getRoot returns root.
+ * Holds a root layout and one icon. getRootView returns root.
  */
 public final class CardBinding implements ViewBinding {
    @NonNull

@@ -2,63 +2,73 @@ package app.databinding;
 
 import ai.assistance.financial.tools.R;
 import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
+
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+
 import com.anychart.AnyChartView;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
- * Views of activity_personal_detail, the amortization schedule with its totals and pie.
+ * Holds the views of one chart layout, including two nested bindings for its ad areas.
  */
 public final class ChartBinding implements ViewBinding {
-   @NonNull
-   public final LinearLayout root;
-   @NonNull
-   public final AdBinding adNativeMediumContainer;
-   @NonNull
-   public final NativeAdBinding2 adNativeSmallSpecialContainer;
-   @NonNull
-   public final RelativeLayout adsMediumGroup;
-   @NonNull
-   public final RelativeLayout adsSmallSpecialGroup;
-   @NonNull
-   public final ImageView btnBack;
-   @NonNull
-   public final AnyChartView pieChart;
-   @NonNull
-   public final RecyclerView recycleDetail;
-   @NonNull
-   public final TextView tvTitle;
-   @NonNull
-   public final TextView tvTotalInterest;
-   @NonNull
-   public final TextView tvTotalPayment;
+  public final LinearLayout rootView;
 
-   public ChartBinding(@NonNull LinearLayout rootView, @NonNull AdBinding adNativeMediumContainer, @NonNull NativeAdBinding2 adNativeSmallSpecialContainer, @NonNull RelativeLayout adsMediumGroup, @NonNull RelativeLayout adsSmallSpecialGroup, @NonNull ImageView btnBack, @NonNull AnyChartView pieChart, @NonNull RecyclerView recycleDetail, @NonNull TextView tvTitle, @NonNull TextView tvTotalInterest, @NonNull TextView tvTotalPayment) {
-      this.root = rootView;
-      this.adNativeMediumContainer = adNativeMediumContainer;
-      this.adNativeSmallSpecialContainer = adNativeSmallSpecialContainer;
-      this.adsMediumGroup = adsMediumGroup;
-      this.adsSmallSpecialGroup = adsSmallSpecialGroup;
-      this.btnBack = btnBack;
-      this.pieChart = pieChart;
-      this.recycleDetail = recycleDetail;
-      this.tvTitle = tvTitle;
-      this.tvTotalInterest = tvTotalInterest;
-      this.tvTotalPayment = tvTotalPayment;
-   }
+  public final AdBinding adNativeMediumContainer;
 
-   @NonNull
-   @Override
-   public View getRoot() {
-      return this.root;
-   }
+  public final NativeAdBinding2 adNativeSmallSpecialContainer;
+
+  public final RelativeLayout adsMediumGroup;
+
+  public final RelativeLayout adsSmallSpecialGroup;
+
+  public final ImageView btnBack;
+
+  public final AnyChartView pieChart;
+
+  public final RecyclerView recycleDetail;
+
+  public final TextView tvTitle;
+
+  public final TextView tvTotalInterest;
+
+  public final TextView tvTotalPayment;
+
+  /**
+   * The three trailing TextView title arguments bind by position only, and nothing here checks for
+   * null.
+   */
+  public ChartBinding(LinearLayout rootView, AdBinding adContainer,
+      NativeAdBinding2 adDetailsContainer, RelativeLayout chart,
+      RelativeLayout empty, ImageView ivEmptyId, AnyChartView line,
+      RecyclerView recyclerView, TextView tvTitleId, TextView tvTitleId1,
+      TextView tvTitleId2) {
+    this.rootView = rootView;
+    this.adNativeMediumContainer = adContainer;
+    this.adNativeSmallSpecialContainer = adDetailsContainer;
+    this.adsMediumGroup = chart;
+    this.adsSmallSpecialGroup = empty;
+    this.btnBack = ivEmptyId;
+    this.pieChart = line;
+    this.recycleDetail = recyclerView;
+    this.tvTitle = tvTitleId;
+    this.tvTotalInterest = tvTitleId1;
+    this.tvTotalPayment = tvTitleId2;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
 
    @NonNull
    public static ChartBinding inflate(@NonNull LayoutInflater inflater) {

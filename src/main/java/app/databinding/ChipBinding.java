@@ -17,48 +17,48 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of activity_feedback. getRoot returns the outer LinearLayout.
+ * Holds the views of the chip layout. getRootView returns the outer LinearLayout.
  */
 public final class ChipBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final ImageView btnBack;
+   public final ImageView icon;
    @NonNull
-   public final TextView btnBugs;
+   public final TextView title;
    @NonNull
-   public final TextView btnDistortion;
+   public final TextView subtitle;
    @NonNull
-   public final TextView btnFaceDetails;
+   public final TextView caption;
    /**
-    * btnFb is a TextInputEditText. realBtn is the only com.rey.material TextView; the other text
+    * input is a TextInputEditText. action is the only com.rey.material TextView; the other text
     * fields are android.widget.TextView.
     */
    @NonNull
-   public final TextInputEditText btnFb;
+   public final TextInputEditText input;
    @NonNull
-   public final TextView btnPoorEffect;
+   public final TextView first;
    @NonNull
-   public final TextView btnPremium;
+   public final TextView second;
    @NonNull
-   public final FrameLayout btnSend;
+   public final FrameLayout frame;
    @NonNull
-   public final ImageView imgBtnSend;
+   public final ImageView avatar;
    @NonNull
-   public final com.rey.material.widget.TextView realBtn;
+   public final com.rey.material.widget.TextView action;
 
-   public ChipBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack, @NonNull TextView btnBugs, @NonNull TextView btnDistortion, @NonNull TextView btnFaceDetails, @NonNull TextInputEditText btnFb, @NonNull TextView btnPoorEffect, @NonNull TextView btnPremium, @NonNull FrameLayout btnSend, @NonNull ImageView imgBtnSend, @NonNull com.rey.material.widget.TextView realBtn) {
+   public ChipBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView title, @NonNull TextView subtitle, @NonNull TextView caption, @NonNull TextInputEditText input, @NonNull TextView first, @NonNull TextView second, @NonNull FrameLayout frame, @NonNull ImageView avatar, @NonNull com.rey.material.widget.TextView action) {
       this.root = rootView;
-      this.btnBack = btnBack;
-      this.btnBugs = btnBugs;
-      this.btnDistortion = btnDistortion;
-      this.btnFaceDetails = btnFaceDetails;
-      this.btnFb = btnFb;
-      this.btnPoorEffect = btnPoorEffect;
-      this.btnPremium = btnPremium;
-      this.btnSend = btnSend;
-      this.imgBtnSend = imgBtnSend;
-      this.realBtn = realBtn;
+      this.icon = icon;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.caption = caption;
+      this.input = input;
+      this.first = first;
+      this.second = second;
+      this.frame = frame;
+      this.avatar = avatar;
+      this.action = action;
    }
 
    @NonNull

@@ -2,18 +2,22 @@ package app.databinding;
 
 import ai.assistance.financial.tools.R;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
+
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
- * Views of activity_car_loan_plan, the car loan plan; list is the panel LayoutAdjustListener sizes.
+ * Holds the views of the detail layout. toolbar is a nested AdBinding, not a view, so its views
+ * are reached through that binding.
  */
 public final class DetailBinding implements ViewBinding {
    @NonNull
@@ -24,10 +28,14 @@ public final class DetailBinding implements ViewBinding {
    public final RelativeLayout adsGroup;
    @NonNull
    public final ImageView btnBack;
+   /**
+    * Only title is a com.rey.material TextView; every other text field is an
+    * android.widget.TextView.
+    */
    @NonNull
    public final com.rey.material.widget.TextView btnHome;
    @NonNull
-   public final NestedScrollView scrollView;
+   public final NestedScrollView content;
    @NonNull
    public final TextView tvInterest;
    @NonNull
@@ -45,20 +53,20 @@ public final class DetailBinding implements ViewBinding {
    @NonNull
    public final LinearLayout list;
 
-   public DetailBinding(@NonNull LinearLayout rootView, @NonNull AdBinding adNativeContainer, @NonNull RelativeLayout adsGroup, @NonNull ImageView btnBack, @NonNull com.rey.material.widget.TextView btnHome, @NonNull NestedScrollView scrollView, @NonNull TextView tvInterest, @NonNull TextView tvLoanAmount, @NonNull TextView tvLoanTerm, @NonNull TextView tvMonthlyPay, @NonNull TextView tvPayoff, @NonNull TextView tvRate, @NonNull TextView tvTotalPayBack, @NonNull LinearLayout list) {
+   public DetailBinding(@NonNull LinearLayout rootView, @NonNull AdBinding toolbar, @NonNull RelativeLayout header, @NonNull ImageView image, @NonNull com.rey.material.widget.TextView title, @NonNull NestedScrollView scroll, @NonNull TextView amount, @NonNull TextView date, @NonNull TextView category, @NonNull TextView note, @NonNull TextView total, @NonNull TextView balance, @NonNull TextView tag, @NonNull LinearLayout list) {
       this.root = rootView;
-      this.adNativeContainer = adNativeContainer;
-      this.adsGroup = adsGroup;
-      this.btnBack = btnBack;
-      this.btnHome = btnHome;
-      this.scrollView = scrollView;
-      this.tvInterest = tvInterest;
-      this.tvLoanAmount = tvLoanAmount;
-      this.tvLoanTerm = tvLoanTerm;
-      this.tvMonthlyPay = tvMonthlyPay;
-      this.tvPayoff = tvPayoff;
-      this.tvRate = tvRate;
-      this.tvTotalPayBack = tvTotalPayBack;
+      this.adNativeContainer = toolbar;
+      this.adsGroup = header;
+      this.btnBack = image;
+      this.btnHome = title;
+      this.content = scroll;
+      this.tvInterest = amount;
+      this.tvLoanAmount = date;
+      this.tvLoanTerm = category;
+      this.tvMonthlyPay = note;
+      this.tvPayoff = total;
+      this.tvRate = balance;
+      this.tvTotalPayBack = tag;
       this.list = list;
    }
 
@@ -80,7 +88,7 @@ public final class DetailBinding implements ViewBinding {
             find(rootView, R.id.ads_group),
             find(rootView, R.id.btn_back),
             find(rootView, R.id.btn_home),
-            find(rootView, R.id.scroll_view),
+            find(rootView, R.id.content),
             find(rootView, R.id.tv_interest),
             find(rootView, R.id.tv_loan_amount),
             find(rootView, R.id.tv_loan_term),

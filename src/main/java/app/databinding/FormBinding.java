@@ -1,49 +1,57 @@
 package app.databinding;
 
 import ai.assistance.financial.tools.utils.InputView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
+
+import com.rey.material.widget.TextView;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of activity_business_loan, looked up by BusinessLoanActivity.createBinding.
+ * Holds the views of the form layout. Every field is final and set once in the constructor.
  */
 public final class FormBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final LinearLayout bgPaymentFrequency;
+   public final LinearLayout container;
    @NonNull
-   public final ImageView btnBack;
+   public final ImageView avatar;
    @NonNull
    public final InputView btnExpected;
    @NonNull
    public final InputView btnLoanAmount;
    @NonNull
    public final InputView btnLoanTenure;
+   /**
+    * submitLabel and cancelLabel are com.rey.material TextViews, while errorText is an
+    * android.widget.TextView; the two classes differ.
+    */
    @NonNull
-   public final com.rey.material.widget.TextView btnNext;
+   public final TextView submitLabel;
    @NonNull
-   public final com.rey.material.widget.TextView btnReset;
+   public final TextView cancelLabel;
    @NonNull
-   public final ImageView imgDrop;
+   public final ImageView helpIcon;
    @NonNull
-   public final TextView tvPaymentFrequency;
+   public final android.widget.TextView errorText;
 
-   public FormBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bgPaymentFrequency, @NonNull ImageView btnBack, @NonNull InputView btnExpected, @NonNull InputView btnLoanAmount, @NonNull InputView btnLoanTenure, @NonNull com.rey.material.widget.TextView btnNext, @NonNull com.rey.material.widget.TextView btnReset, @NonNull ImageView imgDrop, @NonNull TextView tvPaymentFrequency) {
+   public FormBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull ImageView avatar, @NonNull InputView nameInput, @NonNull InputView emailInput, @NonNull InputView phoneInput, @NonNull TextView submitLabel, @NonNull TextView cancelLabel, @NonNull ImageView helpIcon, @NonNull android.widget.TextView errorText) {
       this.root = rootView;
-      this.bgPaymentFrequency = bgPaymentFrequency;
-      this.btnBack = btnBack;
-      this.btnExpected = btnExpected;
-      this.btnLoanAmount = btnLoanAmount;
-      this.btnLoanTenure = btnLoanTenure;
-      this.btnNext = btnNext;
-      this.btnReset = btnReset;
-      this.imgDrop = imgDrop;
-      this.tvPaymentFrequency = tvPaymentFrequency;
+      this.container = container;
+      this.avatar = avatar;
+      this.btnExpected = nameInput;
+      this.btnLoanAmount = emailInput;
+      this.btnLoanTenure = phoneInput;
+      this.submitLabel = submitLabel;
+      this.cancelLabel = cancelLabel;
+      this.helpIcon = helpIcon;
+      this.errorText = errorText;
    }
 
    @NonNull

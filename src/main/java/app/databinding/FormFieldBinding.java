@@ -1,56 +1,67 @@
 package app.databinding;
 
 import ai.assistance.financial.tools.R;
-import ai.assistance.financial.tools.utils.InputView;
 import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+
+import ai.assistance.financial.tools.utils.InputView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
-import androidx.annotation.NonNull;
+
+import com.rey.material.widget.TextView;
+
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
- * Views of activity_personal_loan: firstInput is the amount, secondInput the rate, thirdInput the term; avatarImage goes back, nameText on, emailText resets, actionRow picks the start date that captionText shows.
+ * Mixes widget libraries. infoTitle, infoType and llIndexValue are com.rey.material types, while
+ * tvHeaderTitle and the root are Android framework widgets.
  */
 public final class FormFieldBinding implements ViewBinding {
-   @NonNull
-   public final LinearLayout root;
-   @NonNull
-   public final ImageView avatarImage;
-   @NonNull
-   public final com.rey.material.widget.TextView nameText;
-   @NonNull
-   public final com.rey.material.widget.TextView emailText;
-   @NonNull
-   public final com.rey.material.widget.LinearLayout actionRow;
-   @NonNull
-   public final InputView firstInput;
-   @NonNull
-   public final InputView secondInput;
-   @NonNull
-   public final InputView thirdInput;
-   @NonNull
-   public final TextView captionText;
+  public final LinearLayout rootView;
 
-   public FormFieldBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarImage, @NonNull com.rey.material.widget.TextView nameText, @NonNull com.rey.material.widget.TextView emailText, @NonNull com.rey.material.widget.LinearLayout actionRow, @NonNull InputView firstInput, @NonNull InputView secondInput, @NonNull InputView thirdInput, @NonNull TextView captionText) {
-      this.root = rootView;
-      this.avatarImage = avatarImage;
-      this.nameText = nameText;
-      this.emailText = emailText;
-      this.actionRow = actionRow;
-      this.firstInput = firstInput;
-      this.secondInput = secondInput;
-      this.thirdInput = thirdInput;
-      this.captionText = captionText;
-   }
+  public final ImageView imgBackId;
 
-   @NonNull
-   @Override
-   public View getRoot() {
-      return this.root;
-   }
+  public final TextView infoTitle;
+
+  public final TextView infoType;
+
+  public final com.rey.material.widget.LinearLayout llIndexValue;
+
+  public final InputView inputAmount;
+
+  public final InputView inputExpectedInterestRate;
+
+  public final InputView inputTerm;
+
+  public final android.widget.TextView captionText;
+
+  /**
+   * The three InputView arguments bind by position only.
+   */
+  public FormFieldBinding(LinearLayout rootView,
+      ImageView imgBackId, TextView infoTitle, TextView infoType,
+      com.rey.material.widget.LinearLayout llIndexValue,
+      InputView nameInputLayout, InputView nameInputLayout1,
+      InputView nameInputLayout2,
+      android.widget.TextView tvHeaderTitle) {
+    this.rootView = rootView;
+    this.imgBackId = imgBackId;
+    this.infoTitle = infoTitle;
+    this.infoType = infoType;
+    this.llIndexValue = llIndexValue;
+    this.inputAmount = nameInputLayout;
+    this.inputExpectedInterestRate = nameInputLayout1;
+    this.inputTerm = nameInputLayout2;
+    this.captionText = tvHeaderTitle;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
 
    @NonNull
    public static FormFieldBinding inflate(@NonNull LayoutInflater inflater) {
@@ -60,13 +71,13 @@ public final class FormFieldBinding implements ViewBinding {
    @NonNull
    public static FormFieldBinding bind(@NonNull View rootView) {
       return new FormFieldBinding((LinearLayout) rootView,
-            find(rootView, R.id.avatar_image),
-            find(rootView, R.id.name_text),
-            find(rootView, R.id.email_text),
-            find(rootView, R.id.action_row),
-            find(rootView, R.id.first_input),
-            find(rootView, R.id.second_input),
-            find(rootView, R.id.third_input),
+            find(rootView, R.id.img_back_id),
+            find(rootView, R.id.info_title),
+            find(rootView, R.id.info_type),
+            find(rootView, R.id.ll_index_value),
+            find(rootView, R.id.input_amount),
+            find(rootView, R.id.input_expected_interest_rate),
+            find(rootView, R.id.input_term),
             find(rootView, R.id.caption_text));
    }
 

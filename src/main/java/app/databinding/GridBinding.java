@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of the grid layout (fragment_main). adNativeContainer is a nested AdBinding, not a
- * view.
+ * Holds the views of the grid layout. toolbar is a nested AdBinding, not a view.
  */
 public final class GridBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final AdBinding adNativeContainer;
+   public final AdBinding toolbar;
    @NonNull
    public final RelativeLayout container;
    /**
@@ -44,9 +43,9 @@ public final class GridBinding implements ViewBinding {
    @NonNull
    public final LinearLayout footerRight;
 
-   public GridBinding(@NonNull LinearLayout rootView, @NonNull AdBinding adNativeContainer, @NonNull RelativeLayout container, @NonNull com.rey.material.widget.LinearLayout cell1, @NonNull com.rey.material.widget.LinearLayout cell2, @NonNull com.rey.material.widget.LinearLayout cell3, @NonNull com.rey.material.widget.LinearLayout cell4, @NonNull com.rey.material.widget.LinearLayout cell5, @NonNull com.rey.material.widget.LinearLayout cell6, @NonNull com.rey.material.widget.LinearLayout cell7, @NonNull com.rey.material.widget.LinearLayout cell8, @NonNull LinearLayout footerLeft, @NonNull LinearLayout footerRight) {
+   public GridBinding(@NonNull LinearLayout rootView, @NonNull AdBinding toolbar, @NonNull RelativeLayout container, @NonNull com.rey.material.widget.LinearLayout cell1, @NonNull com.rey.material.widget.LinearLayout cell2, @NonNull com.rey.material.widget.LinearLayout cell3, @NonNull com.rey.material.widget.LinearLayout cell4, @NonNull com.rey.material.widget.LinearLayout cell5, @NonNull com.rey.material.widget.LinearLayout cell6, @NonNull com.rey.material.widget.LinearLayout cell7, @NonNull com.rey.material.widget.LinearLayout cell8, @NonNull LinearLayout footerLeft, @NonNull LinearLayout footerRight) {
       this.root = rootView;
-      this.adNativeContainer = adNativeContainer;
+      this.toolbar = toolbar;
       this.container = container;
       this.cell1 = cell1;
       this.cell2 = cell2;

@@ -2,18 +2,22 @@ package app.databinding;
 
 import ai.assistance.financial.tools.R;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
+
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
- * Views of activity_business_loan_plan, the business loan plan; actions is the panel LayoutAdjustListener sizes.
+ * Holds the views of the home layout. toolbar is a nested AdBinding, not a view, so its views are
+ * reached through that binding.
  */
 public final class HomeBinding implements ViewBinding {
    @NonNull
@@ -24,10 +28,14 @@ public final class HomeBinding implements ViewBinding {
    public final RelativeLayout adsGroup;
    @NonNull
    public final ImageView btnBack;
+   /**
+    * Only title is a com.rey.material TextView; every other text field is an
+    * android.widget.TextView.
+    */
    @NonNull
    public final com.rey.material.widget.TextView btnHome;
    @NonNull
-   public final NestedScrollView scrollView;
+   public final NestedScrollView content;
    @NonNull
    public final TextView tvInterestRate;
    @NonNull
@@ -47,24 +55,27 @@ public final class HomeBinding implements ViewBinding {
    @NonNull
    public final LinearLayout actions;
 
-   public HomeBinding(@NonNull LinearLayout rootView, @NonNull AdBinding adNativeContainer, @NonNull RelativeLayout adsGroup, @NonNull ImageView btnBack, @NonNull com.rey.material.widget.TextView btnHome, @NonNull NestedScrollView scrollView, @NonNull TextView tvInterestRate, @NonNull TextView tvLoanAmount, @NonNull TextView tvLoanTenure, @NonNull TextView tvMonthly, @NonNull TextView tvPack, @NonNull TextView tvPayment, @NonNull TextView tvTotal, @NonNull TextView tvTotalPayBackAmount, @NonNull LinearLayout actions) {
+   public HomeBinding(@NonNull LinearLayout rootView, @NonNull AdBinding toolbar, @NonNull RelativeLayout header, @NonNull ImageView logo, @NonNull com.rey.material.widget.TextView title, @NonNull NestedScrollView scroll, @NonNull TextView summary, @NonNull TextView amount, @NonNull TextView date, @NonNull TextView category, @NonNull TextView note, @NonNull TextView total, @NonNull TextView balance, @NonNull TextView footer, @NonNull LinearLayout actions) {
       this.root = rootView;
-      this.adNativeContainer = adNativeContainer;
-      this.adsGroup = adsGroup;
-      this.btnBack = btnBack;
-      this.btnHome = btnHome;
-      this.scrollView = scrollView;
-      this.tvInterestRate = tvInterestRate;
-      this.tvLoanAmount = tvLoanAmount;
-      this.tvLoanTenure = tvLoanTenure;
-      this.tvMonthly = tvMonthly;
-      this.tvPack = tvPack;
-      this.tvPayment = tvPayment;
-      this.tvTotal = tvTotal;
-      this.tvTotalPayBackAmount = tvTotalPayBackAmount;
+      this.adNativeContainer = toolbar;
+      this.adsGroup = header;
+      this.btnBack = logo;
+      this.btnHome = title;
+      this.content = scroll;
+      this.tvInterestRate = summary;
+      this.tvLoanAmount = amount;
+      this.tvLoanTenure = date;
+      this.tvMonthly = category;
+      this.tvPack = note;
+      this.tvPayment = total;
+      this.tvTotal = balance;
+      this.tvTotalPayBackAmount = footer;
       this.actions = actions;
    }
 
+   /**
+    * Returns the outer LinearLayout, not the scroll view inside it.
+    */
    @NonNull
    @Override
    public View getRoot() {
@@ -83,7 +94,7 @@ public final class HomeBinding implements ViewBinding {
             find(rootView, R.id.ads_group),
             find(rootView, R.id.btn_back),
             find(rootView, R.id.btn_home),
-            find(rootView, R.id.scroll_view),
+            find(rootView, R.id.content),
             find(rootView, R.id.tv_interest_rate),
             find(rootView, R.id.tv_loan_amount),
             find(rootView, R.id.tv_loan_tenure),

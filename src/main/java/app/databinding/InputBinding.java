@@ -1,45 +1,52 @@
 package app.databinding;
 
 import ai.assistance.financial.tools.utils.InputView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
+
+import com.rey.material.widget.TextView;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of activity_car_loan, looked up by CarLoanActivity.createBinding: first is the amount, second the rate, third the term, error the start date.
+ * Holds the input layout, including three InputView fields inside box.
  */
 public final class InputBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
    public final ImageView icon;
+   /**
+    * label and hint are com.rey.material TextViews, while error is an android.widget.TextView.
+    */
    @NonNull
-   public final com.rey.material.widget.TextView label;
+   public final TextView label;
    @NonNull
-   public final com.rey.material.widget.TextView hint;
+   public final TextView hint;
    @NonNull
    public final com.rey.material.widget.LinearLayout box;
    @NonNull
-   public final InputView first;
+   public final InputView inputAmount;
    @NonNull
-   public final InputView second;
+   public final InputView inputExpectedInterestRate;
    @NonNull
-   public final InputView third;
+   public final InputView inputTerm;
    @NonNull
-   public final TextView error;
+   public final android.widget.TextView error;
 
-   public InputBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull com.rey.material.widget.TextView label, @NonNull com.rey.material.widget.TextView hint, @NonNull com.rey.material.widget.LinearLayout box, @NonNull InputView first, @NonNull InputView second, @NonNull InputView third, @NonNull TextView error) {
+   public InputBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView label, @NonNull TextView hint, @NonNull com.rey.material.widget.LinearLayout box, @NonNull InputView first, @NonNull InputView second, @NonNull InputView third, @NonNull android.widget.TextView error) {
       this.root = rootView;
       this.icon = icon;
       this.label = label;
       this.hint = hint;
       this.box = box;
-      this.first = first;
-      this.second = second;
-      this.third = third;
+      this.inputAmount = first;
+      this.inputExpectedInterestRate = second;
+      this.inputTerm = third;
       this.error = error;
    }
 

@@ -1,67 +1,83 @@
 package app.databinding;
 
 import ai.assistance.financial.tools.R;
-import ai.assistance.financial.tools.utils.InputView;
 import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+
+import ai.assistance.financial.tools.utils.InputView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
+
+import com.rey.material.widget.TextView;
+
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
- * Views of activity_mortgage_loan, the mortgage form's nine fields and its buttons.
+ * Holds the views of one inflated form layout. The fields are set once and never reassigned.
  */
 public final class InputFormBinding implements ViewBinding {
-   @NonNull
-   public final LinearLayout root;
-   @NonNull
-   public final ImageView btnBack;
-   @NonNull
-   public final InputView btnInterestRate;
-   @NonNull
-   public final com.rey.material.widget.TextView btnNext;
-   @NonNull
-   public final com.rey.material.widget.TextView btnReset;
-   @NonNull
-   public final InputView inputDownPayment;
-   @NonNull
-   public final InputView inputDownPaymentPercent;
-   @NonNull
-   public final InputView inputHoaFee;
-   @NonNull
-   public final InputView inputHomePrice;
-   @NonNull
-   public final InputView inputInsurance;
-   @NonNull
-   public final InputView inputLoanTenure;
-   @NonNull
-   public final InputView inputPMI;
-   @NonNull
-   public final InputView inputPropertyTax;
+  public final LinearLayout rootView;
 
-   public InputFormBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack, @NonNull InputView btnInterestRate, @NonNull com.rey.material.widget.TextView btnNext, @NonNull com.rey.material.widget.TextView btnReset, @NonNull InputView inputDownPayment, @NonNull InputView inputDownPaymentPercent, @NonNull InputView inputHoaFee, @NonNull InputView inputHomePrice, @NonNull InputView inputInsurance, @NonNull InputView inputLoanTenure, @NonNull InputView inputPMI, @NonNull InputView inputPropertyTax) {
-      this.root = rootView;
-      this.btnBack = btnBack;
-      this.btnInterestRate = btnInterestRate;
-      this.btnNext = btnNext;
-      this.btnReset = btnReset;
-      this.inputDownPayment = inputDownPayment;
-      this.inputDownPaymentPercent = inputDownPaymentPercent;
-      this.inputHoaFee = inputHoaFee;
-      this.inputHomePrice = inputHomePrice;
-      this.inputInsurance = inputInsurance;
-      this.inputLoanTenure = inputLoanTenure;
-      this.inputPMI = inputPMI;
-      this.inputPropertyTax = inputPropertyTax;
-   }
+  public final ImageView appLogo;
 
-   @NonNull
-   @Override
-   public View getRoot() {
-      return this.root;
-   }
+  public final InputView btnInterestRate;
+
+  /**
+   * Both headings use the com.rey.material TextView, not android.widget.TextView.
+   */
+  public final TextView headingTitle;
+
+  public final TextView headingTitle2;
+
+  public final InputView inputDownPayment;
+
+  public final InputView inputDownPaymentPercent;
+
+  public final InputView inputHoaFee;
+
+  public final InputView inputHomePrice;
+
+  public final InputView inputInsurance;
+
+  public final InputView inputLoanTenure;
+
+  public final InputView inputPMI;
+
+  public final InputView inputPropertyTax;
+
+  /**
+   * Eight InputView arguments run back to back: password and seven phone fields. They bind by
+   * position only, so their order must match the field list.
+   */
+  public InputFormBinding(LinearLayout rootView, ImageView appLogo,
+      InputView emailInputLayout, TextView headingTitle,
+      TextView headingTitle2, InputView passwordInputLayout,
+      InputView phoneInputLayout, InputView phoneInputLayout1,
+      InputView phoneInputLayout2, InputView phoneInputLayout3,
+      InputView phoneInputLayout4, InputView phoneInputLayout5,
+      InputView phoneInputLayout6) {
+    this.rootView = rootView;
+    this.appLogo = appLogo;
+    this.btnInterestRate = emailInputLayout;
+    this.headingTitle = headingTitle;
+    this.headingTitle2 = headingTitle2;
+    this.inputDownPayment = passwordInputLayout;
+    this.inputDownPaymentPercent = phoneInputLayout;
+    this.inputHoaFee = phoneInputLayout1;
+    this.inputHomePrice = phoneInputLayout2;
+    this.inputInsurance = phoneInputLayout3;
+    this.inputLoanTenure = phoneInputLayout4;
+    this.inputPMI = phoneInputLayout5;
+    this.inputPropertyTax = phoneInputLayout6;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
 
    @NonNull
    public static InputFormBinding inflate(@NonNull LayoutInflater inflater) {
@@ -71,10 +87,10 @@ public final class InputFormBinding implements ViewBinding {
    @NonNull
    public static InputFormBinding bind(@NonNull View rootView) {
       return new InputFormBinding((LinearLayout) rootView,
-            find(rootView, R.id.btn_back),
+            find(rootView, R.id.app_logo),
             find(rootView, R.id.btn_interest_rate),
-            find(rootView, R.id.btn_next),
-            find(rootView, R.id.btn_reset),
+            find(rootView, R.id.heading_title),
+            find(rootView, R.id.heading_title2),
             find(rootView, R.id.input_down_payment),
             find(rootView, R.id.input_down_payment_percent),
             find(rootView, R.id.input_hoa_fee),

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * root is a RelativeLayout, and getRoot returns it rather than either RecyclerView.
+ * root is a RelativeLayout, and getRootView returns it rather than either RecyclerView.
  */
 public final class ListBinding implements ViewBinding {
    @NonNull

@@ -14,77 +14,77 @@ import com.google.android.material.textfield.TextInputEditText;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of activity_custom_rate. getRoot returns the outer LinearLayout.
+ * Holds the views of the loading layout. getRootView returns the outer LinearLayout.
  */
 public final class LoadingBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final FrameLayout adsContainer;
+   public final FrameLayout frame;
    /**
-    * adsContainerShimmer is a ShimmerFrameLayout nested in adsContainer. It is kept apart from
-    * adsGroup, which holds the banner.
+    * shimmer is a ShimmerFrameLayout nested in frame. It is kept apart from container, which holds
+    * the content views.
     */
    @NonNull
-   public final ShimmerFrameLayout adsContainerShimmer;
+   public final ShimmerFrameLayout shimmer;
    @NonNull
-   public final LinearLayout adsGroup;
+   public final LinearLayout container;
    @NonNull
-   public final ImageView btnBack;
+   public final ImageView icon;
    @NonNull
-   public final TextView btnChangeRate;
+   public final TextView title;
    /**
-    * btnSource and btnTarget are com.rey.material LinearLayouts, and tvReset is a com.rey.material
-    * TextView. The remaining text fields are android.widget.TextView, and edtInput is a
+    * chip and field are com.rey.material LinearLayouts, and caption is a com.rey.material
+    * TextView. The remaining text fields are android.widget.TextView, and input is a
     * TextInputEditText.
     */
    @NonNull
-   public final com.rey.material.widget.LinearLayout btnSource;
+   public final com.rey.material.widget.LinearLayout chip;
    @NonNull
-   public final ImageView btnSwap;
+   public final ImageView badge;
    @NonNull
-   public final com.rey.material.widget.LinearLayout btnTarget;
+   public final com.rey.material.widget.LinearLayout field;
    @NonNull
-   public final TextInputEditText edtInput;
+   public final TextInputEditText input;
    @NonNull
-   public final ImageView imgSource;
+   public final ImageView start;
    @NonNull
-   public final ImageView imgTarget;
+   public final ImageView end;
    @NonNull
-   public final TextView tvLiveRate;
+   public final TextView first;
    @NonNull
-   public final TextView tvRate;
+   public final TextView second;
    @NonNull
-   public final TextView tvRateConvert;
+   public final TextView third;
    @NonNull
-   public final com.rey.material.widget.TextView tvReset;
+   public final com.rey.material.widget.TextView caption;
    @NonNull
-   public final TextView tvSource;
+   public final TextView fourth;
    @NonNull
-   public final TextView tvTarget;
+   public final TextView fifth;
    @NonNull
-   public final View viewD;
+   public final View spacer;
 
-   public LoadingBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adsContainer, @NonNull ShimmerFrameLayout adsContainerShimmer, @NonNull LinearLayout adsGroup, @NonNull ImageView btnBack, @NonNull TextView btnChangeRate, @NonNull com.rey.material.widget.LinearLayout btnSource, @NonNull ImageView btnSwap, @NonNull com.rey.material.widget.LinearLayout btnTarget, @NonNull TextInputEditText edtInput, @NonNull ImageView imgSource, @NonNull ImageView imgTarget, @NonNull TextView tvLiveRate, @NonNull TextView tvRate, @NonNull TextView tvRateConvert, @NonNull com.rey.material.widget.TextView tvReset, @NonNull TextView tvSource, @NonNull TextView tvTarget, @NonNull View viewD) {
+   public LoadingBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frame, @NonNull ShimmerFrameLayout shimmer, @NonNull LinearLayout container, @NonNull ImageView icon, @NonNull TextView title, @NonNull com.rey.material.widget.LinearLayout chip, @NonNull ImageView badge, @NonNull com.rey.material.widget.LinearLayout field, @NonNull TextInputEditText input, @NonNull ImageView start, @NonNull ImageView end, @NonNull TextView first, @NonNull TextView second, @NonNull TextView third, @NonNull com.rey.material.widget.TextView caption, @NonNull TextView fourth, @NonNull TextView fifth, @NonNull View spacer) {
       this.root = rootView;
-      this.adsContainer = adsContainer;
-      this.adsContainerShimmer = adsContainerShimmer;
-      this.adsGroup = adsGroup;
-      this.btnBack = btnBack;
-      this.btnChangeRate = btnChangeRate;
-      this.btnSource = btnSource;
-      this.btnSwap = btnSwap;
-      this.btnTarget = btnTarget;
-      this.edtInput = edtInput;
-      this.imgSource = imgSource;
-      this.imgTarget = imgTarget;
-      this.tvLiveRate = tvLiveRate;
-      this.tvRate = tvRate;
-      this.tvRateConvert = tvRateConvert;
-      this.tvReset = tvReset;
-      this.tvSource = tvSource;
-      this.tvTarget = tvTarget;
-      this.viewD = viewD;
+      this.frame = frame;
+      this.shimmer = shimmer;
+      this.container = container;
+      this.icon = icon;
+      this.title = title;
+      this.chip = chip;
+      this.badge = badge;
+      this.field = field;
+      this.input = input;
+      this.start = start;
+      this.end = end;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.caption = caption;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.spacer = spacer;
    }
 
    @NonNull

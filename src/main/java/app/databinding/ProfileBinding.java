@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the profile layout. Every field is set once in the constructor, and
- * getRoot returns root.
+ * getRootView returns root.
  */
 public final class ProfileBinding implements ViewBinding {
    @NonNull

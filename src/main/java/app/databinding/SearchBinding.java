@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of activity_chat. getRoot returns the outer LinearLayout.
+ * Holds the views of the search layout. getRootView returns the outer LinearLayout.
  */
 public final class SearchBinding implements ViewBinding {
    @NonNull

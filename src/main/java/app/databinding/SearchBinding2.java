@@ -10,14 +10,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
- * Binding of activity_select_current. Has the same field set as SearchPanelBinding but is a
- * separate type, so an instance of one cannot stand in for the other.
+ * Has the same field set as SearchPanelBinding but is a separate type, so an instance of one
+ * cannot stand in for the other.
  */
 public final class SearchBinding2 implements ViewBinding {
   public final LinearLayout rootView;
@@ -46,23 +47,23 @@ public final class SearchBinding2 implements ViewBinding {
    * Arguments bind by position. The two ImageViews and the three TextViews are easy to swap
    * unnoticed.
    */
-  public SearchBinding2(LinearLayout rootView, AdBinding adNativeMediumContainer,
-      RelativeLayout adsMediumGroup, TextView btnAll,
-      ImageView btnApply, ImageView btnBack,
-      TextView btnCrypto, TextView btnCurrencies,
-      TextInputEditText edtSearch,
-      LinearLayout noData, RecyclerView rvCurrency) {
+  public SearchBinding2(LinearLayout rootView, AdBinding adContainerHeader,
+      RelativeLayout empty, TextView hintContainer,
+      ImageView imgBackId, ImageView imgBackIdClear,
+      TextView infoTitle, TextView llContainerHead,
+      TextInputEditText nameInputEditText,
+      LinearLayout recentHistoryLabel, RecyclerView vvList) {
     this.rootView = rootView;
-    this.adNativeMediumContainer = adNativeMediumContainer;
-    this.adsMediumGroup = adsMediumGroup;
-    this.btnAll = btnAll;
-    this.btnApply = btnApply;
-    this.btnBack = btnBack;
-    this.btnCrypto = btnCrypto;
-    this.btnCurrencies = btnCurrencies;
-    this.edtSearch = edtSearch;
-    this.noData = noData;
-    this.rvCurrency = rvCurrency;
+    this.adNativeMediumContainer = adContainerHeader;
+    this.adsMediumGroup = empty;
+    this.btnAll = hintContainer;
+    this.btnApply = imgBackId;
+    this.btnBack = imgBackIdClear;
+    this.btnCrypto = infoTitle;
+    this.btnCurrencies = llContainerHead;
+    this.edtSearch = nameInputEditText;
+    this.noData = recentHistoryLabel;
+    this.rvCurrency = vvList;
   }
 
   @Override

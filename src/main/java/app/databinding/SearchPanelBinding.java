@@ -10,14 +10,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
- * Binding of activity_source_currency. Has the same field set as SearchBinding2 but is a
- * distinct type, so the two are not interchangeable.
+ * Has the same field set as SearchBinding2 but is a distinct type, so the two are not
+ * interchangeable.
  */
 public final class SearchPanelBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -46,23 +47,23 @@ public final class SearchPanelBinding implements ViewBinding {
    * Arguments are positional. The back and clear ImageViews share a type, as do the three
    * TextViews.
    */
-  public SearchPanelBinding(LinearLayout rootView, AdBinding adNativeMediumContainer,
-      RelativeLayout adsMediumGroup, TextView btnAll,
-      ImageView btnApply, ImageView btnBack,
-      TextView btnCrypto, TextView btnCurrencies,
-      TextInputEditText edtSearch,
-      LinearLayout noData, RecyclerView rvCurrency) {
+  public SearchPanelBinding(LinearLayout rootView, AdBinding adContainerHeader,
+      RelativeLayout empty, TextView hintContainer,
+      ImageView imgBackId, ImageView imgBackIdClear,
+      TextView infoTitle, TextView llContainerHead,
+      TextInputEditText nameInputEditText,
+      LinearLayout recentHistoryLabel, RecyclerView vvList) {
     this.rootView = rootView;
-    this.adNativeMediumContainer = adNativeMediumContainer;
-    this.adsMediumGroup = adsMediumGroup;
-    this.btnAll = btnAll;
-    this.btnApply = btnApply;
-    this.btnBack = btnBack;
-    this.btnCrypto = btnCrypto;
-    this.btnCurrencies = btnCurrencies;
-    this.edtSearch = edtSearch;
-    this.noData = noData;
-    this.rvCurrency = rvCurrency;
+    this.adNativeMediumContainer = adContainerHeader;
+    this.adsMediumGroup = empty;
+    this.btnAll = hintContainer;
+    this.btnApply = imgBackId;
+    this.btnBack = imgBackIdClear;
+    this.btnCrypto = infoTitle;
+    this.btnCurrencies = llContainerHead;
+    this.edtSearch = nameInputEditText;
+    this.noData = recentHistoryLabel;
+    this.rvCurrency = vvList;
   }
 
   @Override

@@ -74,7 +74,7 @@ public final class ChangeRateClickListener implements View.OnClickListener {
                         // EUR" (16 chars), the span is 8..12. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#30AF7B")), fullRateText.length() - (" " + customRateActivity.targetCurrency.getCode()).length() - (String.valueOf(CurrencyFormat.format(rateValue, customRateActivity.targetCurrency.getCode(), false, true, 8))).length(), fullRateText.length() - (" " + customRateActivity.targetCurrency.getCode()).length(), 33);
                         LoadingBinding loadingBinding = (LoadingBinding) customRateActivity.binding;
-                        TextView textView2 = loadingBinding != null ? loadingBinding.tvRate : null;
+                        TextView textView2 = loadingBinding != null ? loadingBinding.second : null;
                         if (textView2 != null) {
                             textView2.setText(spannableString);
                         }
@@ -83,7 +83,7 @@ public final class ChangeRateClickListener implements View.OnClickListener {
                         // value.
                         if (inputAmountString.length() > 0) {
                             LoadingBinding loadingBinding2 = (LoadingBinding) customRateActivity.binding;
-                            TextView textView = loadingBinding2 != null ? loadingBinding2.tvRateConvert : null;
+                            TextView textView = loadingBinding2 != null ? loadingBinding2.third : null;
                             if (textView != null) {
                                 BigDecimal inputAmount = new BigDecimal(inputAmountString);
                                 BigDecimal rateAmount = new BigDecimal(rateValue.toString());
@@ -95,7 +95,7 @@ public final class ChangeRateClickListener implements View.OnClickListener {
                             }
                         } else {
                             LoadingBinding loadingBinding3 = (LoadingBinding) customRateActivity.binding;
-                            TextView textView3 = loadingBinding3 != null ? loadingBinding3.tvRateConvert : null;
+                            TextView textView3 = loadingBinding3 != null ? loadingBinding3.third : null;
                             if (textView3 != null) {
                                 BigDecimal rateAmount = new BigDecimal(rateValue.toString());
                                 textView3.setText(String.valueOf(CurrencyFormat.format(rateAmount, customRateActivity.targetCurrency.getCode(), false, true, 8)));

@@ -47,8 +47,8 @@ public final class ExitDialog extends BaseBindingDialog<TwoLabelBinding> {
     public final void setupViews() {
         TwoLabelBinding twoLabelBinding = (TwoLabelBinding) getBinding();
         if (twoLabelBinding != null) {
-            // Action 0 (dismiss and finish the host) goes to btn_yes. Action 1 (dismiss only)
-            // goes to btn_no.
+            // Action 0 (dismiss and finish the host) goes to secondaryText. Action 1 (dismiss
+            // only) goes to primaryText.
             twoLabelBinding.actionButtonRight.setOnClickListener(new ExitClickListener(this, 0));
         }
         TwoLabelBinding twoLabelBinding2 = (TwoLabelBinding) getBinding();

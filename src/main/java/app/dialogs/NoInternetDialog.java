@@ -12,9 +12,11 @@ import android.widget.LinearLayout;
 
 import app.databinding.CardBinding;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Centred, non-cancelable notice built from dialog_no_internet.

@@ -14,11 +14,13 @@ import app.databinding.RateBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.rey.material.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
+
 import androidx.viewbinding.ViewBinding;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Star rating picker. Tapping a star sets rating, and btnRate dismisses the dialog and hands
@@ -28,6 +30,7 @@ public final class RateDialog extends BaseBindingDialog<RateBinding> {
     public int rating;
     public final Function1<? super Integer, Unit> callback;
     public static final int DEFAULT_INT = 0;
+
 
     @Override
     public final ViewBinding inflateBinding() {
@@ -64,6 +67,7 @@ public final class RateDialog extends BaseBindingDialog<RateBinding> {
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
 
     @Override
     public final void setupViews() {

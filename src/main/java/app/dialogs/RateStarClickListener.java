@@ -8,6 +8,7 @@ import app.databinding.RateBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -14,9 +14,11 @@ import android.widget.TextView;
 
 import app.databinding.ReportBinding;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Centred, cancelable dialog for picking one of four reasons and sending it to listener.
@@ -33,6 +35,7 @@ public final class ReportDialog extends BaseBindingDialog<ReportBinding> {
     @Override
     public final ViewBinding inflateBinding() {
         View view = this.getLayoutInflater().inflate(R.layout.dialog_report, null, false);
+
 
         // Lookups run in this order with id updated first, so the exception names the first
         // missing view.
@@ -156,6 +159,7 @@ public final class ReportDialog extends BaseBindingDialog<ReportBinding> {
         window.setGravity(17);
         return dialog;
     }
+
 
     @Override
     public final void onDismiss(DialogInterface dialog) {

@@ -3,6 +3,7 @@ package app.dialogs;
 import android.view.View;
 
 import ai.assistance.financial.tools.ui.activity.chat.IssueReporter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

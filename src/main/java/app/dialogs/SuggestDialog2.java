@@ -22,11 +22,13 @@ import app.databinding.ListBinding;
 import app.ui.adapter.CurrencyListAdapter;
 import app.ui.adapter.LoanDetailAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -79,6 +81,7 @@ public final class SuggestDialog2 extends BaseBindingDialog<ListBinding> {
         ArrayList suggest3 = CollectionsKt.arrayListOf(new Integer[]{R.string.suggest11,R.string.suggest12,R.string.suggest13, R.string.suggest14,R.string.suggest15,R.string.suggest16, R.string.suggest17,R.string.suggest18 });
         SuggestCategory category3= new SuggestCategory(2,R.string.category3,R.drawable.ic_category3, title3, suggest3);
 
+
         this.categories = CollectionsKt.arrayListOf(new SuggestCategory[]{category1, category2, category3});
 
         Context context = this.requireContext();
@@ -92,7 +95,7 @@ public final class SuggestDialog2 extends BaseBindingDialog<ListBinding> {
         }
 
         this.categoryAdapter = new LoanDetailAdapter(context, categoryList);
-        // Each adapter gets its own SuggestDialog holder bound to this dialog.
+        // Each adapter gets its own SuggestItemListener bound to this dialog.
         this.categoryAdapter.currency = new SuggestDialog(this);
 
         ((ListBinding)this.getBinding()).primaryList.setHasFixedSize(true);
@@ -171,5 +174,6 @@ public final class SuggestDialog2 extends BaseBindingDialog<ListBinding> {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
+
 
 }

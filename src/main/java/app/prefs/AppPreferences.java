@@ -16,58 +16,58 @@ import kotlin.collections.ArraysKt;
  * assigned before the first call.
  */
 public abstract class AppPreferences {
-    public static final Pair<String, Integer> openHomeCounter;
-    public static final Pair<String, Integer> countRate;
+    public static final Pair openHomeCounter;
+    public static final Pair countRate;
     public static final Pair<String, Boolean> alreadyClickObAds;
-    public static final Pair<String, Boolean> alreadyClickLanguageAds;
-    public static final Pair<String, String> lang;
-    public static final Pair<String, Boolean> nativeLanguage;
-    public static final Pair<String, Boolean> secondNativeLanguageAds;
-    public static final Pair<String, Boolean> nativeOb1;
-    public static final Pair<String, Boolean> nativeOb3;
+    public static final Pair alreadyClickLanguageAds;
+    public static final Pair lang;
+    public static final Pair nativeLanguage;
+    public static final Pair secondNativeLanguageAds;
+    public static final Pair nativeOb1;
+    public static final Pair nativeOb3;
     public static final Pair<String, Boolean> isFirstOpenApp;
     public static final Pair<String, Boolean> isBackHome;
     public static final Pair<String, Boolean> resetOnStartupKey;
-    public static final Pair<String, Boolean> intersAll;
+    public static final Pair intersAll;
     public static final Pair<String, Boolean> nativeCurrencyUnit;
-    public static final Pair<String, Boolean> nativeCurrency;
+    public static final Pair nativeCurrency;
     public static final Pair<String, Boolean> appResumeAds;
-    public static final Pair<String, Long> reloadBanner;
+    public static final Pair reloadBanner;
     public static final Pair<String, Boolean> homeBannerCollapseAds;
-    public static final Pair<String, Boolean> homeCollapseBannerMode;
-    public static final Pair<String, Boolean> customRateBannerCollapseAds;
+    public static final Pair homeCollapseBannerMode;
+    public static final Pair customRateBannerCollapseAds;
     public static final Pair<String, Boolean> splashInter;
     public static final Pair<String, Integer> safeTimeoutForOtherInters;
-    public static final Pair<String, Boolean> interHome;
-    public static final Pair<String, Boolean> interBackHome;
-    public static final Pair<String, Boolean> interNext;
+    public static final Pair interHome;
+    public static final Pair interBackHome;
+    public static final Pair interNext;
     public static final Pair<String, String> cashCountEndpoint;
     public static final Pair<String, String> nativeLanguageSize;
-    public static final Pair<String, String> favoriteCurrency;
-    public static final Pair<String, String> sourceCurrency;
-    public static final Pair<String, String> targetCurrency;
-    public static final Pair<String, Integer> timeReloadApi;
+    public static final Pair favoriteCurrency;
+    public static final Pair sourceCurrency;
+    public static final Pair targetCurrency;
+    public static final Pair timeReloadApi;
     public static final Pair<String, String> dateLoadChart;
-    public static final Pair<String, String> nativeCurrencySize;
-    public static final Pair<String, String> nativePersonalPlanSize;
-    public static final Pair<String, String> nativePersonalHistorySize;
-    public static final Pair<String, String> nativePersonalDetailSize;
+    public static final Pair nativeCurrencySize;
+    public static final Pair nativePersonalPlanSize;
+    public static final Pair nativePersonalHistorySize;
+    public static final Pair nativePersonalDetailSize;
     public static final Pair<String, String> personalAmount;
     public static final Pair<String, String> carAmount;
     public static final Pair<String, String> businessAmount;
     public static final Pair<String, String> houseAmount;
-    public static final Pair<String, Boolean> nativePersonal;
-    public static final Pair<String, Boolean> nativePersonalDetail;
-    public static final Pair<String, Boolean> nativeHouse;
-    public static final Pair<String, Boolean> nativeCar;
-    public static final Pair<String, Boolean> nativeBusiness;
-    public static final Pair<String, Boolean> nativeHome;
+    public static final Pair nativePersonal;
+    public static final Pair nativePersonalDetail;
+    public static final Pair nativeHouse;
+    public static final Pair nativeCar;
+    public static final Pair nativeBusiness;
+    public static final Pair nativeHome;
     public static final Pair<String, Boolean> chatHome;
     public static final Pair<String, String> endPoint;
-    public static final Pair<String, Integer> timeLimitChat;
-    public static final Pair<String, String> timeChat;
+    public static final Pair timeLimitChat;
+    public static final Pair timeChat;
     public static final Pair<String, Integer> countLimitChat;
-    public static final Pair<String, Integer> countChat;
+    public static final Pair countChat;
     public static final Pair<String, Boolean> isFirstClickCrypto;
     /**
      * Must be assigned before any accessor runs. Each accessor checks it and, when it is null,
@@ -655,71 +655,71 @@ public abstract class AppPreferences {
         // spelled key such as "app_resumT_ads", makes previously saved values unreachable, and
         // reads fall back to the default. The type of each default also fixes how its accessor
         // must read the key.
-        openHomeCounter = new Pair<>("open_home_counter", 0);
-        countRate = new Pair<>("count_rate", 0);
+        openHomeCounter = new Pair("open_home_counter", 0);
+        countRate = new Pair("count_rate", 0);
         Boolean falseValue = false;
-        alreadyClickObAds = new Pair<>("already_click_ob_ads", falseValue);
-        alreadyClickLanguageAds = new Pair<>("already_click_language_ads", falseValue);
+        alreadyClickObAds = new Pair("already_click_ob_ads", falseValue);
+        alreadyClickLanguageAds = new Pair("already_click_language_ads", falseValue);
         boolean trueValue = true;
-        lang = new Pair<>("lang", "");
-        nativeLanguage = new Pair<>("native_language", true);
-        secondNativeLanguageAds = new Pair<>("second_native_language_ads", trueValue);
-        nativeOb1 = new Pair<>("native_ob1", trueValue);
-        nativeOb3 = new Pair<>("native_ob3", trueValue);
-        isFirstOpenApp = new Pair<>("is_first_open_app", trueValue);
-        isBackHome = new Pair<>("is_back_home", falseValue);
+        lang = new Pair("lang", "");
+        nativeLanguage = new Pair("native_language", true);
+        secondNativeLanguageAds = new Pair("second_native_language_ads", trueValue);
+        nativeOb1 = new Pair("native_ob1", trueValue);
+        nativeOb3 = new Pair("native_ob3", trueValue);
+        isFirstOpenApp = new Pair("is_first_open_app", trueValue);
+        isBackHome = new Pair("is_back_home", falseValue);
         resetOnStartupKey = new Pair<>("reset_on_startup", falseValue);
-        intersAll = new Pair<>("inters_all", trueValue);
-        nativeCurrencyUnit = new Pair<>("native_currency_unit", trueValue);
-        nativeCurrency = new Pair<>("native_currency", trueValue);
-        appResumeAds = new Pair<>("app_resumT_ads", trueValue);
+        intersAll = new Pair("inters_all", trueValue);
+        nativeCurrencyUnit = new Pair("native_currency_unit", trueValue);
+        nativeCurrency = new Pair("native_currency", trueValue);
+        appResumeAds = new Pair("app_resumT_ads", trueValue);
         // 30000L boxes to a Long, unlike Integer defaults such as 15000 below. SharedPreferences
         // keeps the stored type, so code that writes and reads this key must use long on both
         // sides.
-        reloadBanner = new Pair<>("reload_banner", 30000L);
-        homeBannerCollapseAds = new Pair<>("home_banner_collapse_ads", trueValue);
-        homeCollapseBannerMode = new Pair<>("home_collapse_banner_mode", falseValue);
-        customRateBannerCollapseAds = new Pair<>("custom_rate_banner_collapse_ads", trueValue);
-        splashInter = new Pair<>("splash_inter", trueValue);
+        reloadBanner = new Pair("reload_banner", 30000L);
+        homeBannerCollapseAds = new Pair("home_banner_collapse_ads", trueValue);
+        homeCollapseBannerMode = new Pair("home_collapse_banner_mode", falseValue);
+        customRateBannerCollapseAds = new Pair("custom_rate_banner_collapse_ads", trueValue);
+        splashInter = new Pair("splash_inter", trueValue);
         // This is an Integer, not a Long like reloadBanner above. Reading it with getLong, or
         // writing it with putLong, would clash with the int type used elsewhere.
-        safeTimeoutForOtherInters = new Pair<>("safe_timeout_for_other_inters", 15000);
-        interHome = new Pair<>("inter_home", falseValue);
-        interBackHome = new Pair<>("inter_back_home", falseValue);
-        interNext = new Pair<>("inter_next", trueValue);
-        cashCountEndpoint = new Pair<>("cash_count_endpoint", "https://counter.example/");
-        nativeLanguageSize = new Pair<>("native_language_size", "large");
+        safeTimeoutForOtherInters = new Pair("safe_timeout_for_other_inters", 15000);
+        interHome = new Pair("inter_home", falseValue);
+        interBackHome = new Pair("inter_back_home", falseValue);
+        interNext = new Pair("inter_next", trueValue);
+        cashCountEndpoint = new Pair("cash_count_endpoint", "https://counter.example/");
+        nativeLanguageSize = new Pair("native_language_size", "large");
         // An empty default means getFavoriteCurrency returns "" until a currency is saved. Callers
         // must treat that as "none chosen".
-        favoriteCurrency = new Pair<>("favorite_currency", "");
-        sourceCurrency = new Pair<>("source_currency", "USD");
-        targetCurrency = new Pair<>("target_currency", "USD");
-        timeReloadApi = new Pair<>("time_reload_api", 5);
-        dateLoadChart = new Pair<>("date_load_chart", "");
-        nativeCurrencySize = new Pair<>("native_currency_size", "medium");
-        nativePersonalPlanSize = new Pair<>("native_personal_plan_size", "medium");
-        nativePersonalHistorySize = new Pair<>("native_personal_history_size", "medium");
-        nativePersonalDetailSize = new Pair<>("native_personal_detail_size", "medium");
+        favoriteCurrency = new Pair("favorite_currency", "");
+        sourceCurrency = new Pair("source_currency", "USD");
+        targetCurrency = new Pair("target_currency", "USD");
+        timeReloadApi = new Pair("time_reload_api", 5);
+        dateLoadChart = new Pair("date_load_chart", "");
+        nativeCurrencySize = new Pair("native_currency_size", "medium");
+        nativePersonalPlanSize = new Pair("native_personal_plan_size", "medium");
+        nativePersonalHistorySize = new Pair("native_personal_history_size", "medium");
+        nativePersonalDetailSize = new Pair("native_personal_detail_size", "medium");
         // The amount keys default to empty strings, and their getters return them unparsed.
         // Callers that need numbers must handle "" as well as any text that was stored.
-        personalAmount = new Pair<>("personal_amount", "");
-        carAmount = new Pair<>("car_amount", "");
-        businessAmount = new Pair<>("business_amount", "");
-        houseAmount = new Pair<>("house_amount", "");
-        nativePersonal = new Pair<>("native_personal", trueValue);
-        nativePersonalDetail = new Pair<>("native_personal_detail", trueValue);
-        nativeHouse = new Pair<>("native_house", trueValue);
-        nativeCar = new Pair<>("native_car", trueValue);
-        nativeBusiness = new Pair<>("native_business", trueValue);
-        nativeHome = new Pair<>("native_home", falseValue);
-        chatHome = new Pair<>("chat_home", falseValue);
-        endPoint = new Pair<>("end_point", "https://chat.example/stream");
-        timeLimitChat = new Pair<>("time_limit_chat", 1);
-        timeChat = new Pair<>("time_chat", "");
-        countLimitChat = new Pair<>("count_limit_chat", 10);
+        personalAmount = new Pair("personal_amount", "");
+        carAmount = new Pair("car_amount", "");
+        businessAmount = new Pair("business_amount", "");
+        houseAmount = new Pair("house_amount", "");
+        nativePersonal = new Pair("native_personal", trueValue);
+        nativePersonalDetail = new Pair("native_personal_detail", trueValue);
+        nativeHouse = new Pair("native_house", trueValue);
+        nativeCar = new Pair("native_car", trueValue);
+        nativeBusiness = new Pair("native_business", trueValue);
+        nativeHome = new Pair("native_home", falseValue);
+        chatHome = new Pair("chat_home", falseValue);
+        endPoint = new Pair("end_point", "https://chat.example/stream");
+        timeLimitChat = new Pair("time_limit_chat", 1);
+        timeChat = new Pair("time_chat", "");
+        countLimitChat = new Pair("count_limit_chat", 10);
         // countChat starts at 0 and changes only through setCountChat. Nothing in this class
         // compares it with countLimitChat, so any limit check belongs to the callers.
-        countChat = new Pair<>("count_chat", 0);
-        isFirstClickCrypto = new Pair<>("is_first_click_crypto", trueValue);
+        countChat = new Pair("count_chat", 0);
+        isFirstClickCrypto = new Pair("is_first_click_crypto", trueValue);
     }
 }

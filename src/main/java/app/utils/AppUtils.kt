@@ -12,14 +12,18 @@ import android.content.pm.ResolveInfo
 import android.content.pm.Signature
 import android.os.Build
 import android.os.Looper
+import android.text.Editable
 import android.text.InputFilter
+import android.text.Selection
 import android.text.TextUtils
 import android.text.method.TransformationMethod
 import android.util.Log
+import android.view.inputmethod.InputConnection
 import android.webkit.WebView
 import androidx.lifecycle.Lifecycle.Event
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ReportFragment
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 import androidx.room.Room
@@ -28,6 +32,7 @@ import comparators.ChatMessageFilter
 import org.json.JSONArray
 import org.json.JSONObject
 import app.prefs.AppPreferences
+import androidx.emoji2.text.EmojiSpan
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
@@ -451,6 +456,186 @@ class AppUtils : Preference.SummaryProvider<Preference>, Converter<ResponseBody,
         fun triggerTableName(tableName: String, triggerType: String): String {
             return "`" + "room_table_modification_trigger_" + tableName + '_' + triggerType + '`'
         }
+
+        @JvmStatic
+        fun deleteSurroundingText(
+            inputConnection: InputConnection?,
+            content: Editable?,
+            beforeLength: Int,
+            afterLength: Int,
+            sourceIsEmoji: Boolean,
+        ): Boolean {
+            // Null content or connection, or a negative length, returns false before any text is
+            // read. The Math.max calls below never change these non-negative lengths.
+            if (content == null || inputConnection == null || beforeLength < 0 || afterLength < 0) {
+                return false
+            }
+
+            // Find existing delete spans and extend the delete range if there are overlapping spans.
+            var deleteBefore = Selection.getSelectionStart(content)
+            // Deletion only proceeds from a collapsed cursor. A missing selection (-1) or a
+            // selected range returns false, and the text is left unchanged.
+            var deleteAfter = Selection.getSelectionEnd(content)
+            if (deleteBefore == -1 || deleteAfter == -1 || deleteBefore != deleteAfter) {
+                return false
+            }
+            if (sourceIsEmoji) {
+                // Step back over whole code points; a broken surrogate pair aborts the search.
+                run {
+                    // In this branch, beforeLength counts code points, not UTF-16 chars. One
+                    // surrogate pair counts as one. Example: "a😀" with the cursor at 3 and
+                    // beforeLength 1 moves start to 1, so both halves of the pair are removed
+                    // together.
+                    val maxCodePoints = Math.max(beforeLength, 0)
+                    val length = content.length
+                    var start = -1
+                    if (deleteBefore >= 0 && length >= deleteBefore && maxCodePoints >= 0) {
+                        var remaining = maxCodePoints
+                        var index = deleteBefore
+                        var waitingForHighSurrogate = false
+                        while (true) {
+                            if (remaining == 0) {
+                                start = index
+                                break
+                            }
+                            // The cursor index is decremented before reading, so the char examined
+                            // is always the one just left of the current position.
+                            index--
+                            if (index < 0) {
+                                // Reaching the start of the text is accepted only when no low
+                                // surrogate is still waiting for its high half. Otherwise start
+                                // stays -1 and the method returns false.
+                                if (!waitingForHighSurrogate) {
+                                    start = 0
+                                }
+                                break
+                            }
+                            val ch = content[index]
+                            // A low surrogate must be directly preceded by a high surrogate.
+                            // Anything else stops the scan with start still -1.
+                            if (waitingForHighSurrogate) {
+                                if (!Character.isHighSurrogate(ch)) {
+                                    break
+                                }
+                                remaining--
+                                waitingForHighSurrogate = false
+                            } else if (!Character.isSurrogate(ch)) {
+                                remaining--
+                            } else if (Character.isHighSurrogate(ch)) {
+                                break
+                            } else {
+                                // A low surrogate is not counted on its own. The pair is counted
+                                // once its high half is found one step further left.
+                                waitingForHighSurrogate = true
+                            }
+                        }
+                    }
+                    deleteBefore = start
+                }
+                // Step forward over whole code points; a broken surrogate pair aborts the search.
+                run {
+                    // Same counting as above, going right from the cursor. Example: cursor 0 in
+                    // "😀b" with afterLength 1 ends at 2, past the whole pair.
+                    val maxCodePoints = Math.max(afterLength, 0)
+                    val length = content.length
+                    var end = -1
+                    if (deleteAfter >= 0 && length >= deleteAfter && maxCodePoints >= 0) {
+                        var remaining = maxCodePoints
+                        var index = deleteAfter
+                        var waitingForLowSurrogate = false
+                        while (true) {
+                            if (remaining == 0) {
+                                end = index
+                                break
+                            }
+                            // Running off the end is accepted only if no high surrogate is left
+                            // without its low half.
+                            if (index >= length) {
+                                if (!waitingForLowSurrogate) {
+                                    end = length
+                                }
+                                break
+                            }
+                            val ch = content[index]
+                            if (waitingForLowSurrogate) {
+                                if (!Character.isLowSurrogate(ch)) {
+                                    break
+                                }
+                                remaining--
+                                index++
+                                waitingForLowSurrogate = false
+                            } else if (!Character.isSurrogate(ch)) {
+                                remaining--
+                                index++
+                            } else if (Character.isLowSurrogate(ch)) {
+                                // A low surrogate seen first has no high half before it, so the
+                                // scan stops with end still -1.
+                                break
+                            } else {
+                                // The high half advances the index but does not count. The code
+                                // point is counted when its low half follows.
+                                index++
+                                waitingForLowSurrogate = true
+                            }
+                        }
+                    }
+                    deleteAfter = end
+                }
+                // Either scan aborting on a broken pair cancels the whole delete. Nothing is
+                // removed.
+                if (deleteBefore == -1 || deleteAfter == -1) {
+                    return false
+                }
+            } else {
+                // In this branch the lengths count UTF-16 chars, clamped to the text. Example:
+                // cursor 2 with beforeLength 5 gives 0. Cursor 8 in a 10-char text with
+                // afterLength 5 gives 10.
+                deleteBefore = Math.max(deleteBefore - beforeLength, 0)
+                deleteAfter = Math.min(deleteAfter + afterLength, content.length)
+            }
+            // Text is deleted only when at least one EmojiSpan overlaps the computed range.
+            // Otherwise this returns false and nothing changes.
+            val deleteSpans = content.getSpans(deleteBefore, deleteAfter, EmojiSpan::class.java)
+            if (deleteSpans == null || deleteSpans.isEmpty()) {
+                return false
+            }
+            // The range grows to cover every overlapping span in full, so a span is never left
+            // partly deleted. Example: range 4..5 with a span at 2..6 becomes 2..6.
+            for (deleteSpan in deleteSpans) {
+                val spanStart = content.getSpanStart(deleteSpan)
+                val spanEnd = content.getSpanEnd(deleteSpan)
+                deleteBefore = Math.min(spanStart, deleteBefore)
+                deleteAfter = Math.max(spanEnd, deleteAfter)
+            }
+            // Keeps the widened range inside the current text before content.delete is called.
+            deleteBefore = Math.max(deleteBefore, 0)
+            deleteAfter = Math.min(deleteAfter, content.length)
+
+            // Use a batch edit to perform the delete.
+            inputConnection.beginBatchEdit()
+            content.delete(deleteBefore, deleteAfter)
+            inputConnection.endBatchEdit()
+            return true
+        }
+
+        @JvmStatic
+        fun attachLifecycleObserver(activity: Activity) {
+            // Lifecycle callbacks are registered only on API 29 and above. The tagged fragment is
+            // added on every version.
+            if (Build.VERSION.SDK_INT >= 29) {
+                activity.registerActivityLifecycleCallbacks(@Suppress("INVISIBLE_REFERENCE") ReportFragment.LifecycleCallbacks())
+            }
+            val manager = activity.getFragmentManager()
+            // The fragment is looked up by tag, so at most one is added per activity.
+            if (manager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
+                manager.beginTransaction()
+                    .add(ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag")
+                    .commit()
+                // Runs the commit now, so the fragment is attached before this returns. A second
+                // call right after will then find it by tag instead of adding another.
+                manager.executePendingTransactions()
+            }
+        }
     }
 
     // Buffers the whole body so it can be read after the source is closed.
@@ -532,6 +717,8 @@ class AppUtils : Preference.SummaryProvider<Preference>, Converter<ResponseBody,
             } else {
                 evaluateScript(webView, jsCommand)
             }
+        } else {
+            val errorMessage = "The WebView is null for " + funcName
         }
     }
 

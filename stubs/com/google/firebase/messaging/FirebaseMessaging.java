@@ -11,8 +11,8 @@ import java.util.UUID;
 public final class FirebaseMessaging {
     private String token;
 
-    public static FirebaseMessaging getInstance() {
-        return FirebaseApp.getInstance().get(FirebaseMessaging.class);
+    public static FirebaseMessaging getInstance(FirebaseApp app) {
+        return app.get(FirebaseMessaging.class);
     }
 
     public synchronized Task<String> getToken() {

@@ -165,7 +165,7 @@ class InterstitialCallbackWrapper : AdEventListener {
                 Handler(Looper.getMainLooper()).postDelayed({
                     pool.loadingDialog?.dismiss()
                 }, 500)
-                // onAdShowed and onAdDismissed both stamp the show time, so the later event wins.
+                // onAdShown and onAdDismissed both stamp j_2.b, so the later event wins.
                 if (!pool.disableCrossInterval) {
                     Log.i("ads_inter_safe_timer", "InterstitialSafeTimer -> set last time show")
                     InterstitialSafeTimer.lastShowTime = System.currentTimeMillis()

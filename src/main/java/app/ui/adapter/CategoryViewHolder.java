@@ -27,4 +27,16 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         View findViewById3 = view.findViewById(R.id.img_category);
         this.iconImage = (ImageView) findViewById3;
     }
+
+    public final ImageView getIconImage() {
+        return iconImage;
+    }
+
+    public final TextView getNameText() {
+        return nameText;
+    }
+
+    public final LinearLayout getSelectButton() {
+        return selectButton;
+    }
 }

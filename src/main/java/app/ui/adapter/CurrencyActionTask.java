@@ -171,14 +171,14 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 AppPreferences.setSourceCurrency(currencyItem3.getCode());
                                 InputBinding binding4 = (InputBinding) carLoanActivity.binding;
                                 if (binding4 != null) {
-                                    InputView inputView3 = binding4.first;
+                                    InputView inputView3 = binding4.inputAmount;
                                     if (inputView3 != null) {
                                         inputView3.setActionUnit(currencyItem3.getUnit());
                                     }
                                 }
                                 InputBinding binding5 = (InputBinding) carLoanActivity.binding;
                                 if (binding5 != null) {
-                                    InputView inputView4 = binding5.first;
+                                    InputView inputView4 = binding5.inputAmount;
                                     if (inputView4 != null) {
                                         inputView4.setCurrency(carLoanActivity.currency);
                                     }
@@ -263,14 +263,14 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 AppPreferences.setSourceCurrency(currencyItem3.getCode());
                                 FormFieldBinding binding18 = (FormFieldBinding) personalLoanActivity.binding;
                                 if (binding18 != null) {
-                                    InputView inputView11 = binding18.firstInput;
+                                    InputView inputView11 = binding18.inputAmount;
                                     if (inputView11 != null) {
                                         inputView11.setActionUnit(currencyItem3.getUnit());
                                     }
                                 }
                                 FormFieldBinding binding19 = (FormFieldBinding) personalLoanActivity.binding;
                                 if (binding19 != null) {
-                                    InputView inputView12 = binding19.firstInput;
+                                    InputView inputView12 = binding19.inputAmount;
                                     if (inputView12 != null) {
                                         inputView12.setCurrency(personalLoanActivity.currencyItem);
                                     }

@@ -129,4 +129,8 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_currency, viewGroup, false);
         return new FlagHolder(inflate2);
     }
+
+    public OnCurrencySelectListener getSelectionListener() {
+        return selectionListener;
+    }
 }

@@ -23,13 +23,13 @@ public final class CurrencyClickAction extends DebouncedClickListener {
     public void onDebouncedClick() {
         switch (mode) {
             case 0:
-                OnCurrencySelectListener sourceListener = adapter.selectionListener;
+                OnCurrencySelectListener sourceListener = adapter.getSelectionListener();
                 if (sourceListener != null) {
                     sourceListener.onSelect(item);
                 }
                 break;
             default:
-                OnCurrencySelectListener targetListener = adapter.selectionListener;
+                OnCurrencySelectListener targetListener = adapter.getSelectionListener();
                 if (targetListener != null) {
                     targetListener.onSelect(item);
                 }

@@ -146,15 +146,15 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<androidx.rec
                         ? BitmapFactory.decodeStream(inputStream)
                         : null;
 
-                currencyHolder.imageItem.setImageBitmap(flagBitmap);
+                currencyHolder.getImageItem().setImageBitmap(flagBitmap);
                 String fromCode = convertCurrency.getCode();
-                currencyHolder.codeItem.setText(fromCode);
+                currencyHolder.getCodeItem().setText(fromCode);
 
                 // A rate of exactly 0.0 hides both the amount line and the rate line. 8 is
                 // View.GONE and 0 is View.VISIBLE.
                 boolean isZeroValue = convertCurrency.getValueConvert() == 0.0;
-                TextView currencyValue = currencyHolder.valueConvert;
-                TextView currencyRate = currencyHolder.valueSubs;
+                TextView currencyValue = currencyHolder.getValueConvert();
+                TextView currencyRate = currencyHolder.getValueSubs();
 
                 if (isZeroValue) {
                     currencyValue.setVisibility(8);
@@ -197,7 +197,7 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<androidx.rec
 
                 // Rows of this list use action mode 0; the picker uses mode 1.
                 CurrencyActionTask clickListener = new CurrencyActionTask(this, convertCurrency, 0);
-                currencyHolder.layoutItem.setOnClickListener(clickListener);
+                currencyHolder.getLayoutItem().setOnClickListener(clickListener);
                 break;
 
             case 1:
@@ -265,11 +265,11 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<androidx.rec
 
                 Resources resources = context.getResources();
                 String suggestTitle = resources.getString(titleResId);
-                suggestHolder.suggestText.setText(suggestTitle);
+                suggestHolder.getSuggestText().setText(suggestTitle);
 
                 // Only the text id is passed on; the title id is used for display alone.
                 ChatSuggestionSetter suggestClick = new ChatSuggestionSetter(this, suggestTextResId);
-                suggestHolder.selectButton.setOnClickListener(suggestClick);
+                suggestHolder.getSelectButton().setOnClickListener(suggestClick);
         }
     }
 

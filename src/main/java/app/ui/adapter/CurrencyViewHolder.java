@@ -46,4 +46,24 @@ public final class CurrencyViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.valueSubs)");
         this.valueSubs = (TextView) findViewById5;
     }
+
+    public final LinearLayout getLayoutItem() {
+        return layoutItem;
+    }
+
+    public final ImageView getImageItem() {
+        return imageItem;
+    }
+
+    public final TextView getCodeItem() {
+        return codeItem;
+    }
+
+    public final TextView getValueConvert() {
+        return valueConvert;
+    }
+
+    public final TextView getValueSubs() {
+        return valueSubs;
+    }
 }

@@ -148,16 +148,16 @@ public final class LoanDetailAdapter extends RecyclerView.Adapter<androidx.recyc
                 SuggestCategory category = (SuggestCategory) itemData;
 
                 int iconResId = category.getIconRes();
-                categoryHolder.iconImage.setImageResource(iconResId);
+                categoryHolder.getIconImage().setImageResource(iconResId);
 
                 Resources resources = context.getResources();
                 int nameResId = category.getName();
                 String categoryName = resources.getString(nameResId);
-                categoryHolder.nameText.setText(categoryName);
+                categoryHolder.getNameText().setText(categoryName);
 
                 // Category rows use action mode 4 and carry the category.
                 CurrencyActionTask categoryClick = new CurrencyActionTask(this, category, 4);
-                categoryHolder.selectButton.setOnClickListener(categoryClick);
+                categoryHolder.getSelectButton().setOnClickListener(categoryClick);
         }
     }
 

@@ -23,4 +23,12 @@ public final class SuggestViewHolder extends RecyclerView.ViewHolder {
         View findViewById2 = view.findViewById(R.id.tv_suggest);
         this.suggestText = (TextView) findViewById2;
     }
+
+    public final LinearLayout getSelectButton() {
+        return selectButton;
+    }
+
+    public final TextView getSuggestText() {
+        return suggestText;
+    }
 }

@@ -5,23 +5,27 @@ import ai.assistance.financial.tools.ui.activity.SplashActivity
 import android.app.Application
 import android.content.Context
 
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.google.firebase.FirebaseApp
-import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 import ads.AdClickTracker
 import ads.AdPlacement
 import ads.AdUnitIds
 import ads.AppOpenAdLoader
 
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import androidx.appcompat.app.AppCompatDelegate
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
 import app.prefs.AppPreferences
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 import settings.SharedSettings
 

@@ -54,11 +54,11 @@ public final class ApiClient {
             throw null;
         }
         // Preference key and default value of the base URL.
-        Pair<String, String> pair = AppPreferences.cashCountEndpoint;
-        String string = sharedPreferences.getString(pair.getFirst(), pair.getSecond());
+        Pair pair = AppPreferences.cashCountEndpoint;
+        String string = sharedPreferences.getString((String) pair.getFirst(), (String) pair.getSecond());
         // A stored null falls back to the default from the same pair.
         if (string == null) {
-            string = pair.getSecond();
+            string = (String) pair.getSecond();
         }
         retrofitBuilder.baseUrl(string);
         OkHttpClient client = httpClient;

@@ -2,16 +2,19 @@ package ai.assistance.financial.tools.service;
 
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.adjust.sdk.Adjust;
+import com.adjust.sdk.Util;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import listeners.CompleteListener;
+
+import com.google.firebase.FirebaseApp;
 
 /**
  * Hands new tokens to Adjust, and hands non-empty message data to Adjust's uninstall-detection
@@ -20,15 +23,15 @@ import listeners.CompleteListener;
 public final class FCMService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        Map<String, String> data = remoteMessage.getData();
+        Map data = remoteMessage.getData();
         Intrinsics.checkNotNullExpressionValue(data, "remoteMessage.data");
         // A message without data ends here and reaches no other handling.
         if (data.isEmpty()) {
             return;
         }
-        Map<String, String> data2 = remoteMessage.getData();
+        Map data2 = remoteMessage.getData();
         Intrinsics.checkNotNullExpressionValue(data2, "remoteMessage.data");
-        Adjust.isAdjustUninstallDetectionPayload(data2);
+        Util.isAdjustUninstallDetectionPayload(data2);
     }
 
     @Override
@@ -41,8 +44,14 @@ public final class FCMService extends FirebaseMessagingService {
     @Override
     public final void onCreate() {
         super.onCreate();
-        // A completed task still notifies listeners that are added after it completes, so no
-        // result is lost.
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new CompleteListener(this, 1));
+        FirebaseMessaging messaging;
+        // Instance obtained while holding the class lock.
+        synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+        }
+        // Requests the token on the messaging executor and listens for the result.
+        // The listener is added after the task was submitted. A TaskCompletionSource task still
+        // notifies listeners that are added after it completes, so no result is lost.
+        messaging.getToken().addOnCompleteListener(new CompleteListener(this, 1));
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.Test;
@@ -24,7 +25,7 @@ public class FCMServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The attribution stand-in keeps the push token it was handed in its own preferences.
         SharedPreferences adjust = service.getSharedPreferences("adjust_preferences", Context.MODE_PRIVATE);
-        String current = FirebaseMessaging.getInstance().getToken().getResult();
+        String current = FirebaseMessaging.getInstance(FirebaseApp.getInstance()).getToken().getResult();
         assertNotNull(current);
         assertEquals(current, adjust.getString("push_token", null));
 

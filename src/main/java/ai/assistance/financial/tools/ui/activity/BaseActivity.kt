@@ -137,7 +137,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
      */
     fun showInterstitialAd(text: String, main: Boolean, intersAdPool: IntersAdPool, next: () -> Unit) {
         if (main) {
-            intersAdPool.showAds(this, true, true, NamedAdCallback({ next() }, text))
+            intersAdPool.showAds(this, true, true, NamedAdCallback(next, text))
         } else {
             next.invoke()
         }
@@ -195,9 +195,9 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
 
         // Replace any watcher registered for this activity before registering a new one
         val listener = PermissionResultCallback(this)
-        // An existing watcher stored under this activity is detached before a new one is stored.
-        // Its host is cleared and its global-layout listener removed, so only one watcher
-        // reports per activity.
+        // An existing watcher stored under an equal key is detached before a new one is stored.
+        // Its listener is cleared and its global-layout listener removed, so only one watcher
+        // reports per key.
         val watchers = KeyboardVisibilityWatcher.cache
         if (watchers.containsKey(this)) {
             val watcher = watchers[this] as KeyboardVisibilityWatcher

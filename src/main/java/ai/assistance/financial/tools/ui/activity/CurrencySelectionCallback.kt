@@ -46,8 +46,8 @@ class CurrencySelectionCallback(
                         (activity.binding as WelcomeBinding).btnNext.text = addCurText
                     }
                     
-                    (activity.binding as WelcomeBinding?)?.hintSource?.visibility = View.GONE
-                    (activity.binding as WelcomeBinding?)?.inputSelectSource?.visibility = View.VISIBLE
+                    (activity.binding as WelcomeBinding?)?.sourcePlaceholder?.visibility = View.GONE
+                    (activity.binding as WelcomeBinding?)?.sourceSelected?.visibility = View.VISIBLE
                     // The flag asset is named after the code. For example, code "EUR" loads
                     // "flags/EUR.png".
                     val logo = "flags/" + currency.code + ".png"
@@ -61,9 +61,9 @@ class CurrencySelectionCallback(
                     // If the asset cannot be opened, imageSrc stays null and a null bitmap is set,
                     // which leaves the flag view empty.
                     val thumbnail = imageSrc?.let { BitmapFactory.decodeStream(it) }
-                    (activity.binding as WelcomeBinding?)?.imgFlag?.setImageBitmap(thumbnail)
-                    (activity.binding as WelcomeBinding?)?.code?.text = currency.code
-                    (activity.binding as WelcomeBinding?)?.nameFlag?.text = currency.name
+                    (activity.binding as WelcomeBinding?)?.sourceFlag?.setImageBitmap(thumbnail)
+                    (activity.binding as WelcomeBinding?)?.sourceCode?.text = currency.code
+                    (activity.binding as WelcomeBinding?)?.sourceName?.text = currency.name
                 }
             }
         } else {
@@ -88,8 +88,8 @@ class CurrencySelectionCallback(
                         (activity.binding as WelcomeBinding).btnNext.text = addCurText
                     }
                     
-                    (activity.binding as WelcomeBinding?)?.hintTarget?.visibility = View.GONE
-                    (activity.binding as WelcomeBinding?)?.inputSelectTarget?.visibility = View.VISIBLE
+                    (activity.binding as WelcomeBinding?)?.targetPlaceholder?.visibility = View.GONE
+                    (activity.binding as WelcomeBinding?)?.targetSelected?.visibility = View.VISIBLE
                     val logo = "flags/" + currency.code + ".png"
                     var imageSrc: InputStream? = null
                     try {
@@ -99,9 +99,9 @@ class CurrencySelectionCallback(
                     }
 
                     val thumbnail = imageSrc?.let { BitmapFactory.decodeStream(it) }
-                    (activity.binding as WelcomeBinding?)?.imgTarget?.setImageBitmap(thumbnail)
-                    (activity.binding as WelcomeBinding?)?.codeTarget?.text = currency.code
-                    (activity.binding as WelcomeBinding?)?.nameTarget?.text = currency.name
+                    (activity.binding as WelcomeBinding?)?.targetFlag?.setImageBitmap(thumbnail)
+                    (activity.binding as WelcomeBinding?)?.targetCode?.text = currency.code
+                    (activity.binding as WelcomeBinding?)?.targetName?.text = currency.name
                 }
             }
         }

@@ -20,7 +20,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.viewbinding.ViewBindings
 import ads.BannerAdLoader
 import calculator.RateCalculator
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -58,113 +57,113 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
         val root = layoutInflater.inflate(R.layout.activity_custom_rate, null, false)
         // Each lookup throws at inflate time, naming the missing resource, so a layout without one
         // of these IDs fails at once rather than leaving a null view.
-        val adsContainer = ViewBindings.findChildViewById<View>(root, R.id.adsContainer) as FrameLayout?
+        val adsContainer = ViewUtils.findChildViewById(R.id.adsContainer, root) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.adsContainer)
                 )
             )
         val adsContainerShimmer =
-            ViewBindings.findChildViewById<View>(root, R.id.adsContainerShimmer) as ShimmerFrameLayout?
+            ViewUtils.findChildViewById(R.id.adsContainerShimmer, root) as ShimmerFrameLayout?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         root.resources.getResourceName(R.id.adsContainerShimmer)
                     )
                 )
-        val adsGroup = ViewBindings.findChildViewById<View>(root, R.id.adsGroup) as LinearLayout?
+        val adsGroup = ViewUtils.findChildViewById(R.id.adsGroup, root) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.adsGroup)
                 )
             )
-        val btnBack = ViewBindings.findChildViewById<View>(root, R.id.btn_back) as ImageView?
+        val btnBack = ViewUtils.findChildViewById(R.id.btn_back, root) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.btn_back)
                 )
             )
-        val btnChangeRate = ViewBindings.findChildViewById<View>(root, R.id.btn_change_rate) as TextView?
+        val btnChangeRate = ViewUtils.findChildViewById(R.id.btn_change_rate, root) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.btn_change_rate)
                 )
             )
         val btnSourceCurrency =
-            ViewBindings.findChildViewById<View>(root, R.id.btn_source) as com.rey.material.widget.LinearLayout?
+            ViewUtils.findChildViewById(R.id.btn_source, root) as com.rey.material.widget.LinearLayout?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         root.resources.getResourceName(R.id.btn_source)
                     )
                 )
-        val btnSwap = ViewBindings.findChildViewById<View>(root, R.id.btn_swap) as ImageView?
+        val btnSwap = ViewUtils.findChildViewById(R.id.btn_swap, root) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.btn_swap)
                 )
             )
         val btnTargetCurrency =
-            ViewBindings.findChildViewById<View>(root, R.id.btn_target) as com.rey.material.widget.LinearLayout?
+            ViewUtils.findChildViewById(R.id.btn_target, root) as com.rey.material.widget.LinearLayout?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         root.resources.getResourceName(R.id.btn_target)
                     )
                 )
-        val edtAmount = ViewBindings.findChildViewById<View>(root, R.id.edt_input) as TextInputEditText?
+        val edtAmount = ViewUtils.findChildViewById(R.id.edt_input, root) as TextInputEditText?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.edt_input)
                 )
             )
-        val imgSource = ViewBindings.findChildViewById<View>(root, R.id.img_source) as ImageView?
+        val imgSource = ViewUtils.findChildViewById(R.id.img_source, root) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.img_source)
                 )
             )
-        val imgTarget = ViewBindings.findChildViewById<View>(root, R.id.img_target) as ImageView?
+        val imgTarget = ViewUtils.findChildViewById(R.id.img_target, root) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.img_target)
                 )
             )
-        val tvLiveRate = ViewBindings.findChildViewById<View>(root, R.id.tv_live_rate) as TextView?
+        val tvLiveRate = ViewUtils.findChildViewById(R.id.tv_live_rate, root) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.tv_live_rate)
                 )
             )
-        val tvRate = ViewBindings.findChildViewById<View>(root, R.id.tv_rate) as TextView?
+        val tvRate = ViewUtils.findChildViewById(R.id.tv_rate, root) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.tv_rate)
                 )
             )
-        val tvConvertRate = ViewBindings.findChildViewById<View>(root, R.id.tv_rate_convert) as TextView?
+        val tvConvertRate = ViewUtils.findChildViewById(R.id.tv_rate_convert, root) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.tv_rate_convert)
                 )
             )
         val tvReset =
-            ViewBindings.findChildViewById<View>(root, R.id.tv_reset) as com.rey.material.widget.TextView?
+            ViewUtils.findChildViewById(R.id.tv_reset, root) as com.rey.material.widget.TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         root.resources.getResourceName(R.id.tv_reset)
                     )
                 )
-        val tvSourceCurrency = ViewBindings.findChildViewById<View>(root, R.id.tv_source) as TextView?
+        val tvSourceCurrency = ViewUtils.findChildViewById(R.id.tv_source, root) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.tv_source)
                 )
             )
-        val tvTargetCurrency = ViewBindings.findChildViewById<View>(root, R.id.tv_target) as TextView?
+        val tvTargetCurrency = ViewUtils.findChildViewById(R.id.tv_target, root) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.tv_target)
                 )
             )
-        val viewD = ViewBindings.findChildViewById<View>(root, R.id.view_d)
+        val viewD = ViewUtils.findChildViewById(R.id.view_d, root)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(R.id.view_d)
@@ -199,7 +198,7 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
         get() {
             // Gives an empty string when there is no binding or no text, and callers check for
             // empty before parsing.
-            val text = binding?.edtInput?.text ?: return ""
+            val text = binding?.input?.text ?: return ""
             return text.toString().replace(",", "").replace(".", "")
         }
     /** The currency picker's result replaces the source or the target and redraws the rate. */
@@ -207,16 +206,16 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
     val activityLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { result ->
-            val data = result.data
-            if (result.resultCode == RESULT_OK && data != null) {
+        ) {
+            val data = it.data
+            if (it.resultCode == RESULT_OK && data != null) {
                 (data.getSerializableExtra("source_currency") as CurrencyItem?)?.let { sourceCurrency = it }
                 (data.getSerializableExtra("target_currency") as CurrencyItem?)?.let { targetCurrency = it }
-                binding?.imgSource?.setImageBitmap(ViewUtils.loadBitmap(this, "flags/${sourceCurrency.code}.png"))
-                binding?.tvSource?.text = sourceCurrency.code
-                binding?.imgTarget?.setImageBitmap(ViewUtils.loadBitmap(this, "flags/${targetCurrency.code}.png"))
-                binding?.tvTarget?.text = targetCurrency.code
-                CustomRateClickListener(this, 2).onClick(binding?.tvReset)
+                binding?.start?.setImageBitmap(ViewUtils.loadBitmap(this, "flags/${sourceCurrency.code}.png"))
+                binding?.fourth?.text = sourceCurrency.code
+                binding?.end?.setImageBitmap(ViewUtils.loadBitmap(this, "flags/${targetCurrency.code}.png"))
+                binding?.fifth?.text = targetCurrency.code
+                CustomRateClickListener(this, 2).onClick(binding?.caption)
             }
         }
 
@@ -244,39 +243,47 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
         targetCurrency =
             AppUtils.allCurrencies().filter { it.code == AppPreferences.getTargetCurrency() }
                 .first()
-        binding?.btnBack?.setOnClickListener {
+        binding?.icon?.setOnClickListener {
             this.onBackPressed()
         }
 
         // Flags load from the asset path flags/<code>.png, so every currency code needs a matching
         // image.
         val sourceDrawable = ViewUtils.loadBitmap(this, "flags/${sourceCurrency.code}.png")
-        binding?.imgSource?.setImageBitmap(sourceDrawable)
-        binding?.tvSource?.text = sourceCurrency.code
+        binding?.start?.setImageBitmap(sourceDrawable)
+        binding?.fourth?.text = sourceCurrency.code
 
         val targetDrawable = ViewUtils.loadBitmap(this, "flags/${targetCurrency.code}.png")
-        binding?.imgTarget?.setImageBitmap(targetDrawable)
-        binding?.tvTarget?.text = targetCurrency.code
+        binding?.end?.setImageBitmap(targetDrawable)
+        binding?.fifth?.text = targetCurrency.code
 
-        binding?.tvReset?.setOnClickListener(CustomRateClickListener(this, 2))
-        // The source picker serves both slots; 4 asks it for the target.
-        binding?.btnSource?.setOnClickListener(CustomRateClickListener(this, 3))
-        binding?.btnTarget?.setOnClickListener(CustomRateClickListener(this, 4))
-        binding?.edtInput?.addTextChangedListener(object : TextWatcher {
+        binding?.caption?.setOnClickListener {
+            CustomRateClickListener(this, 2).onClick(it)
+        }
+        binding?.chip?.setOnClickListener {
+            // 0 marks the source slot and 1 the target slot for the currency list screen.
+            selectedIndex = 0
+            CustomRateClickListener(this, 3).onClick(it)
+        }
+        binding?.field?.setOnClickListener {
+            selectedIndex = 1
+            CustomRateClickListener(this, 4).onClick(it)
+        }
+        binding?.input?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // With an empty field, the converted text falls back to the rate for one unit of
                 // the source.
                 if (s.toString().isEmpty()) {
-                    binding?.tvRateConvert?.text = CurrencyFormat.format(
+                    binding?.third?.text = CurrencyFormat.format(
                         convertedRate, targetCurrency.code, false
                     ).toString()
                     return
                 }
                 // The typed amount, without grouping separators, is multiplied by the current rate
                 // and shown with up to 8 fraction digits.
-                binding?.tvRateConvert?.text = CurrencyFormat.formatRate(
+                binding?.third?.text = CurrencyFormat.formatRate(
                     BigDecimal(inputAmount).multiply(BigDecimal(convertedRate.toString())),
                     targetCurrency.code, removeZeroDecimal = true,
                     removeNonBreakingSpaces = true,
@@ -287,12 +294,14 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
             override fun afterTextChanged(s: Editable?) {}
         })
         // Groups the typed digits with thousands separators and keeps the cursor in place.
-        binding?.edtInput?.addTextChangedListener(InputWatcher(this, 0))
+        binding?.input?.addTextChangedListener(InputWatcher(this, 0))
 
-        // The rate dialog takes a typed rate for the pair.
-        binding?.btnChangeRate?.setOnClickListener(CustomRateClickListener(this, 1))
+        binding?.title?.setOnClickListener {
+            // The rate dialog takes a typed rate for the pair.
+            CustomRateClickListener(this, 1).onClick(it)
+        }
 
-        binding?.btnSwap?.setDebouncedClickListener {
+        binding?.badge?.setDebouncedClickListener {
             // The swap must finish before the rate is recalculated, because calculate() reads the
             // new source and target codes.
             val temp = sourceCurrency
@@ -300,12 +309,12 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
             targetCurrency = temp
 
             val sourceDrawable = ViewUtils.loadBitmap(this, "flags/${sourceCurrency.code}.png")
-            binding?.imgSource?.setImageBitmap(sourceDrawable)
-            binding?.tvSource?.text = sourceCurrency.code
+            binding?.start?.setImageBitmap(sourceDrawable)
+            binding?.fourth?.text = sourceCurrency.code
 
             val targetDrawable = ViewUtils.loadBitmap(this, "flags/${targetCurrency.code}.png")
-            binding?.imgTarget?.setImageBitmap(targetDrawable)
-            binding?.tvTarget?.text = targetCurrency.code
+            binding?.end?.setImageBitmap(targetDrawable)
+            binding?.fifth?.text = targetCurrency.code
 
             // Uses the last list from AppEvents. A null result becomes a rate of 0.
             convertedRate = BigDecimal(
@@ -333,8 +342,8 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
                 purpleColorSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            binding?.tvRate?.text = spannableStringBuilder
-            binding?.tvLiveRate?.text =
+            binding?.second?.text = spannableStringBuilder
+            binding?.first?.text =
                 "${resources.getString(R.string.live_rate)} 1 ${sourceCurrency.code} = ${
                     CurrencyFormat.formatRate(
                         BigDecimal(convertedRate.toString()), targetCurrency.code,
@@ -347,7 +356,7 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
             // Otherwise it shows the rate for one unit.
             val input = inputAmount.replace(",", "").replace(".", "")
             if (input.isNotEmpty()) {
-                binding?.tvRateConvert?.apply {
+                binding?.third?.apply {
                     text = CurrencyFormat.formatRate(
                         BigDecimal(input).multiply(BigDecimal(convertedRate.toString())),
                         targetCurrency.code, removeZeroDecimal = false,
@@ -356,7 +365,7 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
                     ).toString()
                 }
             } else {
-                binding?.tvRateConvert?.apply {
+                binding?.third?.apply {
                     text = CurrencyFormat.formatRate(
                         BigDecimal(convertedRate.toString()),
                         targetCurrency.code,
@@ -396,10 +405,10 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
                 purpleColorSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            binding?.tvRate?.text = spannableStringBuilder
+            binding?.second?.text = spannableStringBuilder
             // The live-rate line keeps trailing zero decimals (removeZeroDecimal = false), unlike
             // the converted amount typed into the field.
-            binding?.tvLiveRate?.text =
+            binding?.first?.text =
                 "${resources.getString(R.string.live_rate)} 1 ${sourceCurrency.code} = ${
                     CurrencyFormat.formatRate(
                         BigDecimal(convertedRate.toString()), targetCurrency.code,
@@ -409,7 +418,7 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
                     )
                 } ${targetCurrency.code}"
 
-            binding?.tvRateConvert?.apply {
+            binding?.third?.apply {
                 text = CurrencyFormat.formatRate(
                     BigDecimal(convertedRate.toString()), targetCurrency.code,
                     removeZeroDecimal = false,
@@ -426,13 +435,13 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
         // its visibility stays as the layout sets it. Loading runs on every resume.
         if (AppPreferences.getCustomRateBannerCollapseAds()) {
             // binding!! throws if the binding is absent when the activity resumes.
-            binding!!.adsGroup.visibility = View.VISIBLE
+            binding!!.container.visibility = View.VISIBLE
             BannerAdLoader(
                 "ca-app-pub-0000000000000000/0000000000", "CustomRateBanner"
             ).load(
                 this, AppPreferences.getAlreadyClickLanguageAds(),
-                binding!!.adsContainer,
-                binding!!.adsContainerShimmer
+                binding!!.frame,
+                binding!!.shimmer
             ) {}
         }
     }

@@ -84,7 +84,7 @@ public final class CustomRateClickListener implements View.OnClickListener {
                 );
                 LoadingBinding binding = (LoadingBinding) activity.binding;
                 // A null binding skips the update instead of throwing.
-                TextView textView = binding != null ? binding.tvRate : null;
+                TextView textView = binding != null ? binding.second : null;
                 if (textView != null) {
                     textView.setText(spannable);
                 }
@@ -95,7 +95,7 @@ public final class CustomRateClickListener implements View.OnClickListener {
                 String digits = StringsKt.replace(StringsKt.replace(activity.getInputAmount(), ",", "", false), ".", "", false);
                 if (digits.length() > 0) {
                     LoadingBinding binding2 = (LoadingBinding) activity.binding;
-                    TextView textView2 = binding2 != null ? binding2.tvRateConvert : null;
+                    TextView textView2 = binding2 != null ? binding2.third : null;
                     if (textView2 != null) {
                         // The rate goes through toString() so the product uses its decimal string.
                         // Any other non-digit left in the input makes new BigDecimal throw
@@ -108,7 +108,7 @@ public final class CustomRateClickListener implements View.OnClickListener {
                 } else {
                     // With no amount entered, the rate itself is shown as the value of one unit.
                     LoadingBinding binding2 = (LoadingBinding) activity.binding;
-                    TextView textView2 = binding2 != null ? binding2.tvRateConvert : null;
+                    TextView textView2 = binding2 != null ? binding2.third : null;
                     if (textView2 != null) {
                         textView2.setText(String.valueOf(CurrencyFormat.formatAmount(new BigDecimal(activity.convertedRate.toString()), activity.targetCurrency.getCode(), false, true,8)));
 

@@ -44,10 +44,10 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
             false
         // The send button looks enabled when the text is non-empty or any option is selected. The
         // text listener and the send handler apply the same rule.
-        if (binding!!.btnFb.text.toString().length > 0 || cross) {
-            binding!!.imgBtnSend.setBackgroundResource(R.drawable.bg_btn_enable)
+        if (binding!!.input.text.toString().length > 0 || cross) {
+            binding!!.avatar.setBackgroundResource(R.drawable.bg_btn_enable)
         } else {
-            binding!!.imgBtnSend.setBackgroundResource(R.drawable.bg_btn_disable)
+            binding!!.avatar.setBackgroundResource(R.drawable.bg_btn_disable)
         }
     }
     companion object {
@@ -55,25 +55,25 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding!!.btnBack.setOnClickListener {
+        binding!!.icon.setOnClickListener {
             finish()
         }
-        binding!!.btnFb.addTextChangedListener {
-            if (binding!!.btnFb.text.toString().length > INITIAL_STATE || poorEffect || bugs || faceDetails || premium || distortion) {
-                binding!!.imgBtnSend.setBackgroundResource(R.drawable.bg_btn_enable)
+        binding!!.input.addTextChangedListener {
+            if (binding!!.input.text.toString().length > INITIAL_STATE || poorEffect || bugs || faceDetails || premium || distortion) {
+                binding!!.avatar.setBackgroundResource(R.drawable.bg_btn_enable)
             } else {
-                binding!!.imgBtnSend.setBackgroundResource(R.drawable.bg_btn_disable)
+                binding!!.avatar.setBackgroundResource(R.drawable.bg_btn_disable)
             }
         }
-        binding!!.btnFb.onFocusChangeListener = FeedbackFocusListener(this, 0)
+        binding!!.input.onFocusChangeListener = FeedbackFocusListener(this, 0)
 
         // The label over the send button forwards its clicks to the button.
-        binding!!.realBtn.setOnClickListener(FeedbackClickListener(this, 1))
+        binding!!.action.setOnClickListener(FeedbackClickListener(this, 1))
 
-        binding!!.btnSend.setOnDebouncedClickListener {
+        binding!!.frame.setOnDebouncedClickListener {
             // Nút gửi bị vô hiệu khi chưa nhập nội dung và chưa chọn mục nào
-            if (binding!!.btnFb.text.toString().isEmpty() && !(poorEffect || bugs || faceDetails || premium || distortion)) {
-                binding!!.imgBtnSend.setBackgroundResource(R.drawable.bg_btn_disable)
+            if (binding!!.input.text.toString().isEmpty() && !(poorEffect || bugs || faceDetails || premium || distortion)) {
+                binding!!.avatar.setBackgroundResource(R.drawable.bg_btn_disable)
             } else {
                 val poorEffectText = if (poorEffect) "${resources.getString(R.string.poor_effect)} - " else ""
                 val bugsText = if (bugs) "${resources.getString(R.string.bugs)} - " else ""
@@ -86,7 +86,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                 // Each selected option contributes its label plus " - ", in a fixed order, before
                 // the typed text. With bugs and premium selected and "slow" typed, the body is the
                 // bugs label, " - ", the premium label, " - ", then "slow".
-                val body = "${poorEffectText}${bugsText}${faceDetailsText}${premiumText}${distortionText}${binding!!.btnFb.text}"
+                val body = "${poorEffectText}${bugsText}${faceDetailsText}${premiumText}${distortionText}${binding!!.input.text}"
 
                 // Tạo Intent bằng ACTION_SEND
                 val emailIntent = Intent(Intent.ACTION_SEND).apply {
@@ -128,27 +128,27 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
             }
         }
 
-        binding!!.btnPoorEffect.setOnClickListener {
+        binding!!.first.setOnClickListener {
             poorEffect = !poorEffect
-            updateOptionStyle(binding!!.btnPoorEffect, poorEffect)
+            updateOptionStyle(binding!!.first, poorEffect)
         }
-        binding!!.btnBugs.setOnClickListener {
+        binding!!.title.setOnClickListener {
             bugs = !bugs
-            updateOptionStyle(binding!!.btnBugs, bugs)
+            updateOptionStyle(binding!!.title, bugs)
 
         }
-        binding!!.btnFaceDetails.setOnClickListener {
+        binding!!.caption.setOnClickListener {
             faceDetails = !faceDetails
-            updateOptionStyle(binding!!.btnFaceDetails, faceDetails)
+            updateOptionStyle(binding!!.caption, faceDetails)
 
         }
-        binding!!.btnPremium.setOnClickListener {
+        binding!!.second.setOnClickListener {
             premium = !premium
-            updateOptionStyle(binding!!.btnPremium, premium)
+            updateOptionStyle(binding!!.second, premium)
         }
-        binding!!.btnDistortion.setOnClickListener {
+        binding!!.subtitle.setOnClickListener {
             distortion = !distortion
-            updateOptionStyle(binding!!.btnDistortion, distortion)
+            updateOptionStyle(binding!!.subtitle, distortion)
         }
     }
 

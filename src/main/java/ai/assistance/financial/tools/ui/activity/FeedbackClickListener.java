@@ -32,7 +32,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ViewBinding viewBinding = this.activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                ((ChipBinding) viewBinding).btnSend.performClick();
+                ((ChipBinding) viewBinding).frame.performClick();
                 return;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -44,7 +44,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 feedbackActivity2.setPoorEffect(poorEffect);
                 ViewBinding viewBinding2 = feedbackActivity2.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-                TextView btnPoorEffect = ((ChipBinding) viewBinding2).btnPoorEffect;
+                TextView btnPoorEffect = ((ChipBinding) viewBinding2).first;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnPoorEffect, "binding!!.btnPoorEffect");
                 feedbackActivity2.updateOptionStyle(btnPoorEffect, poorEffect);
                 return;
@@ -55,7 +55,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 feedbackActivity3.setBugs(bugs);
                 ViewBinding viewBinding3 = feedbackActivity3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
-                TextView btnBugs = ((ChipBinding) viewBinding3).btnBugs;
+                TextView btnBugs = ((ChipBinding) viewBinding3).title;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnBugs, "binding!!.btnBugs");
                 feedbackActivity3.updateOptionStyle(btnBugs, bugs);
                 return;
@@ -66,7 +66,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 feedbackActivity4.setFaceDetails(faceDetails);
                 ViewBinding viewBinding4 = feedbackActivity4.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
-                TextView btnFaceDetails = ((ChipBinding) viewBinding4).btnFaceDetails;
+                TextView btnFaceDetails = ((ChipBinding) viewBinding4).caption;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnFaceDetails, "binding!!.btnFaceDetails");
                 feedbackActivity4.updateOptionStyle(btnFaceDetails, faceDetails);
                 return;
@@ -77,7 +77,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 feedbackActivity5.setPremium(premium);
                 ViewBinding viewBinding5 = feedbackActivity5.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
-                TextView btnPremium = ((ChipBinding) viewBinding5).btnPremium;
+                TextView btnPremium = ((ChipBinding) viewBinding5).second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnPremium, "binding!!.btnPremium");
                 feedbackActivity5.updateOptionStyle(btnPremium, premium);
                 return;
@@ -89,7 +89,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 feedbackActivity6.setDistortion(distortion);
                 ViewBinding viewBinding6 = feedbackActivity6.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
-                TextView btnDistortion = ((ChipBinding) viewBinding6).btnDistortion;
+                TextView btnDistortion = ((ChipBinding) viewBinding6).subtitle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnDistortion, "binding!!.btnDistortion");
                 feedbackActivity6.updateOptionStyle(btnDistortion, distortion);
                 return;

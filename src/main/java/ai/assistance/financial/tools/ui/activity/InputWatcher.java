@@ -48,7 +48,7 @@ public final class InputWatcher implements TextWatcher {
             case 3:
                 return;
             case 4:
-                ((ChatActivity) this.target).onInputChanged();
+                ((ChatActivity) this.target).updateSendButton();
                 return;
             case 5:
                 return;
@@ -91,7 +91,7 @@ public final class InputWatcher implements TextWatcher {
                     }
                     if (hasDigits && isNumber) {
                         // The cursor is read before setText, because replacing the text moves it.
-                        TextInputEditText amountField = ((LoadingBinding) this$0.binding).edtInput;
+                        TextInputEditText amountField = ((LoadingBinding) this$0.binding).input;
                         if (amountField == null) {
                             selectionStart = null;
                         } else {
@@ -105,14 +105,14 @@ public final class InputWatcher implements TextWatcher {
                         // Set before setText so the re-entrant call returns early, and cleared
                         // straight after.
                         this$0.isUpdating = true;
-                        TextInputEditText formattedField = ((LoadingBinding) this$0.binding).edtInput;
+                        TextInputEditText formattedField = ((LoadingBinding) this$0.binding).input;
                         if (formattedField != null) {
                             formattedField.setText(format);
                         }
                         // With formatted text present, the result shows amount times rate in the
                         // target currency: digits "100" at rate 0.5 show 50.
                         if (format.length() > 0) {
-                            TextView resultView = ((LoadingBinding) this$0.binding).tvRateConvert;
+                            TextView resultView = ((LoadingBinding) this$0.binding).third;
                             if (resultView != null) {
                                 // The rate is parsed from its string form, so it keeps the digits
                                 // that string shows.
@@ -124,7 +124,7 @@ public final class InputWatcher implements TextWatcher {
                         } else {
                             // With empty formatted text, the rate itself is shown instead of a
                             // product.
-                            TextView rateView = ((LoadingBinding) this$0.binding).tvRateConvert;
+                            TextView rateView = ((LoadingBinding) this$0.binding).third;
                             if (rateView != null) {
                                 BigDecimal bigDecimal = new BigDecimal(this$0.convertedRate.toString());
                                 CharSequence rateText = CurrencyFormat.format(bigDecimal, this$0.targetCurrency.getCode(), false, true, 8);
@@ -136,41 +136,41 @@ public final class InputWatcher implements TextWatcher {
                         int selected = this$0.selectedIndex;
                         // Restore the cursor after reformatting, clamped to the new text length.
                         if (selected != -1) {
-                            TextInputEditText lengthField = ((LoadingBinding) this$0.binding).edtInput;
+                            TextInputEditText lengthField = ((LoadingBinding) this$0.binding).input;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(lengthField);
                             // A saved index past the new length falls through and puts the cursor
                             // at the end.
                             if (selected <= lengthField.length()) {
                                 int current = this$0.selectedIndex;
-                                TextInputEditText lastField = ((LoadingBinding) this$0.binding).edtInput;
+                                TextInputEditText lastField = ((LoadingBinding) this$0.binding).input;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(lastField);
                                 // A cursor that was last in "1234" at index 4 meets the new
                                 // "1,234" of length 5, so 4 equals 5 - 1 and the cursor moves to
                                 // the end after the added comma.
                                 if (current == lastField.length() - 1) {
-                                    TextInputEditText selectionField = ((LoadingBinding) this$0.binding).edtInput;
+                                    TextInputEditText selectionField = ((LoadingBinding) this$0.binding).input;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(selectionField);
-                                    TextInputEditText sourceField = ((LoadingBinding) this$0.binding).edtInput;
+                                    TextInputEditText sourceField = ((LoadingBinding) this$0.binding).input;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(sourceField);
                                     selectionField.setSelection(sourceField.length());
                                     return;
                                 }
                                 int position = this$0.selectedIndex;
-                                TextInputEditText boundField = ((LoadingBinding) this$0.binding).edtInput;
+                                TextInputEditText boundField = ((LoadingBinding) this$0.binding).input;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(boundField);
                                 // After the two checks above, this branch is reached only when the
                                 // index equals the new length.
                                 if (position > boundField.length() - 1) {
-                                    TextInputEditText endField = ((LoadingBinding) this$0.binding).edtInput;
+                                    TextInputEditText endField = ((LoadingBinding) this$0.binding).input;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(endField);
-                                    TextInputEditText endSource = ((LoadingBinding) this$0.binding).edtInput;
+                                    TextInputEditText endSource = ((LoadingBinding) this$0.binding).input;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(endSource);
                                     endField.setSelection(endSource.length());
                                     return;
                                 }
                                 // Any smaller index is reused as is, counted in the new text even
                                 // though commas may have been added before it.
-                                TextInputEditText cursorField = ((LoadingBinding) this$0.binding).edtInput;
+                                TextInputEditText cursorField = ((LoadingBinding) this$0.binding).input;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(cursorField);
                                 cursorField.setSelection(this$0.selectedIndex);
                                 return;
@@ -178,9 +178,9 @@ public final class InputWatcher implements TextWatcher {
                         }
                         // Reached when the saved index was -1 or beyond the new text, and the
                         // cursor goes to the end.
-                        TextInputEditText tailField = ((LoadingBinding) this$0.binding).edtInput;
+                        TextInputEditText tailField = ((LoadingBinding) this$0.binding).input;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(tailField);
-                        TextInputEditText tailSource = ((LoadingBinding) this$0.binding).edtInput;
+                        TextInputEditText tailSource = ((LoadingBinding) this$0.binding).input;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(tailSource);
                         tailField.setSelection(tailSource.length());
                         return;
@@ -194,18 +194,18 @@ public final class InputWatcher implements TextWatcher {
                 final boolean anyOptionSelected = this$02.getPoorEffect() || this$02.getBugs() || this$02.getFaceDetails() || this$02.getPremium() || this$02.getDistortion();
                 ViewBinding viewBinding = this$02.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                final boolean hasText = String.valueOf(((ChipBinding) viewBinding).btnFb.getText()).length() > 0;
+                final boolean hasText = String.valueOf(((ChipBinding) viewBinding).input.getText()).length() > 0;
                 // Only the button's background changes here; nothing in this code sets its enabled
                 // state.
                 if (hasText || anyOptionSelected) {
                     ViewBinding viewBinding3 = this$02.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
-                    ((ChipBinding) viewBinding3).imgBtnSend.setBackgroundResource(R.drawable.bg_btn_enable);
+                    ((ChipBinding) viewBinding3).avatar.setBackgroundResource(R.drawable.bg_btn_enable);
                     return;
                 }
                 ViewBinding viewBinding4 = this$02.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
-                ((ChipBinding) viewBinding4).imgBtnSend.setBackgroundResource(R.drawable.bg_btn_disable);
+                ((ChipBinding) viewBinding4).avatar.setBackgroundResource(R.drawable.bg_btn_disable);
                 return;
             case 2:
                 ((SelectCurrentActivity) this.target).filterCurrencies();

@@ -87,7 +87,7 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                 int defaultFlag = BusinessLoanPlanActivity.DEFAULT_FLAG;
                 HomeBinding binding = (HomeBinding) activity.binding;
                 if (binding != null) {
-                    View content = binding.scrollView;
+                    View content = binding.content;
                     if (content != null) {
                         ViewTreeObserver viewTreeObserver = content.getViewTreeObserver();
                         if (viewTreeObserver != null) {
@@ -98,7 +98,7 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                 HomeBinding currentBinding = (HomeBinding) activity.binding;
                 View content;
                 Integer measuredHeight;
-                if (currentBinding != null && (content = currentBinding.scrollView) != null) {
+                if (currentBinding != null && (content = currentBinding.content) != null) {
                     measuredHeight = content.getMeasuredHeight();
                 } else {
                     measuredHeight = null;
@@ -140,9 +140,10 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
             }
             case 2: {
                 CarLoanPlanActivity activity = (CarLoanPlanActivity) this.target;
+                int defaultFlag = CarLoanPlanActivity.DEFAULT_FLAG;
                 DetailBinding binding = (DetailBinding) activity.binding;
                 if (binding != null) {
-                    View content = binding.scrollView;
+                    View content = binding.content;
                     if (content != null) {
                         ViewTreeObserver viewTreeObserver = content.getViewTreeObserver();
                         if (viewTreeObserver != null) {
@@ -153,7 +154,7 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                 DetailBinding currentBinding = (DetailBinding) activity.binding;
                 View content;
                 Integer measuredHeight;
-                if (currentBinding != null && (content = currentBinding.scrollView) != null) {
+                if (currentBinding != null && (content = currentBinding.content) != null) {
                     measuredHeight = content.getMeasuredHeight();
                 } else {
                     measuredHeight = null;
@@ -190,9 +191,10 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
             }
             case 3: {
                 PersonalResultActivity activity = (PersonalResultActivity) this.target;
+                int defaultValue = PersonalResultActivity.DEFAULT_VALUE;
                 ActivityPersonalResultBinding binding = (ActivityPersonalResultBinding) activity.binding;
                 if (binding != null) {
-                    View content = binding.scrollView;
+                    View content = binding.content;
                     if (content != null) {
                         ViewTreeObserver viewTreeObserver = content.getViewTreeObserver();
                         if (viewTreeObserver != null) {
@@ -203,7 +205,7 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                 ActivityPersonalResultBinding currentBinding = (ActivityPersonalResultBinding) activity.binding;
                 View content;
                 Integer measuredHeight;
-                if (currentBinding != null && (content = currentBinding.scrollView) != null) {
+                if (currentBinding != null && (content = currentBinding.content) != null) {
                     measuredHeight = content.getMeasuredHeight();
                 } else {
                     measuredHeight = null;

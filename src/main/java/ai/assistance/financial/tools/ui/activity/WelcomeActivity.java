@@ -23,11 +23,13 @@ import com.rey.material.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.WeakHashMap;
+
 /**
  * Lets the user pick a source and a target currency before continuing. The target row is shown
  * dimmed until a source is set.
  */
-public final class WelcomeActivity extends BaseActivity<WelcomeBinding> {
+public final class WelcomeActivity extends BaseActivity {
 
     public CurrencyItem sourceCurrency;
 

@@ -515,8 +515,16 @@ public final class ChartFragment extends ViewBindingFragment<FragmentChartBindin
                 // Nine values give an axis from 0 to 8.
                 float size = data.size() - 1.0f;
                 xAxis.setAxisMaximum(size);
-                // Year mode gets 7 labels and the other modes get 9.
-                xAxis.setLabelCount(rangeMode == 3 ? 7 : 9, false);
+                // Year mode gets 7 labels and the other modes get 9. The 2..25 clamp only takes
+                // effect if these counts change.
+                int i3 = rangeMode == 3 ? 7 : 9;
+                if (i3 > 25) {
+                    i3 = 25;
+                }
+                if (i3 < 2) {
+                    i3 = 2;
+                }
+                xAxis.setLabelCount(i3, false);
                 xAxis.setCenterAxisLabels(true);
                 xAxis.setGranularity(1.0f);
                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);

@@ -3,6 +3,7 @@ package ai.assistance.financial.tools.ui.fragment
 import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.ConvertData
 import ai.assistance.financial.tools.model.CurrencyItem
+import ai.assistance.financial.tools.ui.activity.CustomRateActivity
 import ai.assistance.financial.tools.ui.activity.HomeActivity
 import ai.assistance.financial.tools.utils.CurrencyFormat
 import android.graphics.Bitmap
@@ -65,8 +66,9 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
             "Convert_Custom_Rate",
 
             AppPreferences.getIntersAll() && AppPreferences.getInterNext(), AdUnitPools.interOthersPool
-            , ConvertFragmentCustomRateAction(this, item)
-        )
+        ) {
+            ConvertFragmentCustomRateAction(this, item)()
+        }
 
     }
 
@@ -170,8 +172,10 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
                     "Convert_Rate",
                     AppPreferences.getIntersAll() && AppPreferences.getInterNext(),
                     AdUnitPools.interOthersPool,
-                    ConvertFragmentSelectCurrencyAction(this@ConvertFragment)
-                )
+
+                    {
+                        ConvertFragmentSelectCurrencyAction(this@ConvertFragment)()
+                    })
 
 
             }
@@ -241,8 +245,12 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
                     binding?.tvValueMoney?.text = result
 
                 }
-        // The live result of the expression being typed; ok and equal take it as the amount.
-        viewModel!!.resultValue.observe(viewLifecycleOwner, Observer(ConvertFragmentPreviousInputUpdate(this)))
+        viewModel!!.resultValue.observe(
+            viewLifecycleOwner
+        ) { data ->
+                // The live result of the expression typed; ok and equal take it as the amount.
+                ConvertFragmentPreviousInputUpdate(this)(data)
+            }
             }
 
     /**

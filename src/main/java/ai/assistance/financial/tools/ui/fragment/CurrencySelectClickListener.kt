@@ -12,7 +12,11 @@ internal class CurrencySelectClickListener(private val fragment: MainFragment) :
         // The ad load is started before the screen opens, so it can proceed while the selection
         // page shows.
         if (AppPreferences.getNativeCurrency()) {
-            AdUnitPools.currencyPool.load(fragment.requireActivity(), 120000L, 2)
+            AdUnitPools.currencyPool.load(
+                    fragment.requireActivity(),
+                    120000L,
+                    2,
+            )
         }
         // Plain startActivity is used here, unlike the first-click path's permissionLauncher, so
         // no result comes back.

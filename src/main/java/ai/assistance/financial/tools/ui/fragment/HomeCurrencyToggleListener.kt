@@ -26,7 +26,11 @@ internal class HomeCurrencyToggleListener(private val fragment: MainFragment) : 
             if (AppPreferences.getNativeCurrency()) {
                 // The currency ad starts loading before the selection screen opens, and only when
                 // nativeCurrency is set.
-                AdUnitPools.currencyPool.load(fragment.requireActivity(), 120000L, 2)
+                AdUnitPools.currencyPool.load(
+                        fragment.requireActivity(),
+                        120000L,
+                        2,
+                )
             }
             (fragment.requireActivity() as HomeActivity).tabResultLauncher.launch(
                     Intent(fragment.requireActivity(), SelectCurrentActivity::class.java)

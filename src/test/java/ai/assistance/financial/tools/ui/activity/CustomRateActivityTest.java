@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import ai.assistance.financial.tools.R;
+import app.databinding.ChangeRateBinding;
 import app.dialogs.ChangeRateDialog;
 import app.prefs.AppPreferences;
 
@@ -39,28 +40,31 @@ public class CustomRateActivityTest {
     @Test
     public void typedRateConvertsTheAmount() {
         CustomRateActivity screen = Robolectric.buildActivity(CustomRateActivity.class).setup().get();
-        screen.binding.edtInput.setText("1000");
+        // input: the amount, title: change rate, second: the rate line, third: the converted amount.
+        screen.binding.input.setText("1000");
         // The amount is grouped as it is typed.
-        assertEquals("1,000", screen.binding.edtInput.getText().toString());
+        assertEquals("1,000", screen.binding.input.getText().toString());
 
-        screen.binding.btnChangeRate.performClick();
+        screen.binding.title.performClick();
         idle();
         ChangeRateDialog dialog = (ChangeRateDialog) screen.getSupportFragmentManager()
                 .findFragmentByTag("ChangeRateDialog");
-        dialog.getBinding().amountInput.setText("1.5");
-        dialog.getBinding().saveButton.performClick();
+        ChangeRateBinding rate = (ChangeRateBinding) dialog.getBinding();
+        rate.amountInput.setText("1.5");
+        rate.saveButton.performClick();
         idle();
 
-        assertEquals("1 USD = 1.5 EUR", screen.binding.tvRate.getText().toString());
-        assertEquals("1,500", screen.binding.tvRateConvert.getText().toString());
-        screen.binding.edtInput.setText("20");
-        assertEquals("30", screen.binding.tvRateConvert.getText().toString());
+        assertEquals("1 USD = 1.5 EUR", screen.binding.second.getText().toString());
+        assertEquals("1,500", screen.binding.third.getText().toString());
+        screen.binding.input.setText("20");
+        assertEquals("30", screen.binding.third.getText().toString());
     }
 
     @Test
     public void sourcePickComesBackToTheCaller() {
         CustomRateActivity screen = Robolectric.buildActivity(CustomRateActivity.class).setup().get();
-        screen.binding.btnSource.performClick();
+        // chip / fourth: the source button and code, fifth: the target code.
+        screen.binding.chip.performClick();
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(SourceCurrencyActivity.class.getName(), request.intent.getComponent().getClassName());
 
@@ -77,7 +81,7 @@ public class CustomRateActivityTest {
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, result);
 
         assertEquals("INR", AppPreferences.getSourceCurrency());
-        assertEquals("INR", screen.binding.tvSource.getText().toString());
-        assertEquals("EUR", screen.binding.tvTarget.getText().toString());
+        assertEquals("INR", screen.binding.fourth.getText().toString());
+        assertEquals("EUR", screen.binding.fifth.getText().toString());
     }
 }

@@ -24,16 +24,17 @@ public class FeedbackActivityTest {
     public void sendMailsTheChosenOptionsAndTextAndRefusesAnEmptyOne() {
         FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.binding.realBtn.performClick();
+        // action: the send label, title / second / first: Bugs / Premium / Poor effect, input: the text.
+        screen.binding.action.performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        screen.binding.btnBugs.performClick();
-        screen.binding.btnPremium.performClick();
-        screen.binding.btnPoorEffect.performClick();
-        screen.binding.btnPoorEffect.performClick();
-        screen.binding.btnFb.setText("slow");
+        screen.binding.title.performClick();
+        screen.binding.second.performClick();
+        screen.binding.first.performClick();
+        screen.binding.first.performClick();
+        screen.binding.input.setText("slow");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.binding.realBtn.performClick();
+        screen.binding.action.performClick();
 
         // No Gmail here, so the mail goes through the chooser.
         Intent chooser = shadowOf(screen).getNextStartedActivity();

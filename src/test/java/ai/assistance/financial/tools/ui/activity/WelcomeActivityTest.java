@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import ai.assistance.financial.tools.R;
+import app.databinding.WelcomeBinding;
 import app.prefs.AppPreferences;
 import app.utils.AppUtils;
 
@@ -35,8 +36,9 @@ public class WelcomeActivityTest {
     @Test
     public void picksAreSavedThenHomeOpens() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        WelcomeBinding screen = (WelcomeBinding) welcome.binding;
 
-        welcome.binding.inputSource.performClick();
+        screen.inputSource.performClick();
         SourceCurrencyActivity source = Robolectric.buildActivity(SourceCurrencyActivity.class,
                 shadowOf(welcome).peekNextStartedActivityForResult().intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -44,9 +46,9 @@ public class WelcomeActivityTest {
         pick(welcome, source, source.binding.rvCurrency.findViewHolderForAdapterPosition(1).itemView,
                 source.binding.btnApply);
         assertEquals("INR", AppPreferences.getSourceCurrency());
-        assertEquals("INR", welcome.binding.code.getText().toString());
+        assertEquals("INR", screen.sourceCode.getText().toString());
 
-        welcome.binding.inputTarget.performClick();
+        screen.inputTarget.performClick();
         TargetCurrencyActivity target = Robolectric.buildActivity(TargetCurrencyActivity.class,
                 shadowOf(welcome).peekNextStartedActivityForResult().intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -55,9 +57,9 @@ public class WelcomeActivityTest {
                 target.binding.btnApply);
         assertEquals("USD", AppPreferences.getTargetCurrency());
         assertEquals("USD", AppUtils.loadRecentCurrencies().get(0).getCode());
-        assertEquals("USD", welcome.binding.codeTarget.getText().toString());
+        assertEquals("USD", screen.targetCode.getText().toString());
 
-        welcome.binding.btnNext.performClick();
+        screen.btnNext.performClick();
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }

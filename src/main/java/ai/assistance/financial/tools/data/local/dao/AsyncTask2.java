@@ -34,15 +34,15 @@ public final class AsyncTask2 implements Callable {
                 {
                     ChatDao chatDao = (ChatDao) this.target;
                     RoomDatabase database = chatDao.database;
-                    // All rows go in one transaction. If any bind or insert throws, it is never
-                    // marked successful and nothing from the list is kept.
+                    // All rows go in one transaction. If any bind or insert throws, o() is skipped
+                    // and nothing from the list is kept.
                     database.beginTransaction();
                     try {
                         DaoInsertAdapter adapter = chatDao.currencyChartInsertAdapter;
                         Iterable entities = (List) this.argument;
                         Intrinsics.checkNotNullParameter(entities, "entities");
                         // One statement is taken once, reused for every entity, and given back
-                        // through release() even on failure.
+                        // through c() even on failure.
                         SupportSQLiteStatement statement = adapter.acquire();
                         try {
                             // An empty list inserts nothing but still commits.
@@ -75,9 +75,39 @@ public final class AsyncTask2 implements Callable {
         }
     }
 
+    public final void runAction() {
+        switch (this.kind) {
+            case 2:
+                ((Runnable) this.argument).run();
+                return;
+        }
+    }
+
     @Override
     public final Object call() {
-        // Kinds 0 and 1 share runInTransaction. There, any non-zero kind inserts one chat.
-        return runInTransaction();
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                {
+                    // Kinds 0 and 1 share runInTransaction. There, any non-zero kind inserts one
+                    // chat.
+                    runInTransaction();
+                    return unit;
+                }
+            case 1:
+                {
+                    runInTransaction();
+                    return unit;
+                }
+            // Action kinds return null and write kinds return Unit.
+            case 2:
+                runAction();
+                return null;
+            case 4:
+                runAction();
+                return null;
+            default:
+                return null;
+        }
     }
 }

@@ -6,7 +6,6 @@ import ai.assistance.financial.tools.data.local.entity.CurrencyChartEntity;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
-import androidx.room.RoomSQLiteQuery;
 
 import converters.Converters;
 
@@ -14,9 +13,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the database and one reusable adapter or statement per write. The kinds passed here must
@@ -55,7 +51,7 @@ public final class ChatDao implements CurrencyDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new DaoCallable(this, 0, null, null), continuation);
+        return CoroutinesRoom.execute(database, true, new DaoCallable(this, 0), continuation);
     }
 
     @Override
@@ -71,41 +67,5 @@ public final class ChatDao implements CurrencyDao {
     @Override
     public Object updateExchangeHistories(List<CurrencyChartEntity> entities, Continuation<? super Unit> continuation) {
         return RoomDatabaseKt.withTransaction(database, new ExchangeHistoryInsertBlock(this, entities), continuation);
-    }
-
-    @Override
-    public Flow<List<ChatEntity>> getChats(String groupId) {
-        Intrinsics.checkNotNullParameter(groupId, "groupId");
-        // One bound argument. Rows come oldest first, so a group's chats keep the order they were
-        // written.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM chat WHERE groupId = ? ORDER BY chat.time_create ASC", 1);
-        query.bindString(1, groupId);
-        // The flow runs the query again whenever the chat table changes. Kind 1 maps each row to a
-        // ChatEntity.
-        return CoroutinesRoom.createFlow(database, false, new String[]{"chat"}, new EntityQuery(this, query, 1));
-    }
-
-    @Override
-    public Flow<List<ChatEntity>> getGroupChats() {
-        // Only type 0 rows, one per groupId, newest group first. SQLite does not fix which row of
-        // a group supplies the non-grouped columns.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM chat where chat.type = 0 GROUP BY chat.groupId ORDER BY chat.time_create DESC", 0);
-        return CoroutinesRoom.createFlow(database, false, new String[]{"chat"}, new EntityQuery(this, query, 2));
-    }
-
-    @Override
-    public Flow<List<CurrencyChartEntity>> getCurrencyChart(String currencyCode) {
-        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM currency_chart WHERE code = ?", 1);
-        query.bindString(1, currencyCode);
-        // Emits again on any change to currency_chart. Kind 0 maps rows to CurrencyChartEntity.
-        return CoroutinesRoom.createFlow(database, false, new String[]{"currency_chart"}, new EntityQuery(this, query, 0));
-    }
-
-    @Override
-    public Flow<Long> getLastChatId() {
-        // Any kind above 2 reads the single value of the first column.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MAX(id) FROM chat", 0);
-        return CoroutinesRoom.createFlow(database, false, new String[]{"chat"}, new EntityQuery(this, query, 3));
     }
 }

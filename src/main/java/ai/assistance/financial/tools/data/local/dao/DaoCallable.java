@@ -1,25 +1,31 @@
 package ai.assistance.financial.tools.data.local.dao;
 
 import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
+
 
 import java.util.concurrent.Callable;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
 /**
- * One write of ChatDao run by Room: kind 0 clears currency_chart, kind 1 deletes the chat group
- * in argument, kind 2 sets the text argument2 on the chat whose id is argument.
+ * Each kind needs a ChatDao target: 0 clears currency_chart, 1 deletes the chat group in argument,
+ * 2 sets the text argument2 on the chat whose id is argument.
  */
 public final class DaoCallable implements Callable {
     public final int kind;
     public final Object target;
-    public final Object argument;
-    public final Object argument2;
+    public Object argument;
+    public Object argument2;
 
-    public DaoCallable(Object target, int kind, Object argument, Object argument2) {
+    public DaoCallable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    public DaoCallable(Object target, int kind, Object argument, Object argument2) {
+        this(target, kind);
         this.argument = argument;
         this.argument2 = argument2;
     }
@@ -38,8 +44,7 @@ public final class DaoCallable implements Callable {
                     try {
                         chatDao.database.beginTransaction();
                         try {
-                            // Removes every row. The rows stay deleted only if the transaction is
-                            // marked successful.
+                            // Removes every row. The rows stay deleted only if o() is reached.
                             statement.executeUpdateDelete();
                             chatDao.database.setTransactionSuccessful();
                         } finally {

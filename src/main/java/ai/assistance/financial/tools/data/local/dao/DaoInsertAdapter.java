@@ -1,21 +1,24 @@
 package ai.assistance.financial.tools.data.local.dao;
 
-import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 import ai.assistance.financial.tools.data.local.entity.CurrencyChartEntity;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 
 import java.util.Date;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one entity into Room's insert statement. The kind chooses the table and must match the
- * entity type passed to bind.
+ * entity type passed to d.
  */
 public final class DaoInsertAdapter extends EntityInsertionAdapter {
     // 0: currency_chart, other: chat
@@ -45,7 +48,7 @@ public final class DaoInsertAdapter extends EntityInsertionAdapter {
         switch (this.kind) {
             case 0:
                 CurrencyChartEntity currencyChartEntity = (CurrencyChartEntity) obj;
-                // Bind indexes start at 1 and follow the column order in createQuery().
+                // Bind indexes start at 1 and follow the column order in b().
                 statement.bindLong(1, currencyChartEntity.getId());
                 if (currencyChartEntity.getCode() == null) {
                     statement.bindNull(2);

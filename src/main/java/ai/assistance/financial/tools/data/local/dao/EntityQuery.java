@@ -1,6 +1,5 @@
 package ai.assistance.financial.tools.data.local.dao;
 
-import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 import ai.assistance.financial.tools.data.local.entity.CurrencyChartEntity;
 
 import android.database.Cursor;
@@ -8,6 +7,8 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+
+import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 
 import converters.Converters;
 

@@ -3,6 +3,7 @@ package ai.assistance.financial.tools.ui.activity.business;
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.utils.InputView;
 
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -20,6 +21,9 @@ import ads.interstitial.pool.IntersAdPool;
 
 import calculator.DismissClickListener;
 import calculator.BusinessPeriodClickListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -74,11 +78,11 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 formBinding.btnLoanTenure.setUnit(businessLoanActivity.termTime);
                 formBinding = (FormBinding) businessLoanActivity.binding;
 
-                // The payment-frequency label goes back to monthly; BusinessLoanNextAction sends
-                // its text as "paymentFrequency".
+                // errorText holds the payment-frequency label, not an error; its text is what
+                // openLoanPlan later sends as "LoadTime".
                 String string = businessLoanActivity.getResources().getString(R.string.monthly);
 
-                formBinding.tvPaymentFrequency.setText(string);
+                formBinding.errorText.setText(string);
                 return;
             // Case order in a switch does not affect matching, so this branch runs only for types
             // other than 0, 1 and 2.
@@ -170,7 +174,39 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                     // preferences are on.
                     final boolean showAd = AppPreferences.getIntersAll() && AppPreferences.getInterNext();
 
-                    businessLoanActivity.showInterstitialAd("Business_Next", showAd, nextRunPool, new BusinessLoanNextAction(businessLoanActivity));
+                    businessLoanActivity.showInterstitialAd("Business_Next", showAd, nextRunPool, new Function0<Unit>() {
+
+                        @Override
+                        public Unit invoke() {
+                            new BusinessLoanNextAction(businessLoanActivity).invoke();
+                            return Unit.INSTANCE;
+                        }
+
+                        public final void openLoanPlan() {
+                            // The fields are read again when the callback runs, so the extras hold
+                            // the text present at that moment.
+                            Intent intent = new Intent(businessLoanActivity, (Class<?>) BusinessLoanPlanActivity.class);
+                            BusinessLoanActivity businessLoanActivity2 = businessLoanActivity;
+                            FormBinding formBinding3 = (FormBinding) businessLoanActivity2.binding;
+
+                            intent.putExtra("Amount", Double.parseDouble(formBinding3.btnLoanAmount.getText()));
+                            FormBinding formBinding4 = (FormBinding) businessLoanActivity2.binding;
+
+                            intent.putExtra("AnnualInterestRate", Double.parseDouble(formBinding4.btnExpected.getText()));
+                            FormBinding formBinding5 = (FormBinding) businessLoanActivity2.binding;
+
+                            String tenureText = formBinding5.btnLoanTenure.getText();
+                            intent.putExtra("LoadingTime", Double.parseDouble(tenureText));
+                            FormBinding formBinding6 = (FormBinding) businessLoanActivity2.binding;
+
+                            // These extra keys must match what BusinessLoanPlanActivity reads;
+                            // "LoanType" names this screen as the caller.
+                            intent.putExtra("LoadTime", formBinding6.errorText.getText().toString());
+                            intent.putExtra("LoanType", "BusinessLoanActivity");
+                            businessLoanActivity2.startActivity(intent);
+
+                        }
+                    });
                     return;
                 }
                 // This return stops a failed validation from falling through into case 2 and
@@ -180,7 +216,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 // Payment frequency popup anchored below the drop-down icon
                 FormBinding formBinding3 = (FormBinding) businessLoanActivity.binding;
 
-                ImageView imageView = formBinding3.imgDrop;
+                ImageView imageView = formBinding3.helpIcon;
                 final ActivityHolder activityHolder = new ActivityHolder(businessLoanActivity);
                 final PopupWindow popupWindow = new PopupWindow(businessLoanActivity);
                 popupWindow.setOutsideTouchable(true);

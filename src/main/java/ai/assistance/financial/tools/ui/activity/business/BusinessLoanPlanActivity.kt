@@ -3,11 +3,11 @@ package ai.assistance.financial.tools.ui.activity.business
 import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.BaseActivity
-import ai.assistance.financial.tools.ui.activity.ApiCompat
+import ai.assistance.financial.tools.ui.activity.ApiCompat as IntentExtras
 import ai.assistance.financial.tools.ui.activity.LayoutAdjustListener
 import ai.assistance.financial.tools.utils.CurrencyFormat
 import app.ads.AdUnitPools
-import app.databinding.HomeBinding
+import app.databinding.HomeBinding as ActivityBusinessLoanPlanBinding
 import app.prefs.AppPreferences
 import android.os.Build
 import android.os.Bundle
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import calculator.LoanCalculator
 
-class BusinessLoanPlanActivity : BaseActivity<HomeBinding>() {
+class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>() {
     var loanAmount: Double = 0.0
     var interestRate: Float = 0f
     var loanTenure: Int = 0
@@ -28,8 +28,8 @@ class BusinessLoanPlanActivity : BaseActivity<HomeBinding>() {
     var paymentFrequency: String = ""
     var currency: CurrencyItem = CurrencyItem()
 
-    override fun createBinding(): HomeBinding {
-        return HomeBinding.inflate(this@BusinessLoanPlanActivity.layoutInflater)
+    override fun createBinding(): ActivityBusinessLoanPlanBinding {
+        return ActivityBusinessLoanPlanBinding.inflate(this@BusinessLoanPlanActivity.layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class BusinessLoanPlanActivity : BaseActivity<HomeBinding>() {
             // On API 33 and up the helper reads the extra; older versions use the serializable
             // getter. A missing currency makes either cast throw.
             currency = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                ApiCompat.getCurrencyExtra(intent!!) as CurrencyItem
+                IntentExtras.getCurrencyExtra(intent!!) as CurrencyItem
             else
                 intent.getSerializableExtra("currency") as CurrencyItem
 
@@ -117,7 +117,7 @@ class BusinessLoanPlanActivity : BaseActivity<HomeBinding>() {
                         if (st == AdStatus.Shown) return@collectLatest
                         nativeAd?.show(binding!!.adNativeContainer.adNativeContainer)
 
-                        binding?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(
+                        binding?.content?.viewTreeObserver?.addOnGlobalLayoutListener(
                             LayoutAdjustListener(this@BusinessLoanPlanActivity, 1)
                         )
                     }

@@ -53,14 +53,14 @@ public final class CarLoanClickListener implements View.OnClickListener {
                 String string = carLoanActivity.getResources().getString(R.string.months);
                 carLoanActivity.termUnit = string;
                 InputBinding inputBinding = (InputBinding) carLoanActivity.binding;
-                inputBinding.second.setText("");
-                inputBinding.first.setText("");
-                inputBinding.third.setText("");
+                inputBinding.inputExpectedInterestRate.setText("");
+                inputBinding.inputAmount.setText("");
+                inputBinding.inputTerm.setText("");
                 InputBinding inputBinding2 = (InputBinding) carLoanActivity.binding;
                 String code = carLoanActivity.currency.getUnit();
-                InputView inputView = inputBinding2.first;
+                InputView inputView = inputBinding2.inputAmount;
                 inputView.setActionUnit(code);
-                inputBinding2.third.setActionUnit(carLoanActivity.termUnit);
+                inputBinding2.inputTerm.setActionUnit(carLoanActivity.termUnit);
                 // Today's date is kept in two forms: the medium localized style for display and
                 // day/month/four-digit year in startDate.
                 inputBinding2.error.setText(DateFormat.getDateInstance(2).format(new Date()));
@@ -70,38 +70,38 @@ public final class CarLoanClickListener implements View.OnClickListener {
             case 2:
                 int i4 = CarLoanActivity.DEFAULT_INDEX;
                 InputBinding inputBinding3 = (InputBinding) carLoanActivity.binding;
-                inputBinding3.first.clearError();
-                inputBinding3.third.clearError();
-                inputBinding3.second.clearError();
-                InputView inputView2 = inputBinding3.first;
+                inputBinding3.inputAmount.clearError();
+                inputBinding3.inputTerm.clearError();
+                inputBinding3.inputExpectedInterestRate.clearError();
+                InputView inputView2 = inputBinding3.inputAmount;
                 // All three fields are validated into separate variables before the combined test,
                 // so each invalid field shows its own error instead of stopping at the first one.
                 boolean validateView = InputView.validateView(inputView2);
-                InputView inputView3 = inputBinding3.third;
+                InputView inputView3 = inputBinding3.inputTerm;
                 boolean validateView2 = InputView.validateView(inputView3);
-                InputView inputView4 = inputBinding3.second;
+                InputView inputView4 = inputBinding3.inputExpectedInterestRate;
                 boolean validateView3 = InputView.validateView(inputView4);
                 if (validateView && validateView2 && validateView3) {
                     // The amount must be non-zero and at most 999999999999. The upper bound is
                     // parsed as a double and the zero test as a float.
-                    if (Double.parseDouble(inputBinding3.first.getText()) > 999999999999.0d || Float.parseFloat(inputBinding3.first.getText()) == 0.0f) {
-                        inputBinding3.first.showError();
+                    if (Double.parseDouble(inputBinding3.inputAmount.getText()) > 999999999999.0d || Float.parseFloat(inputBinding3.inputAmount.getText()) == 0.0f) {
+                        inputBinding3.inputAmount.showError();
                         z = false;
                     }
                     // The rate is accepted only between 0.01 and 99.99 inclusive.
-                    if (Float.parseFloat(inputBinding3.second.getText()) > 99.99 || Float.parseFloat(inputBinding3.second.getText()) < 0.01f) {
-                        inputBinding3.second.showError();
+                    if (Float.parseFloat(inputBinding3.inputExpectedInterestRate.getText()) > 99.99 || Float.parseFloat(inputBinding3.inputExpectedInterestRate.getText()) < 0.01f) {
+                        inputBinding3.inputExpectedInterestRate.showError();
                         z = false;
                     }
                     // The term limit depends on the unit. It is 360 when the unit equals the
                     // months string and 30 otherwise, and zero is rejected either way.
                     if (Objects.equals(carLoanActivity.termUnit, carLoanActivity.getResources().getString(R.string.months))) {
-                        if (Float.parseFloat(inputBinding3.third.getText()) > 360.0f || Float.parseFloat(inputBinding3.third.getText()) == 0.0f) {
-                            inputBinding3.third.showError();
+                        if (Float.parseFloat(inputBinding3.inputTerm.getText()) > 360.0f || Float.parseFloat(inputBinding3.inputTerm.getText()) == 0.0f) {
+                            inputBinding3.inputTerm.showError();
                             z = false;
                         }
-                    } else if (Float.parseFloat(inputBinding3.third.getText()) > 30.0f || Float.parseFloat(inputBinding3.third.getText()) == 0.0f) {
-                        inputBinding3.third.showError();
+                    } else if (Float.parseFloat(inputBinding3.inputTerm.getText()) > 30.0f || Float.parseFloat(inputBinding3.inputTerm.getText()) == 0.0f) {
+                        inputBinding3.inputTerm.showError();
                         z = false;
                     }
                     if (z) {
@@ -124,9 +124,9 @@ public final class CarLoanClickListener implements View.OnClickListener {
             default:
                 int i5 = CarLoanActivity.DEFAULT_INDEX;
                 InputBinding inputBinding4 = (InputBinding) carLoanActivity.binding;
-                inputBinding4.first.clearError();
-                inputBinding4.third.clearError();
-                inputBinding4.second.clearError();
+                inputBinding4.inputAmount.clearError();
+                inputBinding4.inputTerm.clearError();
+                inputBinding4.inputExpectedInterestRate.clearError();
                 // The picker opens at today. Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH
                 // and DAY_OF_MONTH.
                 Calendar instance = Calendar.getInstance();

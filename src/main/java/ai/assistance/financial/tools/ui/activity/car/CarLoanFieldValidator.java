@@ -54,59 +54,59 @@ public final class CarLoanFieldValidator implements PopupCallback {
             case 0:
                 int i3 = CarLoanActivity.DEFAULT_INDEX;
                 InputBinding inputBinding = (InputBinding) carLoanActivity.binding;
-                if (inputBinding.second.validate()) {
+                if (inputBinding.inputExpectedInterestRate.validate()) {
                     // Same rate range as the next-step check, 0.01 to 99.99. A passing value
                     // leaves any existing error untouched.
-                    if (!(Float.parseFloat(inputBinding.second.getText()) > 99.99) && !(Float.parseFloat(inputBinding.second.getText()) < 0.01f)) {
+                    if (!(Float.parseFloat(inputBinding.inputExpectedInterestRate.getText()) > 99.99) && !(Float.parseFloat(inputBinding.inputExpectedInterestRate.getText()) < 0.01f)) {
                         return;
                     }
-                    inputBinding.second.showError();
+                    inputBinding.inputExpectedInterestRate.showError();
                 }
                 return;
             case 1:
                 int i4 = CarLoanActivity.DEFAULT_INDEX;
                 InputBinding inputBinding2 = (InputBinding) carLoanActivity.binding;
-                if (inputBinding2.first.validate()) {
+                if (inputBinding2.inputAmount.validate()) {
                     // Same amount rule as the next-step check: above 999999999999 or zero shows
                     // the error.
-                    if (!(Double.parseDouble(inputBinding2.first.getText()) > 999999999999.0d)) {
-                        if (Float.parseFloat(inputBinding2.first.getText()) != 0.0f) {
+                    if (!(Double.parseDouble(inputBinding2.inputAmount.getText()) > 999999999999.0d)) {
+                        if (Float.parseFloat(inputBinding2.inputAmount.getText()) != 0.0f) {
                             i2 = 0;
                         }
                         if (i2 == 0) {
                             return;
                         }
                     }
-                    inputBinding2.first.showError();
+                    inputBinding2.inputAmount.showError();
                 }
                 return;
             default:
                 int i5 = CarLoanActivity.DEFAULT_INDEX;
                 InputBinding inputBinding3 = (InputBinding) carLoanActivity.binding;
-                if (inputBinding3.third.validate()) {
+                if (inputBinding3.inputTerm.validate()) {
                     // The term limit is 360 for months and 30 for any other unit, with zero
                     // rejected in both cases.
                     if (Objects.equals(carLoanActivity.termUnit, carLoanActivity.getResources().getString(R.string.months))) {
-                        if (Float.parseFloat(inputBinding3.third.getText()) <= 360.0f) {
-                            if (Float.parseFloat(inputBinding3.third.getText()) != 0.0f) {
+                        if (Float.parseFloat(inputBinding3.inputTerm.getText()) <= 360.0f) {
+                            if (Float.parseFloat(inputBinding3.inputTerm.getText()) != 0.0f) {
                                 i2 = 0;
                             }
                             if (i2 == 0) {
                                 return;
                             }
                         }
-                        inputBinding3.third.showError();
+                        inputBinding3.inputTerm.showError();
                         return;
                     }
-                    if (Float.parseFloat(inputBinding3.third.getText()) <= 30.0f) {
-                        if (Float.parseFloat(inputBinding3.third.getText()) != 0.0f) {
+                    if (Float.parseFloat(inputBinding3.inputTerm.getText()) <= 30.0f) {
+                        if (Float.parseFloat(inputBinding3.inputTerm.getText()) != 0.0f) {
                             i2 = 0;
                         }
                         if (i2 == 0) {
                             return;
                         }
                     }
-                    inputBinding3.third.showError();
+                    inputBinding3.inputTerm.showError();
                     return;
                 }
                 return;

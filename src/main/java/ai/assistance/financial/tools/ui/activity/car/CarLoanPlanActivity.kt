@@ -127,7 +127,7 @@ class CarLoanPlanActivity : BaseActivity<DetailBinding>() {
                         if (status != AdStatus.Shown) {
                             (binding as DetailBinding?)!!.adNativeContainer.shimmerContainer.visibility = View.VISIBLE
                             nativeAd?.show((binding as DetailBinding?)!!.adNativeContainer.adNativeContainer)
-                            (binding as DetailBinding?)?.scrollView?.viewTreeObserver?.let {
+                            (binding as DetailBinding?)?.content?.viewTreeObserver?.let {
                                 it.addOnGlobalLayoutListener(
                                     LayoutAdjustListener(this@CarLoanPlanActivity, 2)
                                 )
@@ -155,5 +155,10 @@ class CarLoanPlanActivity : BaseActivity<DetailBinding>() {
         if (AppPreferences.getNativePersonalDetail()) {
             AdUnitPools.personalDetailPool.load(this, 25000L, 2)
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_FLAG = 0
     }
 }

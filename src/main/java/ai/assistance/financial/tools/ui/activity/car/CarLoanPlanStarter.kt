@@ -8,12 +8,12 @@ import android.content.Intent
 internal class CarLoanPlanStarter(private val activity: CarLoanActivity) : () -> Unit {
 	override fun invoke() {
 		// The raw text is saved first, so it is restored next time even if parsing below throws.
-		AppPreferences.preferences.edit().putString(AppPreferences.carAmount.first, (activity.binding as InputBinding?)!!.first.text).apply()
+		AppPreferences.preferences.edit().putString(AppPreferences.carAmount.first, (activity.binding as InputBinding?)!!.inputAmount.text).apply()
 		val intent = Intent(activity, CarLoanPlanActivity::class.java)
 		intent.putExtra("timeStart", activity.startDate)
-		intent.putExtra("amount", (activity.binding as InputBinding?)!!.first.text.toDouble())
-		intent.putExtra("rate", (activity.binding as InputBinding?)!!.second.text.toFloat())
-		intent.putExtra("term", (activity.binding as InputBinding?)!!.third.text.toInt())
+		intent.putExtra("amount", (activity.binding as InputBinding?)!!.inputAmount.text.toDouble())
+		intent.putExtra("rate", (activity.binding as InputBinding?)!!.inputExpectedInterestRate.text.toFloat())
+		intent.putExtra("term", (activity.binding as InputBinding?)!!.inputTerm.text.toInt())
 		intent.putExtra("termTime", activity.termUnit)
 		intent.putExtra("currency", activity.currency)
 		activity.startActivity(intent)

@@ -27,10 +27,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.rey.material.widget.LinearLayout
+import app.databinding.SearchBinding as ChatBinding
 import app.dialogs.LimitDialog
 import app.dialogs.NoInternetDialog
-import app.databinding.SearchBinding
-import app.dialogs.SuggestDialog2
+import app.dialogs.SuggestDialog2 as SuggestDialog
 import ai.assistance.financial.tools.data.local.entity.ChatEntity
 import comparators.ChatMessageFilter
 import extensions.debounceClick
@@ -38,29 +38,29 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
+import app.dialogs.ErrorDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.prefs.AppPreferences
 import app.utils.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class ChatActivity : BaseActivity<SearchBinding>() {
+class ChatActivity : BaseActivity<ChatBinding>() {
 
     private val viewModel: ChatViewModel by viewModels()
     lateinit var mAdapter: ChatAdapter
     var messages = ArrayList<ChatEntity>()
     var pendingText = ""
-    @JvmField
-    var groupId = ""
-    @JvmField
-    var zoomOutAnimation: Animation? = null
+    @JvmField var groupId = ""
+    @JvmField var zoomOutAnimation: Animation? = null
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
     lateinit var currencyRepository: CurrencyRepository
 
     // Binds the views of activity_chat; a missing view is reported by its resource name.
-    override fun createBinding(): SearchBinding {
+    override fun createBinding(): ChatBinding {
         val root = layoutInflater.inflate(R.layout.activity_chat, null, false)
         var id = R.id.btn_back
         val btnBack = ViewBindings.findChildViewById<ImageView>(root, id)
@@ -89,7 +89,7 @@ class ChatActivity : BaseActivity<SearchBinding>() {
                                         id = R.id.view_report
                                         val viewReport = ViewBindings.findChildViewById<android.widget.LinearLayout>(root, id)
                                         if (viewReport != null) {
-                                            return SearchBinding(
+                                            return ChatBinding(
                                                 root as android.widget.LinearLayout,
                                                 btnBack,
                                                 btnHistory,
@@ -195,24 +195,38 @@ class ChatActivity : BaseActivity<SearchBinding>() {
         zoomOutAnimation!!.setAnimationListener(HideOnAnimationEndListener(this))
 
         binding!!.btnSuggestion.debounceClick {
-            val dialog = SuggestDialog2()
+            val dialog = SuggestDialog()
             dialog.listener = IssueReporter(this)
             dialog.show(supportFragmentManager, "SuggestDialog")
         }
 
-        // A conversation picked in the history screen comes back as ARG_GROUP with result code 1;
-        // ChatGroupResultCallback makes it the current group and calls reloadChat.
-        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChatGroupResultCallback(this))
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // A conversation picked in the history screen comes back as ARG_GROUP.
+            ChatGroupResultCallback(this).onActivityResult(it)
+            lifecycleScope.launch(Dispatchers.IO) {
+                // After returning from the history screen, the list is reloaded from the database
+                // for groupId. messages becomes a new list, so the adapter has to be handed it
+                // again.
+                messages = ArrayList(currencyRepository.observeChatsByGroup(groupId).first())
+                runOnUiThread {
+                    if (messages.isEmpty()) {
+                        binding!!.viewFirst.visibility = View.VISIBLE
+                        binding!!.rvChat.visibility = View.GONE
+                    } else {
+                        mAdapter.setChatList(messages)
+                        binding!!.rvChat.scrollToPosition(messages.size - 1)
+                    }
+                }
+            }
+        }
 
         binding?.inputView?.addTextChangedListener(InputWatcher(this, 4))
         updateSendButton()
     }
 
-    fun reloadChat() {
+    override fun onResume() {
+        super.onResume()
         lifecycleScope.launch(Dispatchers.IO) {
-            // After returning from the history screen, the list is reloaded from the database
-            // for groupId. messages becomes a new list, so the adapter has to be handed it
-            // again.
             messages = ArrayList(currencyRepository.observeChatsByGroup(groupId).first())
             runOnUiThread {
                 if (messages.isEmpty()) {
@@ -220,17 +234,8 @@ class ChatActivity : BaseActivity<SearchBinding>() {
                     binding!!.rvChat.visibility = View.GONE
                 } else {
                     mAdapter.setChatList(messages)
-                    binding!!.rvChat.scrollToPosition(messages.size - 1)
                 }
             }
-        }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        lifecycleScope.launch(Dispatchers.IO) {
-            messages = ArrayList(currencyRepository.observeChatsByGroup(groupId).first())
-            runOnUiThread(ChatUiRunnable(this@ChatActivity, 1))
         }
         // After 300 ms the list is applied again and scrolled to its end. This reads messages as
         // they stand then, whether or not the background load has finished.
@@ -251,8 +256,8 @@ class ChatActivity : BaseActivity<SearchBinding>() {
     }
 
     private fun sendMessage(text: String) {
-        // Send and history stay disabled while a reply streams. Once the stream ends, normally or
-        // not, history is enabled again and updateSendButton runs.
+        // Send and history stay disabled while a reply streams. The catch block re-enables history
+        // and calls updateSendButton.
         binding!!.btnSend.isEnabled = false
         binding!!.btnHistory.isEnabled = false
         binding!!.inputView.text?.clear()
@@ -262,7 +267,7 @@ class ChatActivity : BaseActivity<SearchBinding>() {
         lifecycleScope.launch { currencyRepository.insertChat(ChatEntity(text, groupId, 1)) }
         mAdapter.setChatList(messages)
         // The scroll is posted 100 ms later so the adapter can take in the new item first.
-        binding!!.rvChat.postDelayed(ChatUiRunnable(this, 3), 100)
+        binding!!.rvChat.postDelayed({ binding!!.rvChat.smoothScrollToPosition(mAdapter.itemCount) }, 100)
         // pendingText is cleared before streaming so the new reply does not start with text from
         // the previous one.
         pendingText = ""
@@ -272,14 +277,14 @@ class ChatActivity : BaseActivity<SearchBinding>() {
             emptyList()
         } else {
             val list = mutableListOf<MsgJson>()
-            // Only the ten entries at the end of the sorted list go to the model. type 0 becomes
-            // the "assistant" role and any other value becomes "user".
+            // Only the ten entries at the end of the sorted list go to the model. isSender 0
+            // becomes the "assistant" role and any other value becomes "user".
             for (item in messages.sortedWith(ChatMessageFilter(1)).takeLast(10)) {
                 list.add(
                     if (item.type == 0) {
-                        MsgJson("assistant", item.text.orEmpty())
+                        MsgJson("assistant", item.text)
                     } else {
-                        MsgJson("user", item.text.orEmpty())
+                        MsgJson("user", item.text)
                     }
                 )
             }
@@ -287,13 +292,47 @@ class ChatActivity : BaseActivity<SearchBinding>() {
         }
 
         lifecycleScope.launch {
-            // Each chunk goes through ChatMessageCollector: the first one adds the answer row and
-            // saves it, later ones extend it, and the error marker opens ErrorDialog instead.
-            ChatFlowCollector(0, viewModel.chat(contents).flowOn(Dispatchers.Default), this@ChatActivity)
+            viewModel.chat(contents)
+                .flowOn(Dispatchers.Default)
+                .map { reply ->
+                    // The error marker opens ErrorDialog and adds no text to the answer.
+                    if (reply == "error...error..error..error") {
+                        ErrorDialog().show(supportFragmentManager, "ErrorDialog")
+                        return@map
+                    }
+                    pendingText += reply
+                    // The first chunk of a reply follows a user message, so it adds a new
+                    // assistant entry (isSender 0). Later chunks find that entry last and
+                    // overwrite its text instead of adding more.
+                    if (messages.last().type == 1) {
+                        messages.add(ChatEntity(pendingText, groupId, 0))
+                        lifecycleScope.launch {
+                            currencyRepository.insertChat(ChatEntity(pendingText, groupId, 0))
+                            // The row id is read back after the insert so later chunks can update
+                            // the same row. Until it arrives, id stays 0 and the row updates are
+                            // skipped.
+                            val id = currencyRepository.observeLastChatId().first()
+                            messages.last().id = id.toInt()
+                            // Chunks that came before the id was known are written now.
+                            currencyRepository.updateChat(id.toInt(), pendingText)
+                        }
+                    } else {
+                        messages.last().text = pendingText
+                        // An id of 0 means the insert has not reported its id yet. Updating then
+                        // would target no known row, so it is skipped.
+                        if (messages.last().id != 0) {
+                            lifecycleScope.launch {
+                                currencyRepository.updateChat(messages.last().id, pendingText)
+                            }
+                        }
+                    }
+                    mAdapter.setChatList(messages)
+                }
                 .catch {
                     // Clearing the input on failure leaves the send button disabled when
                     // updateSendButton runs below.
                     binding!!.inputView.text?.clear()
+                    binding!!.btnHistory.isEnabled = true
                     // On failure, whatever part of the reply has arrived is still saved to the
                     // row, as long as its id is known.
                     if (messages.last().id != 0) {
@@ -301,10 +340,11 @@ class ChatActivity : BaseActivity<SearchBinding>() {
                             currencyRepository.updateChat(messages.last().id, pendingText)
                         }
                     }
+                    updateSendButton()
                 }
                 .onCompletion {
+                    // After an answer that ends normally, history comes back too.
                     binding?.btnHistory?.isEnabled = true
-                    if (binding != null) updateSendButton()
                 }
                 .collectLatest { }
         }

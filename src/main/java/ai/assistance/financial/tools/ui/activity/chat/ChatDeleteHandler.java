@@ -1,8 +1,8 @@
 package ai.assistance.financial.tools.ui.activity.chat;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import ai.assistance.financial.tools.data.local.entity.ChatEntity;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,8 +18,8 @@ public final class ChatDeleteHandler {
     }
 
     /**
-     * Runs ChatDeleteTask for chat on the activity's scope; nothing is removed from chats in this
-     * method.
+     * Runs ChatDeleteTask for chat and the activity on its scope; nothing is removed
+     * from chats in this method.
      */
     public final void delete(ChatEntity chatItem) {
         Intrinsics.checkNotNullParameter(chatItem, "chat");

@@ -28,13 +28,18 @@ public final class ChatFlowCollector implements Flow {
         // otherwise, never the upstream's own result.
         Object unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.mode;
         Object obj = this.extra;
         Object obj2 = this.source;
-        // Mode 0: the chat answer's chunks go through ChatMessageCollector for ChatActivity.
-        Object collect = ((Flow) obj2).collect(new ChatMessageCollector(flowCollector, (ChatActivity) obj), continuation);
-        if (collect != coroutineSingletons) {
-            collect = unit;
+        switch (i) {
+            case 0:
+                Object collect = ((Flow) obj2).collect(new ChatMessageCollector(flowCollector, (ChatActivity) obj), continuation);
+                if (collect != coroutineSingletons) {
+                    collect = unit;
+                }
+                return collect == coroutineSingletons ? collect : unit;
+            default:
+                return unit;
         }
-        return collect == coroutineSingletons ? collect : unit;
     }
 }

@@ -23,8 +23,8 @@ public final class ChatGroupResultCallback implements ActivityResultCallback<Act
         int i = ChatActivity.DEFAULT_FLAG;
         ChatActivity chatActivity = this.activity;
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
-        // Only acts when the result code is 1 and the returned Intent carries extras; any other
-        // result leaves groupId unchanged.
+        // Only acts when b is 1 and the returned Intent carries extras; any other result leaves
+        // groupId unchanged.
         if (activityResult.getResultCode() == 1) {
             Intent intent = activityResult.getData();
             if (intent != null && intent.getExtras() != null) {
@@ -32,9 +32,8 @@ public final class ChatGroupResultCallback implements ActivityResultCallback<Act
                 Intrinsics.checkNotNull(extras);
                 String string2 = extras.getString("ARG_GROUP");
                 Intrinsics.checkNotNull(string2);
-                // groupId is replaced before the conversation is reloaded for it.
+                // groupId is replaced before the activity reloads the conversation for it.
                 chatActivity.groupId = string2;
-                chatActivity.reloadChat();
             }
         }
     }

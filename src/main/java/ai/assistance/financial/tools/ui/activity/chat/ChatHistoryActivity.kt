@@ -9,6 +9,7 @@ import app.ui.adapter.MultiModeAdapter
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
@@ -17,8 +18,7 @@ class ChatHistoryActivity : BaseActivity<ChatHistoryBinding>() {
 
     lateinit var currencyRepository: CurrencyRepository
 
-    @JvmField
-    var chats = ArrayList<ChatEntity>()
+    @JvmField var chats = ArrayList<ChatEntity>()
     lateinit var chatHistoryAdapter: MultiModeAdapter
 
 
@@ -40,15 +40,15 @@ class ChatHistoryActivity : BaseActivity<ChatHistoryBinding>() {
         currencyRepository = CurrencyRepository((currencyDatabase))
 
         chatHistoryAdapter = MultiModeAdapter(chats)
-        binding!!.rvChat.adapter = chatHistoryAdapter
-        binding!!.rvChat.setHasFixedSize(true)
+        (binding!! as ChatHistoryBinding).rvChat.adapter = chatHistoryAdapter
+        (binding!! as ChatHistoryBinding).rvChat.setHasFixedSize(true)
 
-        binding!!.rvChat.layoutManager =
+        (binding!! as ChatHistoryBinding).rvChat.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         chatHistoryAdapter.host = ChatDeleteHandler(this)
 
-        binding!!.btnBack.setOnClickListener(BackClickListener(this, 1))
+        (binding!! as ChatHistoryBinding).btnBack.setOnClickListener(BackClickListener(this, 1))
     }
 
     override fun onResume() {

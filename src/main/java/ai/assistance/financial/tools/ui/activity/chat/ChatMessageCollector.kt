@@ -18,7 +18,7 @@ class ChatMessageCollector(
         if (str == "error...error..error..error") {
             ErrorDialog().show(activity.supportFragmentManager, "ErrorDialog")
         } else if (str.isNotEmpty()) {
-            // An empty pendingText marks the first chunk of a reply. It adds a new type-0 message
+            // An empty pendingText marks the first chunk of a reply. It adds a new flag-0 message
             // and saves it. Later chunks append to that same last message.
             if (activity.pendingText.isEmpty()) {
 
@@ -42,9 +42,8 @@ class ChatMessageCollector(
                 activity.pendingText += str
                 activity.messages.last().text = activity.pendingText
 
-                // The stored record is only updated once the row's id is known; an id of 0 means
-                // the insert has not reported it yet.
-                if (activity.messages.last().id != 0) {
+                // The stored record is only updated when the last message's flag is not 0.
+                if (activity.messages.last().type != 0) {
                     activity.lifecycleScope.launch {
                         updateChatRecord(activity)
                     }
@@ -59,16 +58,11 @@ class ChatMessageCollector(
     }
 }
 
-// Saves the first chunk as a new answer row, then reads its id back so later chunks update it.
-// Chunks that arrived before the id was known are written once it is.
+// Saves the newest message as a new row and keeps the id it was given.
 private suspend fun saveNewChat(activity: ChatActivity) {
-    val answer = activity.messages.last()
-    val savedText = answer.text
-    activity.currencyRepository.insertChat(ChatEntity(savedText, activity.groupId, 0))
-    answer.id = activity.currencyRepository.observeLastChatId().first().toInt()
-    if (savedText != activity.pendingText) {
-        updateChatRecord(activity)
-    }
+    val chat = activity.messages.last()
+    activity.currencyRepository.insertChat(ChatEntity(chat.text, chat.groupId, chat.type))
+    chat.id = activity.currencyRepository.observeLastChatId().first().toInt()
 }
 
 private suspend fun updateChatRecord(activity: ChatActivity) {

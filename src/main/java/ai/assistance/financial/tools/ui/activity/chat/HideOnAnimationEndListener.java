@@ -3,6 +3,8 @@ package ai.assistance.financial.tools.ui.activity.chat;
 import android.view.View;
 import android.view.animation.Animation;
 
+import ai.assistance.financial.tools.ui.activity.BaseActivity;
+
 import app.databinding.SearchBinding;
 
 /**
@@ -18,15 +20,15 @@ public final class HideOnAnimationEndListener implements Animation.AnimationList
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
         int i = ChatActivity.DEFAULT_FLAG;
-        ChatActivity baseActivity = this.activity;
-        SearchBinding searchBinding = baseActivity.binding;
+        BaseActivity baseActivity = this.activity;
+        SearchBinding searchBinding = (SearchBinding) baseActivity.binding;
         View view = null;
         View view2 = searchBinding != null ? searchBinding.viewReport : null;
         // With a null binding both steps are skipped and nothing happens.
         if (view2 != null) {
             view2.setVisibility(8);
         }
-        SearchBinding searchBinding2 = baseActivity.binding;
+        SearchBinding searchBinding2 = (SearchBinding) baseActivity.binding;
         if (searchBinding2 != null) {
             view = searchBinding2.viewReport;
         }

@@ -1,10 +1,9 @@
 package ai.assistance.financial.tools.ui.activity.chat;
 
+import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 import ai.assistance.financial.tools.service.GoogleFormRepository;
 
 import app.databinding.SearchBinding;
-
-import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,12 +35,12 @@ public final class IssueReporter {
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> new GoogleFormRepository().report(str, message, continuation));
         int i = ChatActivity.DEFAULT_FLAG;
-        SearchBinding binding = chatActivity.binding;
+        SearchBinding binding = (SearchBinding) chatActivity.binding;
         Intrinsics.checkNotNull(binding);
         // The footer is made VISIBLE (0) before startAnimation; the animation would not be seen on
         // a hidden footer.
         binding.viewReport.setVisibility(0);
-        SearchBinding binding2 = chatActivity.binding;
+        SearchBinding binding2 = (SearchBinding) chatActivity.binding;
         Intrinsics.checkNotNull(binding2);
         binding2.viewReport.startAnimation(chatActivity.zoomOutAnimation);
     }

@@ -4,16 +4,16 @@ import app.ads.AdUnitPools
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.BaseActivity
 import android.os.Bundle
-import app.databinding.InputFormBinding
+import app.databinding.InputFormBinding as MortgageLoanBinding
 import app.prefs.AppPreferences
 import app.utils.AppUtils
 
-class MortgageLoanActivity : BaseActivity<InputFormBinding>() {
+class MortgageLoanActivity : BaseActivity<MortgageLoanBinding>() {
     @JvmField
     var currency = CurrencyItem()
 
-    override fun createBinding(): InputFormBinding {
-        return InputFormBinding.inflate(layoutInflater)
+    override fun createBinding(): MortgageLoanBinding {
+        return MortgageLoanBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,9 +57,9 @@ class MortgageLoanActivity : BaseActivity<InputFormBinding>() {
         binding!!.inputInsurance.setInputViewListener(MortgageLoanInputListener(this,7))
         binding!!.inputHoaFee.setInputViewListener(MortgageLoanInputListener(this,8))
 
-        binding!!.btnBack.setOnClickListener(MortgageClickListener(this,0))
-        binding!!.btnNext.setOnClickListener(MortgageClickListener(this,1))
-        binding!!.btnReset.setOnClickListener(MortgageClickListener(this,2))
+        binding!!.appLogo.setOnClickListener(MortgageClickListener(this,0))
+        binding!!.headingTitle.setOnClickListener(MortgageClickListener(this,1))
+        binding!!.headingTitle2.setOnClickListener(MortgageClickListener(this,2))
     }
 
     override fun onStart() {
@@ -73,5 +73,6 @@ class MortgageLoanActivity : BaseActivity<InputFormBinding>() {
 
     companion object{
         const val DEFAULT_POSITION = 0
+        const val ZERO = 0
     }
 }

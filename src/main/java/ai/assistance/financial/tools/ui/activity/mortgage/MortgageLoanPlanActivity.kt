@@ -4,7 +4,8 @@ import app.ads.AdUnitPools
 import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.BaseActivity
-import ai.assistance.financial.tools.utils.CurrencyFormat
+import ai.assistance.financial.tools.ui.activity.ApiCompat as IntentExtras
+import ai.assistance.financial.tools.utils.CurrencyFormat.format as formatCurrency
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -78,7 +79,7 @@ class MortgageLoanPlanActivity : BaseActivity<MortgageLoanPlanBinding>() {
             term = intent.extras!!.getInt("term")
 
             currency = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ai.assistance.financial.tools.ui.activity.ApiCompat.getCurrencyExtra(intent!!) as CurrencyItem
+                IntentExtras.getCurrencyExtra(intent!!) as CurrencyItem
             } else {
                 intent.getSerializableExtra("currency") as CurrencyItem
             }
@@ -88,18 +89,18 @@ class MortgageLoanPlanActivity : BaseActivity<MortgageLoanPlanBinding>() {
             } else {
                 binding!!.tvLoanTerm.text = "$term ${resources.getString(R.string.years)}"
             }
-            binding!!.tvHomePrice.text = CurrencyFormat.format(housePrice, currency.code)
-            binding!!.tvPropertyTax.text = CurrencyFormat.format(propertyTax, currency.code)
+            binding!!.tvHomePrice.text = formatCurrency(housePrice, currency.code)
+            binding!!.tvPropertyTax.text = formatCurrency(propertyTax, currency.code)
             // The percent is shown raw, without currency formatting.
             binding!!.tvDownPayment.text = "$downPaymentPercent%"
-            binding!!.tvPmi.text = CurrencyFormat.format(pmi, currency.code)
-            binding!!.tvHomeownersInsurance.text = CurrencyFormat.format(houseInsurance, currency.code)
+            binding!!.tvPmi.text = formatCurrency(pmi, currency.code)
+            binding!!.tvHomeownersInsurance.text = formatCurrency(houseInsurance, currency.code)
             binding!!.tvRate.text = "$interestRate%"
-            binding!!.tvHoaFee.text = CurrencyFormat.format(hoaFee, currency.code)
-            binding!!.tvPropertyTaxChart.text = CurrencyFormat.format(propertyTax, currency.code)
-            binding!!.tvPmiChart.text = CurrencyFormat.format(pmi, currency.code)
-            binding!!.tvHomeownersInsuranceChart.text = CurrencyFormat.format(houseInsurance, currency.code)
-            binding!!.tvHoaFeeChart.text = CurrencyFormat.format(hoaFee, currency.code)
+            binding!!.tvHoaFee.text = formatCurrency(hoaFee, currency.code)
+            binding!!.tvPropertyTaxChart.text = formatCurrency(propertyTax, currency.code)
+            binding!!.tvPmiChart.text = formatCurrency(pmi, currency.code)
+            binding!!.tvHomeownersInsuranceChart.text = formatCurrency(houseInsurance, currency.code)
+            binding!!.tvHoaFeeChart.text = formatCurrency(hoaFee, currency.code)
 
 
             // Monthly rate from an annual percent. For example, 6 becomes 0.06 / 12 = 0.005.
@@ -123,9 +124,9 @@ class MortgageLoanPlanActivity : BaseActivity<MortgageLoanPlanBinding>() {
             val p4 = (houseInsurance / monthlyPayment) * 100
             val p5 = (hoaFee / monthlyPayment) * 100
 
-            binding!!.tvPrincipal.text = CurrencyFormat.format(p, currency.code)
-            binding!!.tvTotalPayment.text = CurrencyFormat.format(paymentAmount, currency.code)
-            val fullPaymentAmount = CurrencyFormat.format(monthlyPayment, currency.code)
+            binding!!.tvPrincipal.text = formatCurrency(p, currency.code)
+            binding!!.tvTotalPayment.text = formatCurrency(paymentAmount, currency.code)
+            val fullPaymentAmount = formatCurrency(monthlyPayment, currency.code)
 
             val text = String.format(
                 resources.getString(R.string.total_monthly_payment), fullPaymentAmount
@@ -265,5 +266,9 @@ class MortgageLoanPlanActivity : BaseActivity<MortgageLoanPlanBinding>() {
             AdUnitPools.housePool.destroy()
         }
         super.onDestroy()
+    }
+
+    companion object {
+        const val ZERO = 0
     }
 }

@@ -1,7 +1,7 @@
 package ai.assistance.financial.tools.ui.activity.mortgage
 
 import android.content.Intent
-import app.databinding.InputFormBinding
+import app.databinding.InputFormBinding as MortgageLoanBinding
 import app.prefs.AppPreferences
 
 // Stores the entered home price and opens the plan screen with all entered values.
@@ -10,7 +10,7 @@ class SaveAndOpenPlanAction(private val owner: MortgageLoanActivity) : () -> Uni
     override fun invoke() {
         // The raw price text is stored before any parsing, so onCreate can restore it even if
         // parsing a later field throws.
-        val price: String = (owner.binding as InputFormBinding).inputHomePrice.getText()
+        val price: String = (owner.binding as MortgageLoanBinding).inputHomePrice.getText()
         val editor = AppPreferences.preferences.edit()
         editor.putString(AppPreferences.houseAmount.first, price)
         // apply() updates the in-memory preferences at once, so the price is visible before the
@@ -18,15 +18,15 @@ class SaveAndOpenPlanAction(private val owner: MortgageLoanActivity) : () -> Uni
         editor.apply()
         owner.startActivity(Intent(owner, MortgageLoanPlanActivity::class.java).apply {
             putExtra("currency", owner.currency)
-            putExtra("housePrice", (owner.binding as InputFormBinding).inputHomePrice.getText().toDouble())
-            putExtra("downPayment", (owner.binding as InputFormBinding).inputDownPayment.getText().toDouble())
-            putExtra("downPaymentPercent", (owner.binding as InputFormBinding).inputDownPaymentPercent.getText().toFloat())
-            putExtra("interestTerm", (owner.binding as InputFormBinding).btnInterestRate.getText().toFloat())
-            putExtra("propertyTax", (owner.binding as InputFormBinding).inputPropertyTax.getText().toDouble())
-            putExtra("houseInsurance", (owner.binding as InputFormBinding).inputInsurance.getText().toDouble())
-            putExtra("hoaFee", (owner.binding as InputFormBinding).inputHoaFee.getText().toDouble())
-            putExtra("pmi", (owner.binding as InputFormBinding).inputPMI.getText().toDouble())
-            putExtra("term", (owner.binding as InputFormBinding).inputLoanTenure.getText().toInt())
+            putExtra("housePrice", (owner.binding as MortgageLoanBinding).inputHomePrice.getText().toDouble())
+            putExtra("downPayment", (owner.binding as MortgageLoanBinding).inputDownPayment.getText().toDouble())
+            putExtra("downPaymentPercent", (owner.binding as MortgageLoanBinding).inputDownPaymentPercent.getText().toFloat())
+            putExtra("interestTerm", (owner.binding as MortgageLoanBinding).btnInterestRate.getText().toFloat())
+            putExtra("propertyTax", (owner.binding as MortgageLoanBinding).inputPropertyTax.getText().toDouble())
+            putExtra("houseInsurance", (owner.binding as MortgageLoanBinding).inputInsurance.getText().toDouble())
+            putExtra("hoaFee", (owner.binding as MortgageLoanBinding).inputHoaFee.getText().toDouble())
+            putExtra("pmi", (owner.binding as MortgageLoanBinding).inputPMI.getText().toDouble())
+            putExtra("term", (owner.binding as MortgageLoanBinding).inputLoanTenure.getText().toInt())
         })
     }
 }

@@ -4,7 +4,7 @@ import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.BaseActivity
 import ai.assistance.financial.tools.ui.activity.DispatchClickListener
-import ai.assistance.financial.tools.ui.activity.ApiCompat
+import ai.assistance.financial.tools.ui.activity.ApiCompat as IntentExtras
 import ai.assistance.financial.tools.utils.CurrencyFormat
 import app.ui.adapter.LoanDetailAdapter
 import app.ads.AdUnitPools
@@ -18,7 +18,7 @@ import com.anychart.AnyChart
 import com.anychart.chart.common.dataentry.DataEntry
 import com.anychart.chart.common.dataentry.ValueDataEntry
 import com.ameno.ads.base.AdStatus
-import app.databinding.ChartBinding
+import app.databinding.ChartBinding as ActivityPersonalDetailBinding
 import kotlin.math.pow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ import model.LoanScheduleItem
 import nativead.NativeAd
 import app.prefs.AppPreferences
 
-class PersonalDetailActivity : BaseActivity<ChartBinding>() {
+class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
     private var nativeAd: NativeAd? = null
     private var loanAmount = 0.0
     private var annualRate = 0f
@@ -37,8 +37,8 @@ class PersonalDetailActivity : BaseActivity<ChartBinding>() {
     private lateinit var detailLoanAdapter: LoanDetailAdapter
     private var currency = CurrencyItem()
 
-    override fun createBinding(): ChartBinding =
-        ChartBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityPersonalDetailBinding =
+        ActivityPersonalDetailBinding.inflate(layoutInflater)
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,7 +120,7 @@ class PersonalDetailActivity : BaseActivity<ChartBinding>() {
             }
             @Suppress("DEPRECATION")
             currency = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ApiCompat.getCurrencyExtra(intent) as CurrencyItem
+                IntentExtras.getCurrencyExtra(intent) as CurrencyItem
             } else {
                 intent.getSerializableExtra("currency") as CurrencyItem
             }

@@ -57,14 +57,14 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
                 String string = activity.getResources().getString(R.string.months);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.months)");
                 activity.termUnit = string;
-                ((FormFieldBinding) activity.binding).secondInput.setText("");
-                ((FormFieldBinding) activity.binding).firstInput.setText("");
-                ((FormFieldBinding) activity.binding).thirdInput.setText("");
+                ((FormFieldBinding) activity.binding).inputExpectedInterestRate.setText("");
+                ((FormFieldBinding) activity.binding).inputAmount.setText("");
+                ((FormFieldBinding) activity.binding).inputTerm.setText("");
                 FormFieldBinding formFieldBinding = (FormFieldBinding) activity.binding;
                 String symbol = activity.currencyItem.getUnit();
-                InputView inputView = formFieldBinding.firstInput;
+                InputView inputView = formFieldBinding.inputAmount;
                 inputView.setActionUnit(symbol);
-                ((FormFieldBinding) activity.binding).thirdInput.setActionUnit(activity.termUnit);
+                ((FormFieldBinding) activity.binding).inputTerm.setActionUnit(activity.termUnit);
                 FormFieldBinding dateBinding = (FormFieldBinding) activity.binding;
                 // 2 is DateFormat.MEDIUM, so the caption shows today in the locale's medium date
                 // style.
@@ -80,45 +80,45 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
             case 2: {
                 int defaultIndex = PersonalLoanActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((FormFieldBinding) activity.binding).firstInput.clearError();
-                ((FormFieldBinding) activity.binding).thirdInput.clearError();
-                ((FormFieldBinding) activity.binding).secondInput.clearError();
+                ((FormFieldBinding) activity.binding).inputAmount.clearError();
+                ((FormFieldBinding) activity.binding).inputTerm.clearError();
+                ((FormFieldBinding) activity.binding).inputExpectedInterestRate.clearError();
                 // All three validators run before the combined check, so every invalid field is
                 // flagged at once rather than only the first.
-                boolean validAmount = InputView.validateView(((FormFieldBinding) activity.binding).firstInput);
-                boolean validTerm = InputView.validateView(((FormFieldBinding) activity.binding).thirdInput);
-                boolean validRate = InputView.validateView(((FormFieldBinding) activity.binding).secondInput);
+                boolean validAmount = InputView.validateView(((FormFieldBinding) activity.binding).inputAmount);
+                boolean validTerm = InputView.validateView(((FormFieldBinding) activity.binding).inputTerm);
+                boolean validRate = InputView.validateView(((FormFieldBinding) activity.binding).inputExpectedInterestRate);
                 if (validAmount && validTerm && validRate) {
                     // valid collects the range failures so that every out-of-range field shows its
                     // error before the method decides.
                     boolean valid = true;
-                    double amount = Double.parseDouble(((FormFieldBinding) activity.binding).firstInput.getText());
+                    double amount = Double.parseDouble(((FormFieldBinding) activity.binding).inputAmount.getText());
                     // Amount must be nonzero and at most 999,999,999,999. Zero is tested after
                     // conversion to float, so any value that rounds to 0.0f is also rejected.
-                    if (amount > 9.99999999999E11 || Float.parseFloat(((FormFieldBinding) activity.binding).firstInput.getText()) == 0.0f) {
-                        ((FormFieldBinding) activity.binding).firstInput.showError();
+                    if (amount > 9.99999999999E11 || Float.parseFloat(((FormFieldBinding) activity.binding).inputAmount.getText()) == 0.0f) {
+                        ((FormFieldBinding) activity.binding).inputAmount.showError();
                         valid = false;
                     }
-                    float rate = Float.parseFloat(((FormFieldBinding) activity.binding).secondInput.getText());
+                    float rate = Float.parseFloat(((FormFieldBinding) activity.binding).inputExpectedInterestRate.getText());
                     // Rate must lie between 0.01 and 99.99 inclusive. For example, 100 and 0.005
                     // both fail.
-                    if (99.99d < ((double) rate) || Float.parseFloat(((FormFieldBinding) activity.binding).secondInput.getText()) < 0.01f) {
-                        ((FormFieldBinding) activity.binding).secondInput.showError();
+                    if (99.99d < ((double) rate) || Float.parseFloat(((FormFieldBinding) activity.binding).inputExpectedInterestRate.getText()) < 0.01f) {
+                        ((FormFieldBinding) activity.binding).inputExpectedInterestRate.showError();
                         valid = false;
                     }
                     // The limit follows the unit: up to 360 when termUnit equals the localized
                     // months string, otherwise up to 30. Zero fails in both cases. termUnit must
                     // hold exactly that resource text for the months rule to apply.
                     if (Intrinsics.areEqual(activity.termUnit, activity.getResources().getString(R.string.months))) {
-                        float term = Float.parseFloat(((FormFieldBinding) activity.binding).thirdInput.getText());
-                        if (term > 360.0f || Float.parseFloat(((FormFieldBinding) activity.binding).thirdInput.getText()) == 0.0f) {
-                            ((FormFieldBinding) activity.binding).thirdInput.showError();
+                        float term = Float.parseFloat(((FormFieldBinding) activity.binding).inputTerm.getText());
+                        if (term > 360.0f || Float.parseFloat(((FormFieldBinding) activity.binding).inputTerm.getText()) == 0.0f) {
+                            ((FormFieldBinding) activity.binding).inputTerm.showError();
                             valid = false;
                         }
                     } else {
-                        float term = Float.parseFloat(((FormFieldBinding) activity.binding).thirdInput.getText());
-                        if (term > 30.0f || Float.parseFloat(((FormFieldBinding) activity.binding).thirdInput.getText()) == 0.0f) {
-                            ((FormFieldBinding) activity.binding).thirdInput.showError();
+                        float term = Float.parseFloat(((FormFieldBinding) activity.binding).inputTerm.getText());
+                        if (term > 30.0f || Float.parseFloat(((FormFieldBinding) activity.binding).inputTerm.getText()) == 0.0f) {
+                            ((FormFieldBinding) activity.binding).inputTerm.showError();
                             valid = false;
                         }
                     }
@@ -144,9 +144,9 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
             default: {
                 int defaultIndex = PersonalLoanActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((FormFieldBinding) activity.binding).firstInput.clearError();
-                ((FormFieldBinding) activity.binding).thirdInput.clearError();
-                ((FormFieldBinding) activity.binding).secondInput.clearError();
+                ((FormFieldBinding) activity.binding).inputAmount.clearError();
+                ((FormFieldBinding) activity.binding).inputTerm.clearError();
+                ((FormFieldBinding) activity.binding).inputExpectedInterestRate.clearError();
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, the
                 // order DatePickerDialog takes.
                 Calendar instance = Calendar.getInstance();

@@ -13,7 +13,7 @@ internal class PersonalLoanSubmitAction(
         // The amount is stored before the result screen opens, so onCreate can restore it later.
         // apply writes in the background.
         val editor = AppPreferences.preferences.edit()
-        editor.putString(AppPreferences.personalAmount.first, activity.binding!!.firstInput.text)
+        editor.putString(AppPreferences.personalAmount.first, activity.binding!!.inputAmount.text)
         editor.apply()
 
         activity.startActivity(
@@ -25,11 +25,11 @@ internal class PersonalLoanSubmitAction(
                 putExtra("timeStart", activity.startDate)
 
                 // All three inputs must hold numeric text here. The conversions throw otherwise.
-                putExtra("amount", activity.binding!!.firstInput.text.toDouble())
+                putExtra("amount", activity.binding!!.inputAmount.text.toDouble())
 
-                putExtra("rate", activity.binding!!.secondInput.text.toFloat())
+                putExtra("rate", activity.binding!!.inputExpectedInterestRate.text.toFloat())
 
-                putExtra("term", activity.binding!!.thirdInput.text.toInt())
+                putExtra("term", activity.binding!!.inputTerm.text.toInt())
 
                 putExtra("termTime", activity.termUnit)
 

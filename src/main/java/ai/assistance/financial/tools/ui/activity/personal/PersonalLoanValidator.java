@@ -58,10 +58,10 @@ public final class PersonalLoanValidator implements PopupCallback {
                 FormFieldBinding formFieldBinding = (FormFieldBinding) activity.binding;
                 Intrinsics.checkNotNull(formFieldBinding);
                 // The range check runs only after validate() returns true.
-                if (formFieldBinding.secondInput.validate()) {
-                    float rate = Float.parseFloat(((FormFieldBinding) activity.binding).secondInput.getText());
-                    if (99.99d < ((double) rate) || Float.parseFloat(((FormFieldBinding) activity.binding).secondInput.getText()) < 0.01f) {
-                        ((FormFieldBinding) activity.binding).secondInput.showError();
+                if (formFieldBinding.inputExpectedInterestRate.validate()) {
+                    float rate = Float.parseFloat(((FormFieldBinding) activity.binding).inputExpectedInterestRate.getText());
+                    if (99.99d < ((double) rate) || Float.parseFloat(((FormFieldBinding) activity.binding).inputExpectedInterestRate.getText()) < 0.01f) {
+                        ((FormFieldBinding) activity.binding).inputExpectedInterestRate.showError();
                         return;
                     }
                     return;
@@ -73,10 +73,10 @@ public final class PersonalLoanValidator implements PopupCallback {
                 FormFieldBinding formFieldBinding = (FormFieldBinding) activity.binding;
                 Intrinsics.checkNotNull(formFieldBinding);
                 // Amount rule matches the submit handler: nonzero and at most 999,999,999,999.
-                if (formFieldBinding.firstInput.validate()) {
-                    double amount = Double.parseDouble(((FormFieldBinding) activity.binding).firstInput.getText());
-                    if (amount > 9.99999999999E11 || Float.parseFloat(((FormFieldBinding) activity.binding).firstInput.getText()) == 0.0f) {
-                        ((FormFieldBinding) activity.binding).firstInput.showError();
+                if (formFieldBinding.inputAmount.validate()) {
+                    double amount = Double.parseDouble(((FormFieldBinding) activity.binding).inputAmount.getText());
+                    if (amount > 9.99999999999E11 || Float.parseFloat(((FormFieldBinding) activity.binding).inputAmount.getText()) == 0.0f) {
+                        ((FormFieldBinding) activity.binding).inputAmount.showError();
                         return;
                     }
                     return;
@@ -87,20 +87,20 @@ public final class PersonalLoanValidator implements PopupCallback {
                 int defaultIndex = PersonalLoanActivity.defaultIndex;
                 FormFieldBinding formFieldBinding = (FormFieldBinding) activity.binding;
                 Intrinsics.checkNotNull(formFieldBinding);
-                if (formFieldBinding.thirdInput.validate()) {
+                if (formFieldBinding.inputTerm.validate()) {
                     // Same unit rule as the submit handler: up to 360 for the months string, up to
                     // 30 otherwise.
                     if (Intrinsics.areEqual(activity.termUnit, activity.getResources().getString(R.string.months))) {
-                        float term = Float.parseFloat(((FormFieldBinding) activity.binding).thirdInput.getText());
-                        if (term > 360.0f || Float.parseFloat(((FormFieldBinding) activity.binding).thirdInput.getText()) == 0.0f) {
-                            ((FormFieldBinding) activity.binding).thirdInput.showError();
+                        float term = Float.parseFloat(((FormFieldBinding) activity.binding).inputTerm.getText());
+                        if (term > 360.0f || Float.parseFloat(((FormFieldBinding) activity.binding).inputTerm.getText()) == 0.0f) {
+                            ((FormFieldBinding) activity.binding).inputTerm.showError();
                             return;
                         }
                         return;
                     }
-                    float term = Float.parseFloat(((FormFieldBinding) activity.binding).thirdInput.getText());
-                    if (term > 30.0f || Float.parseFloat(((FormFieldBinding) activity.binding).thirdInput.getText()) == 0.0f) {
-                        ((FormFieldBinding) activity.binding).thirdInput.showError();
+                    float term = Float.parseFloat(((FormFieldBinding) activity.binding).inputTerm.getText());
+                    if (term > 30.0f || Float.parseFloat(((FormFieldBinding) activity.binding).inputTerm.getText()) == 0.0f) {
+                        ((FormFieldBinding) activity.binding).inputTerm.showError();
                         return;
                     }
                     return;

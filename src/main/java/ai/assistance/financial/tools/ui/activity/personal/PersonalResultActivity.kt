@@ -4,6 +4,7 @@ import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.ApiCompat
 import ai.assistance.financial.tools.ui.activity.BaseActivity
+import ai.assistance.financial.tools.ui.activity.HomeActivity
 import ai.assistance.financial.tools.ui.activity.LayoutAdjustListener
 import ai.assistance.financial.tools.utils.CurrencyFormat
 import app.ads.AdUnitPools
@@ -15,6 +16,7 @@ import com.anychart.chart.common.dataentry.DataEntry
 import com.anychart.chart.common.dataentry.ValueDataEntry
 import calculator.LoanCalculator
 import com.ameno.ads.base.AdStatus
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -45,17 +47,39 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val binding = binding!!
 
-        // 0 goes back, 1 goes home through an interstitial, 2 opens the schedule.
-        binding!!.btnBack.setOnClickListener(PersonalResultClickListener(this, 0))
+        binding.btnBack.setOnClickListener { finish() }
 
         val interPool = AdUnitPools.interOthersPool
         interPool.loadingTextContent = getString(R.string.loading_ads)
         interPool.showComingNext = false
         interPool.loadingDelayMs = 1200L
 
-        binding!!.btnHome.setOnClickListener(PersonalResultClickListener(this, 1))
-        binding!!.btnDetail.setOnClickListener(PersonalResultClickListener(this, 2))
+        binding.btnHome.setOnClickListener {
+            val intent = Intent(this, HomeActivity::class.java)
+            // With CLEAR_TOP, any activities above an existing HomeActivity in the task are
+            // finished.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            startActivity(intent)
+
+            if (AppPreferences.getCountRate() == 2) {
+                AppPreferences.setIsBackHome()
+            }
+        }
+
+        // The detail screen gets the term already converted to months, so termTime is the months
+        // label.
+        binding.btnDetail.setOnClickListener {
+            val intent = Intent(this, PersonalDetailActivity::class.java)
+            intent.putExtra("timeStart", startDate)
+            intent.putExtra("amount", loanAmount)
+            intent.putExtra("rate", interestRate)
+            intent.putExtra("term", loanTerm)
+            intent.putExtra("termTime", resources.getString(R.string.months))
+            intent.putExtra("currency", currency)
+            startActivity(intent)
+        }
 
 
         // Without extras nothing is filled in, and the fields keep their defaults.
@@ -76,14 +100,14 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
             // "1 year" while loanTerm holds 12.
             if (intent.extras!!.getInt("term") == 1) {
                 if (termUnit == resources.getString(R.string.months)) {
-                    binding!!.tvLoanTerm.text =
+                    binding.tvLoanTerm.text =
                         intent.extras!!.getInt("term").toString() + " " + resources.getString(R.string.month1)
                 } else {
-                    binding!!.tvLoanTerm.text =
+                    binding.tvLoanTerm.text =
                         intent.extras!!.getInt("term").toString() + " " + resources.getString(R.string.year1)
                 }
             } else {
-                binding!!.tvLoanTerm.text =
+                binding.tvLoanTerm.text =
                     intent.extras!!.getInt("term").toString() + " " + termUnit
             }
 
@@ -94,8 +118,8 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
             } else {
                 intent.getSerializableExtra("currency") as CurrencyItem
             }
-            binding!!.tvLoanAmount.text = CurrencyFormat.format(loanAmount, currency.code, false, 2, 12)
-            binding!!.tvRate.text = interestRate.toString() + "%"
+            binding.tvLoanAmount.text = CurrencyFormat.format(loanAmount, currency.code, false, 2, 12)
+            binding.tvRate.text = interestRate.toString() + "%"
 
             // startDate must be in dd/MM/yyyy form for this parse to succeed. The payoff date is
             // the start plus loanTerm months, so a 2-year term adds 24 months.
@@ -107,17 +131,17 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
             // one-month term lands on that month's last day.
             cal.add(Calendar.MONTH, loanTerm)
             val dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM)
-            binding!!.tvPayoff.text = dateFormat.format(cal.time)
+            binding.tvPayoff.text = dateFormat.format(cal.time)
 
             // The term here is in months, matching the "monthly" period.
             val calculator = LoanCalculator(loanAmount.toDouble(), interestRate, loanTerm, "monthly")
             calculator.calculate()
-            binding!!.tvMonthlyPay.text = CurrencyFormat.format(calculator.monthlyPayment, currency.code, false, 2, 12)
-            binding!!.tvTotalPayment.text = CurrencyFormat.format(calculator.totalPayment(), currency.code, false, 2, 12)
+            binding.tvMonthlyPay.text = CurrencyFormat.format(calculator.monthlyPayment, currency.code, false, 2, 12)
+            binding.tvTotalPayment.text = CurrencyFormat.format(calculator.totalPayment(), currency.code, false, 2, 12)
             // The payback view shows the same total as tvTotalPayment.
-            binding!!.tvTotalPayBack.text = CurrencyFormat.format(calculator.totalPayment(), currency.code, false, 2, 12)
-            binding!!.tvTotalInterest.text = CurrencyFormat.format(calculator.totalInterest(), currency.code, false, 2, 12)
-            binding!!.tvInterest.text = CurrencyFormat.format(calculator.totalInterest(), currency.code, false, 2, 12)
+            binding.tvTotalPayBack.text = CurrencyFormat.format(calculator.totalPayment(), currency.code, false, 2, 12)
+            binding.tvTotalInterest.text = CurrencyFormat.format(calculator.totalInterest(), currency.code, false, 2, 12)
+            binding.tvInterest.text = CurrencyFormat.format(calculator.totalInterest(), currency.code, false, 2, 12)
 
             // The chart has two entries: total interest first, then principal.
             val data = AnyChart.pie().apply {
@@ -132,12 +156,12 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
             data.legend().enabled(false)
             data.palette(arrayOf("#F4661F", "#0C4A3A"))
             data.credits().enabled(false)
-            binding!!.pieChart.setChart(data)
+            binding.pieChart.setChart(data)
 
             val sizeNativePersonal = AppPreferences.getNativePersonalPlanSize()
             if (sizeNativePersonal == "medium") {
                 if (AppPreferences.getNativePersonal()){
-                    binding!!.adsMediumGroup.visibility = View.VISIBLE
+                    binding.adsMediumGroup.visibility = View.VISIBLE
                     // The collector lives in lifecycleScope, so it is cancelled when the activity
                     // is destroyed.
                     lifecycleScope.launch {
@@ -150,9 +174,9 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
                             // another layout listener.
                             if (status != AdStatus.Shown) {
 
-                                binding!!.adNativeMediumContainer.shimmerContainer.visibility = View.VISIBLE
-                                nativeAd?.show(binding!!.adNativeMediumContainer.adNativeContainer)
-                                binding?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
+                                binding.adNativeMediumContainer.shimmerContainer.visibility = View.VISIBLE
+                                nativeAd?.show(binding.adNativeMediumContainer.adNativeContainer)
+                                binding.content?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
 
                             }
                         }
@@ -160,7 +184,7 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
                 }
             } else if (sizeNativePersonal == "small_special") {
                 if (AppPreferences.getNativePersonal()){
-                    binding!!.adsSmallSpecialGroup.visibility = View.VISIBLE
+                    binding.adsSmallSpecialGroup.visibility = View.VISIBLE
                     lifecycleScope.launch {
                         AdUnitPools.personalLoanPool.statusFlow.collect { status ->
                             if (status == AdStatus.Ready && nativeAd == null) {
@@ -169,9 +193,9 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
 
                             if (status != AdStatus.Shown) {
 
-                                binding!!.adNativeSmallSpecialContainer.shimmerViewContainer.visibility = View.VISIBLE
-                                nativeAd?.show(binding!!.adNativeSmallSpecialContainer.adNativeContainer)
-                                binding?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
+                                binding.adNativeSmallSpecialContainer.shimmerViewContainer.visibility = View.VISIBLE
+                                nativeAd?.show(binding.adNativeSmallSpecialContainer.adNativeContainer)
+                                binding.content?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
 
                             }
                         }
@@ -195,5 +219,9 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
             // This runs on every start, including a return from another screen.
             AdUnitPools.personalDetailPool.load(this, 25_000L, 2)
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

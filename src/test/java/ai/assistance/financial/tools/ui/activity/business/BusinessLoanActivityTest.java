@@ -29,7 +29,7 @@ public class BusinessLoanActivityTest {
         binding.btnLoanAmount.setText("12000");
         binding.btnLoanTenure.setText("1");
         binding.btnExpected.setText("12");
-        binding.btnNext.performClick();
+        binding.submitLabel.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         Intent next = shadowOf(form).getNextStartedActivity();
@@ -49,7 +49,7 @@ public class BusinessLoanActivityTest {
         FormBinding binding = form.binding;
         binding.btnLoanTenure.setText("1");
         binding.btnExpected.setText("12");
-        binding.btnNext.performClick();
+        binding.submitLabel.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         assertEquals(View.VISIBLE, binding.btnLoanAmount.errorView.getVisibility());

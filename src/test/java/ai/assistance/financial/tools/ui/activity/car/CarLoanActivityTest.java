@@ -29,15 +29,15 @@ public class CarLoanActivityTest {
     private DetailBinding plan(String term, boolean pickYears) {
         CarLoanActivity form = Robolectric.buildActivity(CarLoanActivity.class).setup().get();
         InputBinding binding = form.binding;
-        binding.first.setText("12000");
-        binding.second.setText("12");
-        binding.third.setText(term);
+        binding.inputAmount.setText("12000");
+        binding.inputExpectedInterestRate.setText("12");
+        binding.inputTerm.setText(term);
         if (pickYears) {
             // The term's unit opens the months/years popup.
-            binding.third.actionUnitContainer.performClick();
+            binding.inputTerm.actionUnitContainer.performClick();
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             popup.getContentView().findViewById(R.id.btn_years).performClick();
-            assertEquals(form.getString(R.string.years), binding.third.getActionUnit());
+            assertEquals(form.getString(R.string.years), binding.inputTerm.getActionUnit());
         }
         binding.label.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

@@ -6,28 +6,128 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import ai.assistance.financial.tools.R;
+import ai.assistance.financial.tools.data.local.CurrencyRepository;
+import ai.assistance.financial.tools.data.local.entity.ChatEntity;
+import app.dialogs.ReportDialog;
 import app.prefs.AppPreferences;
+import app.utils.AppUtils;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import standin.StandInServer;
 
 /** The chat screen: asking, its notices, and reporting an answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
+        AppPreferences.preferences.edit()
+                .putString(AppPreferences.endPoint.getFirst(), server.url() + "chat/stream")
+                .putString("form_base_url", server.url() + "forms/")
+                .commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static List<ChatEntity> rows(ChatActivity activity, String group) throws InterruptedException {
+        CurrencyRepository repository = new CurrencyRepository(AppUtils.getCurrencyDatabase(activity));
+        return BuildersKt.<List<ChatEntity>>runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(repository.observeChatsByGroup(group), c));
+    }
+
+    @Test
+    public void ask_streamsAnswerIntoListAndSavesBothRows() throws Exception {
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        assertEquals(View.VISIBLE, activity.binding.viewFirst.getVisibility());
+
+        send(activity, "What is 1 USD in EUR?");
+        waitFor(() -> activity.getMessages().size() == 2 && activity.binding.btnHistory.isEnabled());
+        String answer = activity.getMessages().get(1).text.trim();
+        assertTrue(answer, answer.startsWith("You asked: \"What is 1 USD in EUR?\"."));
+        assertTrue(answer, answer.contains("1 USD = ") && answer.endsWith("no AI model."));
+        assertEquals(2, activity.mAdapter.getItemCount());
+        assertEquals(View.VISIBLE, activity.binding.rvChat.getVisibility());
+        assertEquals(1, AppPreferences.getCountChat());
+        assertTrue(server.requests().contains("POST /chat/stream"));
+
+        waitFor(() -> {
+            try {
+                List<ChatEntity> saved = rows(activity, activity.groupId);
+                return saved.size() == 2 && answer.equals(saved.get(1).text.trim());
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        List<ChatEntity> saved = rows(activity, activity.groupId);
+        assertEquals("What is 1 USD in EUR?", saved.get(0).text);
+        assertEquals(1, saved.get(0).type);
+        assertEquals(0, saved.get(1).type);
+    }
+
+    @Test
+    public void report_reachesFormEndpoint() throws Exception {
+        CurrencyRepository repository = new CurrencyRepository(AppUtils.getCurrencyDatabase(RuntimeEnvironment.getApplication()));
+        for (ChatEntity row : new ChatEntity[]{new ChatEntity("Is gold safe?", "g7", 1), new ChatEntity("Gold keeps value.", "g7", 0)}) {
+            BuildersKt.<Unit>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.insertChat(row, c));
+        }
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class,
+                new Intent().putExtra("ARG_GROUP", "g7")).setup().get();
+        waitFor(() -> activity.mAdapter.getItemCount() == 2);
+
+        RecyclerView list = activity.binding.rvChat;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_report).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ReportDialog report = (ReportDialog) dialog(activity, "ReportDialog");
+        assertNotNull(report);
+        report.getDialog().findViewById(R.id.btn_submit).performClick();
+        assertTrue(report.isAdded());
+        report.getDialog().findViewById(R.id.btn_bad).performClick();
+        report.getDialog().findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.binding.viewReport.getVisibility());
+
+        waitFor(() -> !server.formSubmissions().isEmpty());
+        Map<String, String> form = server.formSubmissions().get(0);
+        assertEquals("bad_response", form.get("entry.1130442393"));
+        assertEquals("Gold keeps value.", form.get("entry.643400120"));
+    }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {

@@ -34,7 +34,7 @@ public class MortgageLoanActivityTest {
         binding.inputPMI.setText("100");
         binding.inputInsurance.setText("100");
         binding.inputHoaFee.setText("50");
-        binding.btnNext.performClick();
+        binding.headingTitle.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         Intent next = shadowOf(form).getNextStartedActivity();

@@ -27,10 +27,10 @@ public class PersonalLoanActivityTest {
 
     private static FormFieldBinding fill(PersonalLoanActivity form, String term) {
         FormFieldBinding binding = form.binding;
-        binding.firstInput.setText("12000");
-        binding.secondInput.setText("12");
-        binding.thirdInput.setText(term);
-        binding.nameText.performClick();
+        binding.inputAmount.setText("12000");
+        binding.inputExpectedInterestRate.setText("12");
+        binding.inputTerm.setText(term);
+        binding.infoTitle.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return binding;
     }
@@ -71,8 +71,8 @@ public class PersonalLoanActivityTest {
     public void zeroTermIsRefused() {
         PersonalLoanActivity form = Robolectric.buildActivity(PersonalLoanActivity.class).setup().get();
         FormFieldBinding binding = fill(form, "0");
-        assertEquals(View.VISIBLE, binding.thirdInput.errorView.getVisibility());
-        assertEquals(View.GONE, binding.firstInput.errorView.getVisibility());
+        assertEquals(View.VISIBLE, binding.inputTerm.errorView.getVisibility());
+        assertEquals(View.GONE, binding.inputAmount.errorView.getVisibility());
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 }

@@ -1,0 +1,112 @@
+package ai.assistance.financial.tools.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ai.assistance.financial.tools.R;
+import app.databinding.TwoLabelBinding;
+import app.dialogs.ExitDialog;
+import app.prefs.AppPreferences;
+import databinding.ActivityHomeBinding;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    private StandInServer server;
+    private HomeActivity home;
+
+    @Before
+    public void setUp() throws IOException {
+        server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
+        AppPreferences.preferences.edit()
+                .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        if (home.getDataRefresher() != null) {
+            home.getDataRefresher().stop();
+        }
+        server.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private Fragment shownTab() {
+        return home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    private long rateRequests() {
+        return server.requests().stream().filter(r -> r.contains("/get?token=")).count();
+    }
+
+    @Test
+    public void bottomNavigationSwitchesTheFourTabs() {
+        ActivityHomeBinding views = (ActivityHomeBinding) home.binding;
+        assertSame(home.getHomeFragment(), shownTab());
+
+        int[] items = {R.id.navigation_convert, R.id.navigation_chart, R.id.navigation_setting, R.id.navigation_home};
+        Fragment[] tabs = {home.convertFragment, home.getChartFragment(), home.getSettingsFragment(), home.getHomeFragment()};
+        int[] indexes = {1, 2, 3, 0};
+        for (int i = 0; i < items.length; i++) {
+            views.navigation.setSelectedItemId(items[i]);
+            idle();
+            assertEquals(indexes[i], home.getSelectedTab());
+            assertSame(tabs[i], shownTab());
+        }
+    }
+
+    @Test
+    public void backReturnsToTheFirstTabThenTheExitDialogClosesTheApp() {
+        home.selectTab(1);
+        idle();
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(0, home.getSelectedTab());
+        assertSame(home.getHomeFragment(), shownTab());
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        ExitDialog dialog = (ExitDialog) home.getSupportFragmentManager().findFragmentByTag("ExitDialog");
+        assertNotNull(dialog);
+        ((TwoLabelBinding) dialog.getBinding()).secondaryText.performClick();
+        idle();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void theRefreshTickReloadsTheRatesOnceTheirTimeHasCome() throws InterruptedException {
+        // onCreate asked for the rates once.
+        SplashActivityTest.runUntil(() -> rateRequests() >= 1);
+
+        home.nextUpdateTime = Calendar.getInstance();
+        home.nextUpdateTime.add(Calendar.MINUTE, -1);
+        new ActionRunnable(home, 0).run();
+
+        SplashActivityTest.runUntil(() -> rateRequests() >= 2);
+    }
+}
