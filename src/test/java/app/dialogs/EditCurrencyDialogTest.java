@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.connectRoomService;
 import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,12 @@ import app.utils.AppUtils;
 /** A converter row's edit dialog: change its currency, set a custom rate, or delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class EditCurrencyDialogTest {
+
+    @Before
+    public void setUp() {
+        connectRoomService();
+    }
+
 
     private static EditCurrencyDialog openRow(HomeActivity home, ConvertFragment fragment, String code) {
         RecyclerView list = fragment.requireView().findViewById(R.id.rv_convert);

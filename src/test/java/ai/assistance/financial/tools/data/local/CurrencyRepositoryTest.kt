@@ -3,7 +3,7 @@ package ai.assistance.financial.tools.data.local
 import ai.assistance.financial.tools.data.local.entity.ChatEntity
 import ai.assistance.financial.tools.data.local.entity.CurrencyChartEntity
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,7 +21,7 @@ class CurrencyRepositoryTest {
 
     @Before
     fun setUp() {
-        database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), CurrencyDatabase::class.java).build()
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), CurrencyDatabase::class.java).build()
         repository = CurrencyRepository(database)
     }
 

@@ -93,7 +93,7 @@ public class HomeActivityTest {
         idle();
         ExitDialog dialog = (ExitDialog) home.getSupportFragmentManager().findFragmentByTag("ExitDialog");
         assertNotNull(dialog);
-        ((TwoLabelBinding) dialog.getBinding()).secondaryText.performClick();
+        ((TwoLabelBinding) dialog.getBinding()).actionButtonRight.performClick();
         idle();
         assertTrue(home.isFinishing());
     }

@@ -5,15 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.MultiInstanceInvalidationService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,8 +53,19 @@ import standin.StandInServer;
 public class ChatActivityTest {
     private StandInServer server;
 
+    /**
+     * Robolectric connects a bound service with no binder unless told one; the database's
+     * multi-instance invalidation binds Room's own service, so it is given that service's binder.
+     */
+    public static void connectRoomService() {
+        Application app = RuntimeEnvironment.getApplication();
+        IBinder binder = Robolectric.buildService(MultiInstanceInvalidationService.class).create().get().onBind(new Intent());
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MultiInstanceInvalidationService.class), binder);
+    }
+
     @Before
     public void startServer() throws Exception {
+        connectRoomService();
         server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
         AppPreferences.preferences.edit()
                 .putString(AppPreferences.endPoint.getFirst(), server.url() + "chat/stream")
@@ -129,7 +144,7 @@ public class ChatActivityTest {
         assertEquals("Gold keeps value.", form.get("entry.643400120"));
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);

@@ -1,5 +1,6 @@
 package ai.assistance.financial.tools.ui.activity.chat;
 
+import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.connectRoomService;
 import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,8 +35,13 @@ import kotlinx.coroutines.flow.FlowKt;
 @RunWith(RobolectricTestRunner.class)
 public class ChatHistoryActivityTest {
 
-    private final CurrencyRepository repository =
-            new CurrencyRepository(AppUtils.getCurrencyDatabase(RuntimeEnvironment.getApplication()));
+    private CurrencyRepository repository;
+
+    @Before
+    public void setUp() {
+        connectRoomService();
+        repository = new CurrencyRepository(AppUtils.getCurrencyDatabase(RuntimeEnvironment.getApplication()));
+    }
 
     private void insert(String text, String group, int type) throws InterruptedException {
         BuildersKt.<Unit>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.insertChat(new ChatEntity(text, group, type), c));
