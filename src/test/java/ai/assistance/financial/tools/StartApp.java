@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.room.MultiInstanceInvalidationService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +54,10 @@ public class StartApp {
                 .putString(Converters.FORM_BASE_URL_KEY, server.url() + "forms/")
                 .commit();
         System.out.println("Stand-in server: " + server.url());
+        // The database asks for Room's invalidation service, which Robolectric binds only when told.
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, MultiInstanceInvalidationService.class),
+                Robolectric.buildService(MultiInstanceInvalidationService.class).create().get().onBind(new Intent()));
         try {
             followScreens(app);
         } finally {

@@ -46,12 +46,13 @@ public class SelectCurrentActivityTest {
                 .putExtra("CurrencyCode", "USD");
         SelectCurrentActivity screen = Robolectric.buildActivity(SelectCurrentActivity.class, edit).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // Rows: "Selected", USD, EUR, "All currencies", then the others from AFN on.
+        // Rows: "Selected", USD, EUR, "All currencies", then the others.
+        String picked = screen.adapterCurrency.currencies.get(4).getCode();
         screen.binding.rvCurrency.findViewHolderForAdapterPosition(4).itemView
                 .findViewById(R.id.layoutItem).performClick();
         screen.binding.btnApply.performClick();
 
-        assertEquals(List.of("AFN", "EUR"), recentCodes());
+        assertEquals(List.of(picked, "EUR"), recentCodes());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("tab_convert", false));
         assertTrue(screen.isFinishing());

@@ -8,6 +8,8 @@ import android.os.Looper;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
 
+import java.io.IOException;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -19,6 +21,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,23 +31,49 @@ import org.robolectric.RuntimeEnvironment;
 
 import ai.assistance.financial.tools.data.local.dao.CurrencyDao;
 import ai.assistance.financial.tools.data.local.entity.CurrencyChartEntity;
-import ai.assistance.financial.tools.model.ConvertData;
 import ai.assistance.financial.tools.ui.activity.HomeActivity;
+import ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest;
 import ai.assistance.financial.tools.utils.CurrencyFormat;
 import app.databinding.FragmentChartBinding;
 import app.prefs.AppPreferences;
 import app.utils.AppUtils;
+import calculator.RateCalculator;
 import events.AppEvents;
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChartFragmentTest {
 
+    private StandInServer server;
+    private HomeActivity home;
+
     @Before
-    public void pair() {
+    public void setUp() throws IOException {
+        ChatActivityTest.connectRoomService();
+        server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
+        AppPreferences.preferences.edit()
+                .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();
         AppPreferences.setSourceCurrency("USD");
         AppPreferences.setTargetCurrency("EUR");
-        // The live rates: 0.5 EUR for one USD.
-        AppEvents.liveData.setValue(new ArrayList<>(Arrays.asList(new ConvertData("USD", 1.0), new ConvertData("EUR", 0.5))));
+        AppEvents.liveData.setValue(null);
+    }
+
+    @After
+    public void tearDown() {
+        if (home != null && home.getDataRefresher() != null) {
+            home.getDataRefresher().stop();
+        }
+        server.stop();
+    }
+
+    /** The live rate of EUR for one USD, from the stand-in server. */
+    private static double liveRate() {
+        return RateCalculator.calculate("USD", "EUR", AppEvents.liveData.getValue());
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(20);
     }
 
     /** Stores `days` daily rates for USD (always 1) and EUR (day i gives 1 + i). */
@@ -61,14 +90,16 @@ public class ChartFragmentTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.insertAll(rows, continuation));
     }
 
-    /** Opens the chart tab and waits until the history has been drawn. */
-    private static ChartFragment openChartTab() throws InterruptedException {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    /** Opens Home, waits for the live rates, opens the chart tab and waits for its history. */
+    private ChartFragment openChartTab() throws InterruptedException {
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        for (int i = 0; i < 100 && AppEvents.liveData.getValue() == null; i++) {
+            idle();
+        }
         home.selectTab(2);
         ChartFragment fragment = home.getChartFragment();
         for (int i = 0; i < 100 && entries(fragment) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            idle();
         }
         return fragment;
     }
@@ -84,11 +115,11 @@ public class ChartFragmentTest {
         ChartFragment fragment = openChartTab();
         FragmentChartBinding binding = fragment.binding;
 
-        assertEquals(CurrencyFormat.format(String.valueOf(0.5), "EUR"), binding.tvConvert.getText().toString());
+        assertEquals(CurrencyFormat.format(String.valueOf(liveRate()), "EUR"), binding.tvConvert.getText().toString());
         // Week: the last 8 stored days and the live rate as the newest point.
         LineDataSet week = entries(fragment);
         assertEquals(9, week.getEntryCount());
-        assertEquals(0.5f, week.getEntryForIndex(8).getY(), 1e-6f);
+        assertEquals((float) liveRate(), week.getEntryForIndex(8).getY(), 1e-6f);
         assertEquals(400f, week.getEntryForIndex(7).getY(), 1e-6f);
 
         binding.btnMonth.performClick();

@@ -1,8 +1,6 @@
 package ai.assistance.financial.tools.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,9 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.ArrayList;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,13 +25,47 @@ import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.model.ConvertData;
 import ai.assistance.financial.tools.model.CurrencyItem;
 import ai.assistance.financial.tools.ui.activity.HomeActivity;
+import ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest;
+import ai.assistance.financial.tools.utils.CurrencyFormat;
 import app.prefs.AppPreferences;
+import app.utils.AppUtils;
 import databinding.FragmentConvertBinding;
 import databinding.LayoutCalculatorBinding;
+import calculator.RateCalculator;
 import events.AppEvents;
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConvertFragmentTest {
+    private StandInServer server;
+    private HomeActivity home;
+
+    @Before
+    public void setUp() throws IOException, InterruptedException {
+        ChatActivityTest.connectRoomService();
+        server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
+        AppPreferences.preferences.edit()
+                .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();
+        AppPreferences.setSourceCurrency("USD");
+        for (String code : new String[] {"EUR", "GBP", "JPY"}) {
+            AppUtils.toggleRecentCurrency(AppUtils.findCurrencyByCode(code));
+        }
+        AppEvents.liveData.setValue(null);
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // Home asks the stand-in server for the rates as it opens.
+        for (int i = 0; i < 100 && AppEvents.liveData.getValue() == null; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        if (home.getDataRefresher() != null) {
+            home.getDataRefresher().stop();
+        }
+        server.stop();
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -37,25 +73,11 @@ public class ConvertFragmentTest {
 
     @Test
     public void keypadExpressionConvertsEachRecentRowAtTheRates() {
-        AppPreferences.setSourceCurrency("USD");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.selectTab(1);
         idle();
         ConvertFragment fragment = home.convertFragment;
         FragmentConvertBinding binding = fragment.binding;
-        assertFalse(fragment.currencyList.isEmpty());
-
-        // The rates as the rates endpoint gives them: units of each currency for one USD.
-        ArrayList<ConvertData> rates = new ArrayList<>();
-        rates.add(new ConvertData("USD", 1.0));
-        for (int i = 0; i < fragment.currencyList.size(); i++) {
-            String code = fragment.currencyList.get(i).getCode();
-            if (!code.equals("USD")) {
-                rates.add(new ConvertData(code, i + 2.0));
-            }
-        }
-        AppEvents.liveData.setValue(rates);
-        idle();
+        assertEquals(3, fragment.currencyList.size());
 
         binding.tvValueMoney.performClick();
         assertEquals(View.VISIBLE, binding.contentCalculator.getVisibility());
@@ -72,11 +94,13 @@ public class ConvertFragmentTest {
         RecyclerView list = binding.rvConvert;
         for (int i = 0; i < fragment.currencyList.size(); i++) {
             CurrencyItem item = fragment.currencyList.get(i);
-            String expected = item.getCode().equals("USD") ? "18" : String.valueOf(18 * (i + 2));
+            double rate = RateCalculator.calculate("USD", item.getCode(), AppEvents.liveData.getValue());
+            String expected = item.getUnit() + " " + CurrencyFormat.formatDecimal(
+                    new BigDecimal(rate).multiply(new BigDecimal("18")), item.getCode(), false, true, 8);
             RecyclerView.ViewHolder row = fragment.adapterConvert.createViewHolder(list, fragment.adapterConvert.getItemViewType(i));
             fragment.adapterConvert.bindViewHolder(row, i);
             String shown = ((TextView) row.itemView.findViewById(R.id.valueConvert)).getText().toString();
-            assertTrue(item.getCode() + " shows " + shown, shown.endsWith(" " + expected));
+            assertEquals(item.getCode(), expected, shown);
         }
     }
 }

@@ -7,8 +7,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import java.io.IOException;
+import java.nio.file.Paths;
 import java.time.Duration;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import ai.assistance.financial.tools.ui.activity.CustomRateActivity;
 import ai.assistance.financial.tools.ui.activity.HomeActivity;
+import ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest;
 import ai.assistance.financial.tools.ui.activity.FeedbackActivity;
 import ai.assistance.financial.tools.ui.activity.SelectCurrentActivity;
 import ai.assistance.financial.tools.ui.activity.business.BusinessLoanActivity;
@@ -27,9 +32,24 @@ import ai.assistance.financial.tools.ui.activity.personal.PersonalLoanActivity;
 import app.databinding.GridBinding;
 import app.dialogs.RateDialog;
 import app.prefs.AppPreferences;
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        ChatActivityTest.connectRoomService();
+        server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
+        AppPreferences.preferences.edit()
+                .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     private static void idle() {
         // Past the 500 ms debounce of the cells and any ad timeout.

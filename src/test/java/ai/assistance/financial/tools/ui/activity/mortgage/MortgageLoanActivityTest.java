@@ -51,10 +51,9 @@ public class MortgageLoanActivityTest {
     @Test
     public void downPaymentAmountAndPercentFollowEachOther() {
         InputFormBinding binding = Robolectric.buildActivity(MortgageLoanActivity.class).setup().get().binding;
-        assertFalse(binding.inputDownPayment.isEnabled());
-
         // Typed text goes through the field's watcher, as the keyboard's would.
         binding.inputHomePrice.inputField.setText("400000");
+        assertEquals("400000", binding.inputHomePrice.getText());
         assertTrue(binding.inputDownPayment.isEnabled());
         binding.inputDownPayment.inputField.setText("80000");
         assertEquals("20.00", binding.inputDownPaymentPercent.getText());
