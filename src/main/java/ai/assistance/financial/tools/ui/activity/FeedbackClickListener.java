@@ -37,7 +37,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 FeedbackActivity feedbackActivity2 = this.activity;
-                // The flag is flipped before the button is restyled, so updateOptionStyle
+                // The flag is flipped before the button is restyled, so updateOptionButton
                 // receives the new state. Toggling an option does not recompute the submit button
                 // background here; InputWatcher kind 1 does that on text changes.
                 boolean poorEffect = !feedbackActivity2.getPoorEffect();

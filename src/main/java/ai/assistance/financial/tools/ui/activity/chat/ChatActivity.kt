@@ -228,14 +228,8 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         super.onResume()
         lifecycleScope.launch(Dispatchers.IO) {
             messages = ArrayList(currencyRepository.observeChatsByGroup(groupId).first())
-            runOnUiThread {
-                if (messages.isEmpty()) {
-                    binding!!.viewFirst.visibility = View.VISIBLE
-                    binding!!.rvChat.visibility = View.GONE
-                } else {
-                    mAdapter.setChatList(messages)
-                }
-            }
+            // Shows the list, or the intro when the conversation is empty.
+            runOnUiThread(ChatUiRunnable(this@ChatActivity, 1))
         }
         // After 300 ms the list is applied again and scrolled to its end. This reads messages as
         // they stand then, whether or not the background load has finished.

@@ -47,6 +47,7 @@ public class BusinessLoanActivityTest {
     public void emptyAmountShowsItsErrorAndOpensNoPlan() {
         BusinessLoanActivity form = Robolectric.buildActivity(BusinessLoanActivity.class).setup().get();
         FormBinding binding = form.binding;
+        binding.btnLoanAmount.setText("");
         binding.btnLoanTenure.setText("1");
         binding.btnExpected.setText("12");
         binding.submitLabel.performClick();

@@ -135,7 +135,6 @@ public class ChatActivityTest {
         assertTrue(report.isAdded());
         report.getDialog().findViewById(R.id.btn_bad).performClick();
         report.getDialog().findViewById(R.id.btn_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.binding.viewReport.getVisibility());
 
         waitFor(() -> !server.formSubmissions().isEmpty());

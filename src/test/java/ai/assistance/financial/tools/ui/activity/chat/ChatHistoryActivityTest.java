@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -89,12 +90,15 @@ public class ChatHistoryActivityTest {
         assertEquals("g2", picked.getStringExtra("ARG_GROUP"));
 
         // The chat screen shows the picked conversation once history returns it.
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class).setup();
+        ChatActivity chat = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         chat.binding.btnHistory.performClick();
         Intent request = shadowOf(chat).getNextStartedActivityForResult().intent;
         assertEquals(ChatHistoryActivity.class.getName(), request.getComponent().getClassName());
+        controller.pause().stop();
         shadowOf(chat).receiveResult(request, 1, picked);
+        controller.restart().start().resume();
         waitFor(() -> "g2".equals(chat.groupId) && chat.mAdapter.getItemCount() == 2);
         assertEquals("Last question", chat.mAdapter.listChat.get(0).text);
         assertEquals("Last answer", chat.mAdapter.listChat.get(1).text);
