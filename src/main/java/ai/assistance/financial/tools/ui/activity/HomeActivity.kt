@@ -116,28 +116,31 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     }
 
     fun selectTab(tab: Int) {
+        // Setting the bar's item calls back here through navigationListener; the tab is already
+        // chosen by then, so that call ends here and each switch happens once.
+        if (tab == selectedTab) return
         when (tab) {
             TAB_HOME -> {
-                binding!!.navigation.selectedItemId = R.id.navigation_home
                 selectedTab = TAB_HOME
+                binding!!.navigation.selectedItemId = R.id.navigation_home
                 showFragment(homeFragment!!)
             }
 
             TAB_CONVERT -> {
-                binding!!.navigation.selectedItemId = R.id.navigation_convert
                 selectedTab = TAB_CONVERT
+                binding!!.navigation.selectedItemId = R.id.navigation_convert
                 showFragment(convertFragment!!)
             }
 
             TAB_CHART -> {
-                binding!!.navigation.selectedItemId = R.id.navigation_chart
                 selectedTab = TAB_CHART
+                binding!!.navigation.selectedItemId = R.id.navigation_chart
                 showFragment(chartFragment!!)
             }
 
             TAB_SETTINGS -> {
-                binding!!.navigation.selectedItemId = R.id.navigation_setting
                 selectedTab = TAB_SETTINGS
+                binding!!.navigation.selectedItemId = R.id.navigation_setting
                 showFragment(settingsFragment!!)
             }
 

@@ -39,6 +39,7 @@ public class HomeActivityTest {
         server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
         AppPreferences.preferences.edit()
                 .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();
+        SplashActivityTest.bindRoomInvalidationService();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
     }

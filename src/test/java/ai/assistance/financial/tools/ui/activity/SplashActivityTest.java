@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.IBinder;
 import android.os.Looper;
+
+import androidx.room.MultiInstanceInvalidationService;
 
 import java.io.IOException;
 import java.nio.file.Paths;
@@ -39,6 +44,7 @@ public class SplashActivityTest {
         server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
         AppPreferences.preferences.edit()
                 .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();
+        bindRoomInvalidationService();
     }
 
     @After
@@ -46,13 +52,26 @@ public class SplashActivityTest {
         server.stop();
     }
 
+    /**
+     * Robolectric answers bindService with no binder, which Room's multi-instance invalidation
+     * (on in the app's database) can't take: hand it the real service's binder.
+     */
+    static void bindRoomInvalidationService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, MultiInstanceInvalidationService.class);
+        IBinder binder = Robolectric.buildService(MultiInstanceInvalidationService.class, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
+    }
+
     /** Runs the main looper, letting the network and database threads work, until done holds. */
     static void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        boolean reached = done.getAsBoolean();
+        for (int i = 0; i < 300 && !reached; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            reached = done.getAsBoolean();
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(reached);
     }
 
     private Intent launchAndWaitForNextScreen() throws InterruptedException {

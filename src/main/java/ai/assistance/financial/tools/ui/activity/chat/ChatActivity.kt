@@ -250,8 +250,8 @@ class ChatActivity : BaseActivity<ChatBinding>() {
     }
 
     private fun sendMessage(text: String) {
-        // Send and history stay disabled while a reply streams. The catch block re-enables history
-        // and calls updateSendButton.
+        // Send and history stay disabled while a reply streams. History comes back when the stream
+        // ends; the catch block also calls updateSendButton.
         binding!!.btnSend.isEnabled = false
         binding!!.btnHistory.isEnabled = false
         binding!!.inputView.text?.clear()
