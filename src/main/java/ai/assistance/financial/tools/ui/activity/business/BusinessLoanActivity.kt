@@ -102,7 +102,7 @@ class BusinessLoanActivity : BaseActivity<FormBinding>() {
         // welcome screen carries over here.
         currency = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency())
         
-        val binding = binding!!
+        val binding = binding as FormBinding
         binding.btnLoanAmount.setActionUnit(currency.unit)
         
         // Load saved business amount
