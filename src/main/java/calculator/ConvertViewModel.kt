@@ -23,8 +23,8 @@ class ConvertViewModel : ViewModel() {
     /**
      * Appends the key's text (a digit, ".", "%" or one of + - × ÷). A digit or a point typed while
      * a finished result is shown starts a new expression; an operator continues from the result.
-     * An operator replaces an operator just before it, and a second point in one operand is
-     * ignored.
+     * An operator replaces an operator just before it, a digit replaces a lone zero, and a second
+     * point in one operand is ignored.
      */
     fun appendInput(current: String, key: View?, resultShown: Boolean) {
         val symbol = (key as? TextView)?.text?.toString().orEmpty()
@@ -46,8 +46,13 @@ class ConvertViewModel : ViewModel() {
                 inputCounter = 0
                 operatorCounter = 0
             }
+            val operand = text.takeLastWhile { it.toString() !in OPERATORS }
+            if (operand == "0" && symbol[0].isDigit()) {
+                // A digit replaces a lone zero, so "0" then "1" reads "1".
+                text = text.dropLast(1)
+                inputCounter = maxOf(0, inputCounter - 1)
+            }
             if (symbol == ".") {
-                val operand = text.takeLastWhile { it.toString() !in OPERATORS }
                 if (operand.contains('.')) return
                 if (operand.isEmpty()) {
                     text += "0"

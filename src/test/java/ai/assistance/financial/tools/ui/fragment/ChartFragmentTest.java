@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import ai.assistance.financial.tools.data.local.dao.CurrencyDao;
 import ai.assistance.financial.tools.data.local.entity.CurrencyChartEntity;
 import ai.assistance.financial.tools.ui.activity.HomeActivity;
-import ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest;
 import ai.assistance.financial.tools.utils.CurrencyFormat;
 import app.databinding.FragmentChartBinding;
 import app.prefs.AppPreferences;
@@ -49,7 +48,6 @@ public class ChartFragmentTest {
 
     @Before
     public void setUp() throws IOException {
-        ChatActivityTest.connectRoomService();
         server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
         AppPreferences.preferences.edit()
                 .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();
@@ -105,6 +103,9 @@ public class ChartFragmentTest {
     }
 
     private static LineDataSet entries(ChartFragment fragment) {
+        if (fragment.binding == null) {
+            return null;
+        }
         LineChart chart = fragment.binding.currencyExchangeHistoryChart;
         return chart.getData() == null ? null : chart.getData().getDataSetByIndex(0);
     }

@@ -25,7 +25,6 @@ import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.model.ConvertData;
 import ai.assistance.financial.tools.model.CurrencyItem;
 import ai.assistance.financial.tools.ui.activity.HomeActivity;
-import ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest;
 import ai.assistance.financial.tools.utils.CurrencyFormat;
 import app.prefs.AppPreferences;
 import app.utils.AppUtils;
@@ -42,7 +41,6 @@ public class ConvertFragmentTest {
 
     @Before
     public void setUp() throws IOException, InterruptedException {
-        ChatActivityTest.connectRoomService();
         server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
         AppPreferences.preferences.edit()
                 .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();

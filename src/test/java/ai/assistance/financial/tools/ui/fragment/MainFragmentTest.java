@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import ai.assistance.financial.tools.ui.activity.CustomRateActivity;
 import ai.assistance.financial.tools.ui.activity.HomeActivity;
-import ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest;
 import ai.assistance.financial.tools.ui.activity.FeedbackActivity;
 import ai.assistance.financial.tools.ui.activity.SelectCurrentActivity;
 import ai.assistance.financial.tools.ui.activity.business.BusinessLoanActivity;
@@ -40,7 +39,6 @@ public class MainFragmentTest {
 
     @Before
     public void setUp() throws IOException {
-        ChatActivityTest.connectRoomService();
         server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
         AppPreferences.preferences.edit()
                 .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowActivity;
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.ui.activity.FeedbackActivity;
 import ai.assistance.financial.tools.ui.activity.HomeActivity;
-import ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest;
 import ai.assistance.financial.tools.ui.activity.LanguageActivity;
 import app.databinding.FragmentSettingBinding;
 import app.dialogs.RateDialog;
@@ -36,7 +35,6 @@ public class SettingFragmentTest {
 
     @Before
     public void setUp() throws IOException {
-        ChatActivityTest.connectRoomService();
         server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
         AppPreferences.preferences.edit()
                 .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();

@@ -1,6 +1,7 @@
 package ai.assistance.financial.tools.ui.activity.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +40,9 @@ import java.util.function.BooleanSupplier;
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.data.local.CurrencyRepository;
 import ai.assistance.financial.tools.data.local.entity.ChatEntity;
+import app.databinding.ListBinding;
 import app.dialogs.ReportDialog;
+import app.dialogs.SuggestDialog2;
 import app.prefs.AppPreferences;
 import app.utils.AppUtils;
 import kotlin.Unit;
@@ -113,6 +116,36 @@ public class ChatActivityTest {
         assertEquals(0, saved.get(1).type);
     }
 
+    /** Lays a list out and clicks the view with that id in the row at the position. */
+    static void clickInList(RecyclerView list, int position, int viewId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void suggestion_categoryThenQuestionFillsInput() throws Exception {
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.binding.btnSuggestion.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        SuggestDialog2 suggestions = (SuggestDialog2) dialog(activity, "SuggestDialog");
+        assertNotNull(suggestions);
+        ListBinding lists = (ListBinding) suggestions.getBinding();
+        assertEquals(3, lists.primaryList.getAdapter().getItemCount());
+        assertEquals(suggestions.suggestAdapter, lists.secondaryList.getAdapter());
+
+        clickInList(lists.primaryList, 1, R.id.btn_select_category);
+        assertEquals(R.string.title21, suggestions.suggestAdapter.items.get(0));
+        clickInList(lists.secondaryList, 2, R.id.btn_select_suggest);
+        assertEquals(activity.getString(R.string.suggest13), activity.binding.inputView.getText().toString());
+        assertTrue(activity.binding.btnSend.isEnabled());
+        assertFalse(suggestions.isAdded());
+    }
+
     @Test
     public void report_reachesFormEndpoint() throws Exception {
         CurrencyRepository repository = new CurrencyRepository(AppUtils.getCurrencyDatabase(RuntimeEnvironment.getApplication()));
@@ -123,12 +156,7 @@ public class ChatActivityTest {
                 new Intent().putExtra("ARG_GROUP", "g7")).setup().get();
         waitFor(() -> activity.mAdapter.getItemCount() == 2);
 
-        RecyclerView list = activity.binding.rvChat;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_report).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        clickInList(activity.binding.rvChat, 1, R.id.btn_report);
         ReportDialog report = (ReportDialog) dialog(activity, "ReportDialog");
         assertNotNull(report);
         report.getDialog().findViewById(R.id.btn_submit).performClick();
