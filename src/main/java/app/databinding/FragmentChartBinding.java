@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * The chart tab (fragment_chart); ChartFragment.createBinding looks its views up.
+ * The chart tab (fragment_chart); CurrencyChartFragment.createBinding looks its views up.
  */
 public final class FragmentChartBinding implements ViewBinding {
     @NonNull

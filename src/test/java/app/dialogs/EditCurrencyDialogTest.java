@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.clickInList;
 import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.connectRoomService;
 import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,9 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 import ai.assistance.financial.tools.R;
@@ -41,17 +38,11 @@ public class EditCurrencyDialogTest {
 
 
     private static EditCurrencyDialog openRow(HomeActivity home, ConvertFragment fragment, String code) {
-        RecyclerView list = fragment.requireView().findViewById(R.id.rv_convert);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         int position = -1;
         for (int i = 0; i < fragment.currencyList.size(); i++) {
             if (fragment.currencyList.get(i).getCode().equals(code)) position = i;
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.layoutItem).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        clickInList(fragment.requireView().findViewById(R.id.rv_convert), position, R.id.layoutItem);
         EditCurrencyDialog dialog = (EditCurrencyDialog) home.getSupportFragmentManager().findFragmentByTag("Edit currency");
         assertNotNull(dialog);
         assertEquals(code, dialog.currencyItem.getCode());

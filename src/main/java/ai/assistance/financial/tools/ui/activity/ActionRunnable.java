@@ -3,12 +3,22 @@ package ai.assistance.financial.tools.ui.activity;
 import ai.assistance.financial.tools.ui.fragment.ConvertFragment;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
 import android.util.Log;
 
 import app.ads.AdUnitPools;
 
+import java.io.Closeable;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,8 +38,9 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         // Every branch runs inside this try so checked exceptions are rethrown by sneakyThrow
-        // without wrapping.
+        // without wrapping. Examples are close() in case 9 and Method.invoke in case 7.
         try {
+            boolean recreated = false;
             switch (this.id) {
                 case 0:
                     HomeActivity homeActivity = (HomeActivity) this.target;

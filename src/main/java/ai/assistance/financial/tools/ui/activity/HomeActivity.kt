@@ -4,7 +4,7 @@ import ads.BannerAdLoader
 import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.service.ApiClient
 import ai.assistance.financial.tools.ui.fragment.ConvertFragment
-import ai.assistance.financial.tools.ui.fragment.ChartFragment
+import ai.assistance.financial.tools.ui.fragment.CurrencyChartFragment
 import ai.assistance.financial.tools.ui.fragment.MainFragment
 import ai.assistance.financial.tools.ui.fragment.SettingFragment
 import ai.assistance.financial.tools.ui.fragment.ViewBindingFragment
@@ -33,7 +33,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     var homeFragment: MainFragment? = null
     @JvmField
     var convertFragment: ConvertFragment? = null
-    var chartFragment: ChartFragment? = null
+    var chartFragment: CurrencyChartFragment? = null
     var settingsFragment: SettingFragment? = null
 
     var noInternetDialogShown = false
@@ -84,7 +84,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         binding!!.navigation.setOnItemSelectedListener(navigationListener)
         homeFragment = MainFragment()
         convertFragment = ConvertFragment()
-        chartFragment = ChartFragment()
+        chartFragment = CurrencyChartFragment()
         settingsFragment = SettingFragment()
         showFragment(homeFragment!!)
         onBackPressedDispatcher.addCallback(this, BackPressCallback2(this, 1))
@@ -115,36 +115,41 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         loadBannerAd()
     }
 
+    /** The tab selectTab is switching to, while it sets the bar's item. */
+    private var switchingTab = -1
+
     fun selectTab(tab: Int) {
-        // Setting the bar's item calls back here through navigationListener; the tab is already
-        // chosen by then, so that call ends here and each switch happens once.
-        if (tab == selectedTab) return
+        // Setting the bar's item calls back here through navigationListener: that call ends here,
+        // so each switch happens once.
+        if (tab == switchingTab) return
+        switchingTab = tab
         when (tab) {
             TAB_HOME -> {
-                selectedTab = TAB_HOME
                 binding!!.navigation.selectedItemId = R.id.navigation_home
+                selectedTab = TAB_HOME
                 showFragment(homeFragment!!)
             }
 
             TAB_CONVERT -> {
-                selectedTab = TAB_CONVERT
                 binding!!.navigation.selectedItemId = R.id.navigation_convert
+                selectedTab = TAB_CONVERT
                 showFragment(convertFragment!!)
             }
 
             TAB_CHART -> {
-                selectedTab = TAB_CHART
                 binding!!.navigation.selectedItemId = R.id.navigation_chart
+                selectedTab = TAB_CHART
                 showFragment(chartFragment!!)
             }
 
             TAB_SETTINGS -> {
-                selectedTab = TAB_SETTINGS
                 binding!!.navigation.selectedItemId = R.id.navigation_setting
+                selectedTab = TAB_SETTINGS
                 showFragment(settingsFragment!!)
             }
 
         }
+        switchingTab = -1
     }
 
     val navigationListener = NavigationBarView.OnItemSelectedListener { item ->

@@ -12,7 +12,7 @@ import app.prefs.AppPreferences
 
 internal class ChartObserveDataBlock(
     private val repository: CurrencyRepository,
-    private val fragment: ChartFragment,
+    private val fragment: CurrencyChartFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val flowSource = repository.observeCurrencyChart(AppPreferences.getSourceCurrency())

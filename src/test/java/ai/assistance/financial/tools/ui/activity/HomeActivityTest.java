@@ -39,15 +39,16 @@ public class HomeActivityTest {
         server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
         AppPreferences.preferences.edit()
                 .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();
-        SplashActivityTest.bindRoomInvalidationService();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
     }
 
     @After
     public void tearDown() {
-        if (home.getDataRefresher() != null) {
-            home.getDataRefresher().stop();
+        // The rates callback starts the refresher off the main thread; its ticks stop with it.
+        TickScheduler refresher = home.getDataRefresher();
+        if (refresher != null) {
+            refresher.executor.shutdownNow();
         }
         server.stop();
     }

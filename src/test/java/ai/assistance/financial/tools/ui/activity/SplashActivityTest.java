@@ -5,14 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.IBinder;
 import android.os.Looper;
-
-import androidx.room.MultiInstanceInvalidationService;
 
 import java.io.IOException;
 import java.nio.file.Paths;
@@ -44,23 +39,11 @@ public class SplashActivityTest {
         server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
         AppPreferences.preferences.edit()
                 .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();
-        bindRoomInvalidationService();
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /**
-     * Robolectric answers bindService with no binder, which Room's multi-instance invalidation
-     * (on in the app's database) can't take: hand it the real service's binder.
-     */
-    static void bindRoomInvalidationService() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, MultiInstanceInvalidationService.class);
-        IBinder binder = Robolectric.buildService(MultiInstanceInvalidationService.class, intent).create().get().onBind(intent);
-        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
     }
 
     /** Runs the main looper, letting the network and database threads work, until done holds. */

@@ -48,10 +48,10 @@ public class ConvertFragmentTest {
         for (String code : new String[] {"EUR", "GBP", "JPY"}) {
             AppUtils.toggleRecentCurrency(AppUtils.findCurrencyByCode(code));
         }
-        AppEvents.liveData.setValue(null);
+        Object earlierRates = AppEvents.liveData.getValue();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // Home asks the stand-in server for the rates as it opens.
-        for (int i = 0; i < 100 && AppEvents.liveData.getValue() == null; i++) {
+        for (int i = 0; i < 100 && AppEvents.liveData.getValue() == earlierRates; i++) {
             idle();
             Thread.sleep(20);
         }

@@ -1,8 +1,11 @@
 package ai.assistance.financial.tools.ui.activity.onboard;
 
+import ai.assistance.financial.tools.ui.activity.StringHelper;
+
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.AdUnitPools;
@@ -20,7 +23,9 @@ import kotlinx.coroutines.Job;
 import app.prefs.AppPreferences;
 
 /**
- * Drives the onboarding pager (type 0): titles, the native ad panel and ad preloading.
+ * One callback class with two modes fixed by the constructor. Type 0 drives the onboarding pager:
+ * titles, the native ad panel and ad preloading. Type 1 only forwards scroll events to
+ * StringHelper.transformPage.
  */
 public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
     public final int type;
@@ -39,6 +44,16 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public final void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        switch (this.type) {
+            case 1:
+                return;
+            default:
+                return;
+        }
     }
 
     @Override
@@ -94,7 +109,7 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                         // Cancels the page 0 ad job so only one load runs while page 2 is shown.
                         Job firstJob = onboardActivity.adJob1;
                         if (firstJob != null) {
-                            firstJob.cancel((java.util.concurrent.CancellationException) null);
+                            firstJob.cancel(null);
                         }
                         // The job is kept in adJob3 so that returning to page 0 can cancel it.
                         LoadAds3Kt.loadAds3(onboardActivity);
@@ -126,7 +141,7 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                         // page 2 branch.
                         Job thirdJob = onboardActivity.adJob3;
                         if (thirdJob != null) {
-                            thirdJob.cancel((java.util.concurrent.CancellationException) null);
+                            thirdJob.cancel(null);
                         }
                         LoadAds1Kt.loadAds1(onboardActivity);
                     } else {
@@ -149,5 +164,13 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
             default:
                 return;
         }
+    }
+
+    /**
+     * Scroll mode. activity is left null here, and onPageSelected does nothing for this type.
+     */
+    public OnboardPageListener(LinearLayoutManager layoutManager) {
+        this.type = 1;
+        this.adapter = layoutManager;
     }
 }

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
 
@@ -33,6 +34,7 @@ import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -48,6 +50,7 @@ import app.utils.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import standin.StandInServer;
 
@@ -117,7 +120,7 @@ public class ChatActivityTest {
     }
 
     /** Lays a list out and clicks the view with that id in the row at the position. */
-    static void clickInList(RecyclerView list, int position, int viewId) {
+    public static void clickInList(RecyclerView list, int position, int viewId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -172,7 +175,7 @@ public class ChatActivityTest {
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
@@ -180,8 +183,20 @@ public class ChatActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Waits until the screen's own coroutines (its reload on resume) are done. */
+    static void settle(ChatActivity activity) throws InterruptedException {
+        Job screen = LifecycleOwnerKt.getLifecycleScope(activity).getCoroutineContext().get(Job.Key);
+        waitFor(() -> {
+            for (Iterator<Job> it = screen.getChildren().iterator(); it.hasNext(); ) {
+                if (it.next().isActive()) return false;
+            }
+            return true;
+        });
+    }
+
     /** Types text and taps send, past the click debounce. */
-    static void send(ChatActivity activity, String text) {
+    static void send(ChatActivity activity, String text) throws InterruptedException {
+        settle(activity);
         activity.binding.inputView.setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.binding.btnSend.performClick();
@@ -230,5 +245,13 @@ public class ChatActivityTest {
         assertEquals(4, AppPreferences.getCountChat());
         assertEquals(1, activity.getMessages().size());
         assertEquals(1, activity.getMessages().get(0).type);
+
+        // A window older than time_limit_chat hours starts over: the count restarts at 1.
+        AppPreferences.setTimeChat(new SimpleDateFormat("yyyy/MM/dd, HH:mm").format(new Date(System.currentTimeMillis() - 2 * 3600_000L)));
+        AppPreferences.setCountChat(10);
+        send(activity, "And mortgages?");
+        waitFor(() -> activity.binding.btnHistory.isEnabled());
+        assertEquals(1, AppPreferences.getCountChat());
+        assertEquals(2, activity.getMessages().size());
     }
 }

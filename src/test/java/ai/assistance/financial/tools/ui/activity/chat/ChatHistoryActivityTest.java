@@ -1,5 +1,6 @@
 package ai.assistance.financial.tools.ui.activity.chat;
 
+import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.clickInList;
 import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.connectRoomService;
 import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,18 +52,13 @@ public class ChatHistoryActivityTest {
         return BuildersKt.<List<ChatEntity>>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(repository.observeChatsByGroup(group), c));
     }
 
-    /** Lays the list out and clicks the view with that id in the row of the given group. */
+    /** Clicks the view with that id in the row of the given group. */
     private static void clickInRow(ChatHistoryActivity activity, String group, int viewId) {
-        RecyclerView list = activity.binding.rvChat;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         int position = -1;
         for (int i = 0; i < activity.chats.size(); i++) {
             if (activity.chats.get(i).groupId.equals(group)) position = i;
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        clickInList(activity.binding.rvChat, position, viewId);
     }
 
     @Test

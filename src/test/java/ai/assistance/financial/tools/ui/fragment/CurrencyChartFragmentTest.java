@@ -41,7 +41,7 @@ import events.AppEvents;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ChartFragmentTest {
+public class CurrencyChartFragmentTest {
 
     private StandInServer server;
     private HomeActivity home;
@@ -53,7 +53,6 @@ public class ChartFragmentTest {
                 .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();
         AppPreferences.setSourceCurrency("USD");
         AppPreferences.setTargetCurrency("EUR");
-        AppEvents.liveData.setValue(null);
     }
 
     @After
@@ -89,20 +88,21 @@ public class ChartFragmentTest {
     }
 
     /** Opens Home, waits for the live rates, opens the chart tab and waits for its history. */
-    private ChartFragment openChartTab() throws InterruptedException {
+    private CurrencyChartFragment openChartTab() throws InterruptedException {
+        Object earlierRates = AppEvents.liveData.getValue();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        for (int i = 0; i < 100 && AppEvents.liveData.getValue() == null; i++) {
+        for (int i = 0; i < 100 && AppEvents.liveData.getValue() == earlierRates; i++) {
             idle();
         }
         home.selectTab(2);
-        ChartFragment fragment = home.getChartFragment();
+        CurrencyChartFragment fragment = home.getChartFragment();
         for (int i = 0; i < 100 && entries(fragment) == null; i++) {
             idle();
         }
         return fragment;
     }
 
-    private static LineDataSet entries(ChartFragment fragment) {
+    private static LineDataSet entries(CurrencyChartFragment fragment) {
         if (fragment.binding == null) {
             return null;
         }
@@ -113,7 +113,7 @@ public class ChartFragmentTest {
     @Test
     public void rangeChipsShowTheirCountOfDaysAndTheLiveRate() throws InterruptedException {
         storeHistory(400);
-        ChartFragment fragment = openChartTab();
+        CurrencyChartFragment fragment = openChartTab();
         FragmentChartBinding binding = fragment.binding;
 
         assertEquals(CurrencyFormat.format(String.valueOf(liveRate()), "EUR"), binding.tvConvert.getText().toString());
@@ -134,7 +134,7 @@ public class ChartFragmentTest {
     @Test
     public void shortHistoryIsLabelledBackFromToday() throws InterruptedException {
         storeHistory(3);
-        ChartFragment fragment = openChartTab();
+        CurrencyChartFragment fragment = openChartTab();
         fragment.binding.btnYear.performClick();
 
         // Three stored days and the live rate: fewer than any range, so all four show.

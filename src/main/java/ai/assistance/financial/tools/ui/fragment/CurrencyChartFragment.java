@@ -58,9 +58,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-public final class ChartFragment extends ViewBindingFragment<FragmentChartBinding> {
+public final class CurrencyChartFragment extends ViewBindingFragment<FragmentChartBinding> {
 
     public static final int $r8$clinit;
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * This starts as an empty list until rate data replaces it.
