@@ -29,7 +29,8 @@ class CoinApiCallbackTest {
     fun setUp() {
         server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES))
         AppPreferences.preferences.edit().putString(AppPreferences.cashCountEndpoint.first, server.url()).commit()
-        AppEvents.liveData.value = null
+        // Not null: a screen left open by an earlier test may still observe the rates.
+        AppEvents.liveData.value = ArrayList()
         CoinApiProcess.lastUpdated = null
     }
 
@@ -63,7 +64,7 @@ class CoinApiCallbackTest {
     fun aRefusedRequestStoresNothing() {
         assertFalse(fetchRates(""))
 
-        assertNull(AppEvents.liveData.value)
+        assertTrue(AppEvents.liveData.value!!.isEmpty())
         assertNull(CoinApiProcess.lastUpdated)
     }
 }

@@ -23,24 +23,36 @@ import androidx.viewbinding.ViewBinding;
 public final class ChartBinding implements ViewBinding {
   public final LinearLayout rootView;
 
+  public final AdBinding adContainer;
+
+  public final NativeAdBinding2 adDetailsContainer;
+
+  public final RelativeLayout chart;
+
+  public final RelativeLayout empty;
+
+  public final ImageView ivEmptyId;
+
+  public final AnyChartView line;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView tvTitleId;
+
+  public final TextView tvTitleId1;
+
+  public final TextView tvTitleId2;
+
+  /** The same views under the names the screens read them by, after their layout ids. */
   public final AdBinding adNativeMediumContainer;
-
   public final NativeAdBinding2 adNativeSmallSpecialContainer;
-
   public final RelativeLayout adsMediumGroup;
-
   public final RelativeLayout adsSmallSpecialGroup;
-
   public final ImageView btnBack;
-
   public final AnyChartView pieChart;
-
   public final RecyclerView recycleDetail;
-
   public final TextView tvTitle;
-
   public final TextView tvTotalInterest;
-
   public final TextView tvTotalPayment;
 
   /**
@@ -53,6 +65,16 @@ public final class ChartBinding implements ViewBinding {
       RecyclerView recyclerView, TextView tvTitleId, TextView tvTitleId1,
       TextView tvTitleId2) {
     this.rootView = rootView;
+    this.adContainer = adContainer;
+    this.adDetailsContainer = adDetailsContainer;
+    this.chart = chart;
+    this.empty = empty;
+    this.ivEmptyId = ivEmptyId;
+    this.line = line;
+    this.recyclerView = recyclerView;
+    this.tvTitleId = tvTitleId;
+    this.tvTitleId1 = tvTitleId1;
+    this.tvTitleId2 = tvTitleId2;
     this.adNativeMediumContainer = adContainer;
     this.adNativeSmallSpecialContainer = adDetailsContainer;
     this.adsMediumGroup = chart;

@@ -23,38 +23,65 @@ public final class DetailBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final AdBinding adNativeContainer;
+   public final AdBinding toolbar;
    @NonNull
-   public final RelativeLayout adsGroup;
+   public final RelativeLayout header;
    @NonNull
-   public final ImageView btnBack;
+   public final ImageView image;
    /**
     * Only title is a com.rey.material TextView; every other text field is an
     * android.widget.TextView.
     */
    @NonNull
-   public final com.rey.material.widget.TextView btnHome;
+   public final com.rey.material.widget.TextView title;
    @NonNull
-   public final NestedScrollView content;
+   public final NestedScrollView scroll;
    @NonNull
-   public final TextView tvInterest;
+   public final TextView amount;
    @NonNull
-   public final TextView tvLoanAmount;
+   public final TextView date;
    @NonNull
-   public final TextView tvLoanTerm;
+   public final TextView category;
    @NonNull
-   public final TextView tvMonthlyPay;
+   public final TextView note;
    @NonNull
-   public final TextView tvPayoff;
+   public final TextView total;
    @NonNull
-   public final TextView tvRate;
+   public final TextView balance;
    @NonNull
-   public final TextView tvTotalPayBack;
+   public final TextView tag;
    @NonNull
    public final LinearLayout list;
 
+   /** The same views under the names the screens read them by, after their layout ids. */
+   public final AdBinding adNativeContainer;
+   public final RelativeLayout adsGroup;
+   public final ImageView btnBack;
+   public final com.rey.material.widget.TextView btnHome;
+   public final NestedScrollView content;
+   public final TextView tvInterest;
+   public final TextView tvLoanAmount;
+   public final TextView tvLoanTerm;
+   public final TextView tvMonthlyPay;
+   public final TextView tvPayoff;
+   public final TextView tvRate;
+   public final TextView tvTotalPayBack;
+
    public DetailBinding(@NonNull LinearLayout rootView, @NonNull AdBinding toolbar, @NonNull RelativeLayout header, @NonNull ImageView image, @NonNull com.rey.material.widget.TextView title, @NonNull NestedScrollView scroll, @NonNull TextView amount, @NonNull TextView date, @NonNull TextView category, @NonNull TextView note, @NonNull TextView total, @NonNull TextView balance, @NonNull TextView tag, @NonNull LinearLayout list) {
       this.root = rootView;
+      this.toolbar = toolbar;
+      this.header = header;
+      this.image = image;
+      this.title = title;
+      this.scroll = scroll;
+      this.amount = amount;
+      this.date = date;
+      this.category = category;
+      this.note = note;
+      this.total = total;
+      this.balance = balance;
+      this.tag = tag;
+      this.list = list;
       this.adNativeContainer = toolbar;
       this.adsGroup = header;
       this.btnBack = image;
@@ -67,7 +94,6 @@ public final class DetailBinding implements ViewBinding {
       this.tvPayoff = total;
       this.tvRate = balance;
       this.tvTotalPayBack = tag;
-      this.list = list;
    }
 
    @NonNull

@@ -23,11 +23,11 @@ public final class FormBinding implements ViewBinding {
    @NonNull
    public final ImageView avatar;
    @NonNull
-   public final InputView btnExpected;
+   public final InputView nameInput;
    @NonNull
-   public final InputView btnLoanAmount;
+   public final InputView emailInput;
    @NonNull
-   public final InputView btnLoanTenure;
+   public final InputView phoneInput;
    /**
     * submitLabel and cancelLabel are com.rey.material TextViews, while errorText is an
     * android.widget.TextView; the two classes differ.
@@ -41,17 +41,25 @@ public final class FormBinding implements ViewBinding {
    @NonNull
    public final android.widget.TextView errorText;
 
+   /** The same views under the names the screens read them by, after their layout ids. */
+   public final InputView btnExpected;
+   public final InputView btnLoanAmount;
+   public final InputView btnLoanTenure;
+
    public FormBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull ImageView avatar, @NonNull InputView nameInput, @NonNull InputView emailInput, @NonNull InputView phoneInput, @NonNull TextView submitLabel, @NonNull TextView cancelLabel, @NonNull ImageView helpIcon, @NonNull android.widget.TextView errorText) {
       this.root = rootView;
       this.container = container;
       this.avatar = avatar;
-      this.btnExpected = nameInput;
-      this.btnLoanAmount = emailInput;
-      this.btnLoanTenure = phoneInput;
+      this.nameInput = nameInput;
+      this.emailInput = emailInput;
+      this.phoneInput = phoneInput;
       this.submitLabel = submitLabel;
       this.cancelLabel = cancelLabel;
       this.helpIcon = helpIcon;
       this.errorText = errorText;
+      this.btnExpected = nameInput;
+      this.btnLoanAmount = emailInput;
+      this.btnLoanTenure = phoneInput;
    }
 
    @NonNull

@@ -30,12 +30,18 @@ public final class FormFieldBinding implements ViewBinding {
 
   public final com.rey.material.widget.LinearLayout llIndexValue;
 
+  public final InputView nameInputLayout;
+
+  public final InputView nameInputLayout1;
+
+  public final InputView nameInputLayout2;
+
+  public final android.widget.TextView tvHeaderTitle;
+
+  /** The same views under the names the screens read them by, after their layout ids. */
   public final InputView inputAmount;
-
   public final InputView inputExpectedInterestRate;
-
   public final InputView inputTerm;
-
   public final android.widget.TextView captionText;
 
   /**
@@ -52,6 +58,10 @@ public final class FormFieldBinding implements ViewBinding {
     this.infoTitle = infoTitle;
     this.infoType = infoType;
     this.llIndexValue = llIndexValue;
+    this.nameInputLayout = nameInputLayout;
+    this.nameInputLayout1 = nameInputLayout1;
+    this.nameInputLayout2 = nameInputLayout2;
+    this.tvHeaderTitle = tvHeaderTitle;
     this.inputAmount = nameInputLayout;
     this.inputExpectedInterestRate = nameInputLayout1;
     this.inputTerm = nameInputLayout2;

@@ -23,40 +23,69 @@ public final class HomeBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final AdBinding adNativeContainer;
+   public final AdBinding toolbar;
    @NonNull
-   public final RelativeLayout adsGroup;
+   public final RelativeLayout header;
    @NonNull
-   public final ImageView btnBack;
+   public final ImageView logo;
    /**
     * Only title is a com.rey.material TextView; every other text field is an
     * android.widget.TextView.
     */
    @NonNull
-   public final com.rey.material.widget.TextView btnHome;
+   public final com.rey.material.widget.TextView title;
    @NonNull
-   public final NestedScrollView content;
+   public final NestedScrollView scroll;
    @NonNull
-   public final TextView tvInterestRate;
+   public final TextView summary;
    @NonNull
-   public final TextView tvLoanAmount;
+   public final TextView amount;
    @NonNull
-   public final TextView tvLoanTenure;
+   public final TextView date;
    @NonNull
-   public final TextView tvMonthly;
+   public final TextView category;
    @NonNull
-   public final TextView tvPack;
+   public final TextView note;
    @NonNull
-   public final TextView tvPayment;
+   public final TextView total;
    @NonNull
-   public final TextView tvTotal;
+   public final TextView balance;
    @NonNull
-   public final TextView tvTotalPayBackAmount;
+   public final TextView footer;
    @NonNull
    public final LinearLayout actions;
 
+   /** The same views under the names the screens read them by, after their layout ids. */
+   public final AdBinding adNativeContainer;
+   public final RelativeLayout adsGroup;
+   public final ImageView btnBack;
+   public final com.rey.material.widget.TextView btnHome;
+   public final NestedScrollView content;
+   public final TextView tvInterestRate;
+   public final TextView tvLoanAmount;
+   public final TextView tvLoanTenure;
+   public final TextView tvMonthly;
+   public final TextView tvPack;
+   public final TextView tvPayment;
+   public final TextView tvTotal;
+   public final TextView tvTotalPayBackAmount;
+
    public HomeBinding(@NonNull LinearLayout rootView, @NonNull AdBinding toolbar, @NonNull RelativeLayout header, @NonNull ImageView logo, @NonNull com.rey.material.widget.TextView title, @NonNull NestedScrollView scroll, @NonNull TextView summary, @NonNull TextView amount, @NonNull TextView date, @NonNull TextView category, @NonNull TextView note, @NonNull TextView total, @NonNull TextView balance, @NonNull TextView footer, @NonNull LinearLayout actions) {
       this.root = rootView;
+      this.toolbar = toolbar;
+      this.header = header;
+      this.logo = logo;
+      this.title = title;
+      this.scroll = scroll;
+      this.summary = summary;
+      this.amount = amount;
+      this.date = date;
+      this.category = category;
+      this.note = note;
+      this.total = total;
+      this.balance = balance;
+      this.footer = footer;
+      this.actions = actions;
       this.adNativeContainer = toolbar;
       this.adsGroup = header;
       this.btnBack = logo;
@@ -70,7 +99,6 @@ public final class HomeBinding implements ViewBinding {
       this.tvPayment = total;
       this.tvTotal = balance;
       this.tvTotalPayBackAmount = footer;
-      this.actions = actions;
    }
 
    /**

@@ -30,13 +30,18 @@ public final class InputBinding implements ViewBinding {
    @NonNull
    public final com.rey.material.widget.LinearLayout box;
    @NonNull
-   public final InputView inputAmount;
+   public final InputView first;
    @NonNull
-   public final InputView inputExpectedInterestRate;
+   public final InputView second;
    @NonNull
-   public final InputView inputTerm;
+   public final InputView third;
    @NonNull
    public final android.widget.TextView error;
+
+   /** The same views under the names the screens read them by, after their layout ids. */
+   public final InputView inputAmount;
+   public final InputView inputExpectedInterestRate;
+   public final InputView inputTerm;
 
    public InputBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView label, @NonNull TextView hint, @NonNull com.rey.material.widget.LinearLayout box, @NonNull InputView first, @NonNull InputView second, @NonNull InputView third, @NonNull android.widget.TextView error) {
       this.root = rootView;
@@ -44,10 +49,13 @@ public final class InputBinding implements ViewBinding {
       this.label = label;
       this.hint = hint;
       this.box = box;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.error = error;
       this.inputAmount = first;
       this.inputExpectedInterestRate = second;
       this.inputTerm = third;
-      this.error = error;
    }
 
    @NonNull

@@ -23,7 +23,7 @@ public final class InputFormBinding implements ViewBinding {
 
   public final ImageView appLogo;
 
-  public final InputView btnInterestRate;
+  public final InputView emailInputLayout;
 
   /**
    * Both headings use the com.rey.material TextView, not android.widget.TextView.
@@ -32,21 +32,44 @@ public final class InputFormBinding implements ViewBinding {
 
   public final TextView headingTitle2;
 
+  public final InputView passwordInputLayout;
+
+  public final InputView phoneInputLayout;
+
+  public final InputView phoneInputLayout1;
+
+  public final InputView phoneInputLayout2;
+
+  public final InputView phoneInputLayout3;
+
+  public final InputView phoneInputLayout4;
+
+  public final InputView phoneInputLayout5;
+
+  public final InputView phoneInputLayout6;
+
+  /**
+   * The screen and its click listener read these views by their layout ids, and the popup
+   * input listener by the names after them; each pair holds the same view.
+   */
+  public final InputView btnInterestRate;
   public final InputView inputDownPayment;
-
   public final InputView inputDownPaymentPercent;
-
   public final InputView inputHoaFee;
-
   public final InputView inputHomePrice;
-
   public final InputView inputInsurance;
-
   public final InputView inputLoanTenure;
-
   public final InputView inputPMI;
-
   public final InputView inputPropertyTax;
+  public final InputView emailInput;
+  public final InputView passwordInput;
+  public final InputView confirmInput;
+  public final InputView phoneInput;
+  public final InputView addressInput;
+  public final InputView cityInput;
+  public final InputView zipInput;
+  public final InputView countryInput;
+  public final InputView notesInput;
 
   /**
    * Eight InputView arguments run back to back: password and seven phone fields. They bind by
@@ -61,9 +84,18 @@ public final class InputFormBinding implements ViewBinding {
       InputView phoneInputLayout6) {
     this.rootView = rootView;
     this.appLogo = appLogo;
-    this.btnInterestRate = emailInputLayout;
+    this.emailInputLayout = emailInputLayout;
     this.headingTitle = headingTitle;
     this.headingTitle2 = headingTitle2;
+    this.passwordInputLayout = passwordInputLayout;
+    this.phoneInputLayout = phoneInputLayout;
+    this.phoneInputLayout1 = phoneInputLayout1;
+    this.phoneInputLayout2 = phoneInputLayout2;
+    this.phoneInputLayout3 = phoneInputLayout3;
+    this.phoneInputLayout4 = phoneInputLayout4;
+    this.phoneInputLayout5 = phoneInputLayout5;
+    this.phoneInputLayout6 = phoneInputLayout6;
+    this.btnInterestRate = emailInputLayout;
     this.inputDownPayment = passwordInputLayout;
     this.inputDownPaymentPercent = phoneInputLayout;
     this.inputHoaFee = phoneInputLayout1;
@@ -72,6 +104,15 @@ public final class InputFormBinding implements ViewBinding {
     this.inputLoanTenure = phoneInputLayout4;
     this.inputPMI = phoneInputLayout5;
     this.inputPropertyTax = phoneInputLayout6;
+    this.emailInput = emailInputLayout;
+    this.passwordInput = passwordInputLayout;
+    this.confirmInput = phoneInputLayout;
+    this.phoneInput = phoneInputLayout1;
+    this.addressInput = phoneInputLayout2;
+    this.cityInput = phoneInputLayout3;
+    this.zipInput = phoneInputLayout4;
+    this.countryInput = phoneInputLayout5;
+    this.notesInput = phoneInputLayout6;
   }
 
   @Override

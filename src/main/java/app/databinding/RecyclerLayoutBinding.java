@@ -11,12 +11,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
- * Holds the views of one inflated layout (activity_language). Each field is assigned once in the
- * constructor, and nothing checks for null.
+ * Holds the views of one inflated layout. Each field is assigned once in the constructor, and
+ * nothing checks for null.
  */
 public final class RecyclerLayoutBinding implements ViewBinding {
   public final RelativeLayout rootView;

@@ -23,24 +23,36 @@ import androidx.viewbinding.ViewBinding;
 public final class SearchBinding2 implements ViewBinding {
   public final LinearLayout rootView;
 
+  public final AdBinding adContainerHeader;
+
+  public final RelativeLayout empty;
+
+  public final TextView hintContainer;
+
+  public final ImageView imgBackId;
+
+  public final ImageView imgBackIdClear;
+
+  public final TextView infoTitle;
+
+  public final TextView llContainerHead;
+
+  public final TextInputEditText nameInputEditText;
+
+  public final LinearLayout recentHistoryLabel;
+
+  public final RecyclerView vvList;
+
+  /** The same views under the names the screens read them by, after their layout ids. */
   public final AdBinding adNativeMediumContainer;
-
   public final RelativeLayout adsMediumGroup;
-
   public final TextView btnAll;
-
   public final ImageView btnApply;
-
   public final ImageView btnBack;
-
   public final TextView btnCrypto;
-
   public final TextView btnCurrencies;
-
   public final TextInputEditText edtSearch;
-
   public final LinearLayout noData;
-
   public final RecyclerView rvCurrency;
 
   /**
@@ -54,6 +66,16 @@ public final class SearchBinding2 implements ViewBinding {
       TextInputEditText nameInputEditText,
       LinearLayout recentHistoryLabel, RecyclerView vvList) {
     this.rootView = rootView;
+    this.adContainerHeader = adContainerHeader;
+    this.empty = empty;
+    this.hintContainer = hintContainer;
+    this.imgBackId = imgBackId;
+    this.imgBackIdClear = imgBackIdClear;
+    this.infoTitle = infoTitle;
+    this.llContainerHead = llContainerHead;
+    this.nameInputEditText = nameInputEditText;
+    this.recentHistoryLabel = recentHistoryLabel;
+    this.vvList = vvList;
     this.adNativeMediumContainer = adContainerHeader;
     this.adsMediumGroup = empty;
     this.btnAll = hintContainer;

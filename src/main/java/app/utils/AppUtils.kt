@@ -185,24 +185,29 @@ class AppUtils : Preference.SummaryProvider<Preference>, Converter<ResponseBody,
         @JvmField
         val DEFAULT_FLAGS: Int = 0
 
+        // The lists below name the constructor's arguments; CurrencyItem is Java, so this
+        // takes them by name and hands them on in order.
+        private fun CurrencyItem(name: String, code: String, unit: String, icon: Int) =
+            ai.assistance.financial.tools.model.CurrencyItem(name, code, unit, icon)
+
         // ── Default lists ─────────────────────────────────────────────────────────
         @JvmStatic
         fun defaultCurrencies(): ArrayList<CurrencyItem> {
             return arrayListOf(
-                CurrencyItem("Indian Rupee", "INR", "₹", R.drawable.ic_currency_inr),
-                CurrencyItem("United States Dollar", "USD", "$", R.drawable.ic_currency_usd),
-                CurrencyItem("Nigerian Naira", "NGN", "₦", R.drawable.ic_currency_ngn),
-                CurrencyItem("Pakistani Rupee", "PKR", "₨", R.drawable.ic_currency_pkr),
-                CurrencyItem("Thai Baht", "THB", "฿", R.drawable.ic_currency_thb),
-                CurrencyItem("Emirati Dirham", "AED", "dh", R.drawable.ic_currency_aed),
-                CurrencyItem("Philippine Peso", "PHP", "₱", R.drawable.ic_currency_php),
-                CurrencyItem("Kenyan Shilling", "KES", "Ksh", R.drawable.ic_currency_kes),
-                CurrencyItem("Saudi Riyal", "SAR", "SAR", R.drawable.ic_currency_sar),
-                CurrencyItem("British Pound Sterling", "GBP", "£", R.drawable.ic_currency_gbp),
-                CurrencyItem("Euro", "EUR", "€", R.drawable.ic_currency_eur),
-                CurrencyItem("Indonesian Rupiah", "IDR", "Rp", R.drawable.ic_currency_idr),
-                CurrencyItem("Mexican Peso", "MXN", "$", R.drawable.ic_currency_mxn),
-                CurrencyItem("Singapore Dollar", "SGD", "S$", R.drawable.ic_currency_sgd)
+                CurrencyItem(name = "Indian Rupee", code = "INR", unit = "₹", icon = R.drawable.ic_currency_inr),
+                CurrencyItem(name = "United States Dollar", code = "USD", unit = "$", icon = R.drawable.ic_currency_usd),
+                CurrencyItem(name = "Nigerian Naira", code = "NGN", unit = "₦", icon = R.drawable.ic_currency_ngn),
+                CurrencyItem(name = "Pakistani Rupee", code = "PKR", unit = "₨", icon = R.drawable.ic_currency_pkr),
+                CurrencyItem(name = "Thai Baht", code = "THB", unit = "฿", icon = R.drawable.ic_currency_thb),
+                CurrencyItem(name = "Emirati Dirham", code = "AED", unit = "dh", icon = R.drawable.ic_currency_aed),
+                CurrencyItem(name = "Philippine Peso", code = "PHP", unit = "₱", icon = R.drawable.ic_currency_php),
+                CurrencyItem(name = "Kenyan Shilling", code = "KES", unit = "Ksh", icon = R.drawable.ic_currency_kes),
+                CurrencyItem(name = "Saudi Riyal", code = "SAR", unit = "SAR", icon = R.drawable.ic_currency_sar),
+                CurrencyItem(name = "British Pound Sterling", code = "GBP", unit = "£", icon = R.drawable.ic_currency_gbp),
+                CurrencyItem(name = "Euro", code = "EUR", unit = "€", icon = R.drawable.ic_currency_eur),
+                CurrencyItem(name = "Indonesian Rupiah", code = "IDR", unit = "Rp", icon = R.drawable.ic_currency_idr),
+                CurrencyItem(name = "Mexican Peso", code = "MXN", unit = "$", icon = R.drawable.ic_currency_mxn),
+                CurrencyItem(name = "Singapore Dollar", code = "SGD", unit = "S$", icon = R.drawable.ic_currency_sgd)
 
             )
         }

@@ -20,7 +20,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
-import ads.BannerAdLoader
+import ads.BannerAdLoader as BannerAd
 import calculator.RateCalculator
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.textfield.TextInputEditText
@@ -198,7 +198,7 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
         get() {
             // Gives an empty string when there is no binding or no text, and callers check for
             // empty before parsing.
-            val text = binding?.input?.text ?: return ""
+            val text = binding?.edtInput?.text ?: return ""
             return text.toString().replace(",", "").replace(".", "")
         }
     /** The currency picker's result replaces the source or the target and redraws the rate. */
@@ -211,11 +211,11 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
             if (it.resultCode == RESULT_OK && data != null) {
                 (data.getSerializableExtra("source_currency") as CurrencyItem?)?.let { sourceCurrency = it }
                 (data.getSerializableExtra("target_currency") as CurrencyItem?)?.let { targetCurrency = it }
-                binding?.start?.setImageBitmap(ViewUtils.loadBitmap(this, "flags/${sourceCurrency.code}.png"))
-                binding?.fourth?.text = sourceCurrency.code
-                binding?.end?.setImageBitmap(ViewUtils.loadBitmap(this, "flags/${targetCurrency.code}.png"))
-                binding?.fifth?.text = targetCurrency.code
-                CustomRateClickListener(this, 2).onClick(binding?.caption)
+                binding?.imgSource?.setImageBitmap(ViewUtils.loadBitmap(this, "flags/${sourceCurrency.code}.png"))
+                binding?.tvSource?.text = sourceCurrency.code
+                binding?.imgTarget?.setImageBitmap(ViewUtils.loadBitmap(this, "flags/${targetCurrency.code}.png"))
+                binding?.tvTarget?.text = targetCurrency.code
+                CustomRateClickListener(this, 2).onClick(binding?.tvReset)
             }
         }
 
@@ -243,47 +243,47 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
         targetCurrency =
             AppUtils.allCurrencies().filter { it.code == AppPreferences.getTargetCurrency() }
                 .first()
-        binding?.icon?.setOnClickListener {
+        binding?.btnBack?.setOnClickListener {
             this.onBackPressed()
         }
 
         // Flags load from the asset path flags/<code>.png, so every currency code needs a matching
         // image.
         val sourceDrawable = ViewUtils.loadBitmap(this, "flags/${sourceCurrency.code}.png")
-        binding?.start?.setImageBitmap(sourceDrawable)
-        binding?.fourth?.text = sourceCurrency.code
+        binding?.imgSource?.setImageBitmap(sourceDrawable)
+        binding?.tvSource?.text = sourceCurrency.code
 
         val targetDrawable = ViewUtils.loadBitmap(this, "flags/${targetCurrency.code}.png")
-        binding?.end?.setImageBitmap(targetDrawable)
-        binding?.fifth?.text = targetCurrency.code
+        binding?.imgTarget?.setImageBitmap(targetDrawable)
+        binding?.tvTarget?.text = targetCurrency.code
 
-        binding?.caption?.setOnClickListener {
+        binding?.tvReset?.setOnClickListener {
             CustomRateClickListener(this, 2).onClick(it)
         }
-        binding?.chip?.setOnClickListener {
+        binding?.btnSource?.setOnClickListener {
             // 0 marks the source slot and 1 the target slot for the currency list screen.
             selectedIndex = 0
             CustomRateClickListener(this, 3).onClick(it)
         }
-        binding?.field?.setOnClickListener {
+        binding?.btnTarget?.setOnClickListener {
             selectedIndex = 1
             CustomRateClickListener(this, 4).onClick(it)
         }
-        binding?.input?.addTextChangedListener(object : TextWatcher {
+        binding?.edtInput?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // With an empty field, the converted text falls back to the rate for one unit of
                 // the source.
                 if (s.toString().isEmpty()) {
-                    binding?.third?.text = CurrencyFormat.format(
+                    binding?.tvRateConvert?.text = CurrencyFormat.format(
                         convertedRate, targetCurrency.code, false
                     ).toString()
                     return
                 }
                 // The typed amount, without grouping separators, is multiplied by the current rate
                 // and shown with up to 8 fraction digits.
-                binding?.third?.text = CurrencyFormat.formatRate(
+                binding?.tvRateConvert?.text = CurrencyFormat.formatRate(
                     BigDecimal(inputAmount).multiply(BigDecimal(convertedRate.toString())),
                     targetCurrency.code, removeZeroDecimal = true,
                     removeNonBreakingSpaces = true,
@@ -294,14 +294,14 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
             override fun afterTextChanged(s: Editable?) {}
         })
         // Groups the typed digits with thousands separators and keeps the cursor in place.
-        binding?.input?.addTextChangedListener(InputWatcher(this, 0))
+        binding?.edtInput?.addTextChangedListener(InputWatcher(this, 0))
 
-        binding?.title?.setOnClickListener {
+        binding?.btnChangeRate?.setOnClickListener {
             // The rate dialog takes a typed rate for the pair.
             CustomRateClickListener(this, 1).onClick(it)
         }
 
-        binding?.badge?.setDebouncedClickListener {
+        binding?.btnSwap?.setDebouncedClickListener {
             // The swap must finish before the rate is recalculated, because calculate() reads the
             // new source and target codes.
             val temp = sourceCurrency
@@ -309,12 +309,12 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
             targetCurrency = temp
 
             val sourceDrawable = ViewUtils.loadBitmap(this, "flags/${sourceCurrency.code}.png")
-            binding?.start?.setImageBitmap(sourceDrawable)
-            binding?.fourth?.text = sourceCurrency.code
+            binding?.imgSource?.setImageBitmap(sourceDrawable)
+            binding?.tvSource?.text = sourceCurrency.code
 
             val targetDrawable = ViewUtils.loadBitmap(this, "flags/${targetCurrency.code}.png")
-            binding?.end?.setImageBitmap(targetDrawable)
-            binding?.fifth?.text = targetCurrency.code
+            binding?.imgTarget?.setImageBitmap(targetDrawable)
+            binding?.tvTarget?.text = targetCurrency.code
 
             // Uses the last list from AppEvents. A null result becomes a rate of 0.
             convertedRate = BigDecimal(
@@ -342,8 +342,8 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
                 purpleColorSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            binding?.second?.text = spannableStringBuilder
-            binding?.first?.text =
+            binding?.tvRate?.text = spannableStringBuilder
+            binding?.tvLiveRate?.text =
                 "${resources.getString(R.string.live_rate)} 1 ${sourceCurrency.code} = ${
                     CurrencyFormat.formatRate(
                         BigDecimal(convertedRate.toString()), targetCurrency.code,
@@ -356,7 +356,7 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
             // Otherwise it shows the rate for one unit.
             val input = inputAmount.replace(",", "").replace(".", "")
             if (input.isNotEmpty()) {
-                binding?.third?.apply {
+                binding?.tvRateConvert?.apply {
                     text = CurrencyFormat.formatRate(
                         BigDecimal(input).multiply(BigDecimal(convertedRate.toString())),
                         targetCurrency.code, removeZeroDecimal = false,
@@ -365,7 +365,7 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
                     ).toString()
                 }
             } else {
-                binding?.third?.apply {
+                binding?.tvRateConvert?.apply {
                     text = CurrencyFormat.formatRate(
                         BigDecimal(convertedRate.toString()),
                         targetCurrency.code,
@@ -405,10 +405,10 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
                 purpleColorSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            binding?.second?.text = spannableStringBuilder
+            binding?.tvRate?.text = spannableStringBuilder
             // The live-rate line keeps trailing zero decimals (removeZeroDecimal = false), unlike
             // the converted amount typed into the field.
-            binding?.first?.text =
+            binding?.tvLiveRate?.text =
                 "${resources.getString(R.string.live_rate)} 1 ${sourceCurrency.code} = ${
                     CurrencyFormat.formatRate(
                         BigDecimal(convertedRate.toString()), targetCurrency.code,
@@ -418,7 +418,7 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
                     )
                 } ${targetCurrency.code}"
 
-            binding?.third?.apply {
+            binding?.tvRateConvert?.apply {
                 text = CurrencyFormat.formatRate(
                     BigDecimal(convertedRate.toString()), targetCurrency.code,
                     removeZeroDecimal = false,
@@ -435,13 +435,13 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
         // its visibility stays as the layout sets it. Loading runs on every resume.
         if (AppPreferences.getCustomRateBannerCollapseAds()) {
             // binding!! throws if the binding is absent when the activity resumes.
-            binding!!.container.visibility = View.VISIBLE
-            BannerAdLoader(
+            binding!!.adsGroup.visibility = View.VISIBLE
+            BannerAd(
                 "ca-app-pub-0000000000000000/0000000000", "CustomRateBanner"
             ).load(
                 this, AppPreferences.getAlreadyClickLanguageAds(),
-                binding!!.frame,
-                binding!!.shimmer
+                binding!!.adsContainer,
+                binding!!.adsContainerShimmer
             ) {}
         }
     }
@@ -453,3 +453,22 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
             Intent(context, CustomRateActivity::class.java).putExtra("CurrencyItem", item)
     }
 }
+
+/** The screen reads the binding's views under these names. */
+private val LoadingBinding.btnBack get() = this.icon
+private val LoadingBinding.imgSource get() = this.start
+private val LoadingBinding.tvSource get() = this.fourth
+private val LoadingBinding.imgTarget get() = this.end
+private val LoadingBinding.tvTarget get() = this.fifth
+private val LoadingBinding.tvReset get() = this.caption
+private val LoadingBinding.btnSource get() = this.chip
+private val LoadingBinding.btnTarget get() = this.field
+private val LoadingBinding.edtInput get() = this.input
+private val LoadingBinding.tvRateConvert get() = this.third
+private val LoadingBinding.btnChangeRate get() = this.title
+private val LoadingBinding.btnSwap get() = this.badge
+private val LoadingBinding.tvRate get() = this.second
+private val LoadingBinding.tvLiveRate get() = this.first
+private val LoadingBinding.adsGroup get() = this.container
+private val LoadingBinding.adsContainer get() = this.frame
+private val LoadingBinding.adsContainerShimmer get() = this.shimmer

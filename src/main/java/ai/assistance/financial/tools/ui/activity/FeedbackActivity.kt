@@ -44,36 +44,40 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
             false
         // The send button looks enabled when the text is non-empty or any option is selected. The
         // text listener and the send handler apply the same rule.
-        if (binding!!.input.text.toString().length > 0 || cross) {
-            binding!!.avatar.setBackgroundResource(R.drawable.bg_btn_enable)
+        if (binding!!.btnFb.text.toString().length > 0 || cross) {
+            binding!!.imgBtnSend.setBackgroundResource(R.drawable.bg_btn_enable)
         } else {
-            binding!!.avatar.setBackgroundResource(R.drawable.bg_btn_disable)
+            binding!!.imgBtnSend.setBackgroundResource(R.drawable.bg_btn_disable)
         }
     }
+    /** The option buttons' click listener restyles through this name. */
+    fun updateOptionButton(tv: TextView, selected: Boolean) = updateOptionStyle(tv, selected)
     companion object {
         const val INITIAL_STATE = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding!!.icon.setOnClickListener {
+        binding!!.btnBack.setOnClickListener {
             finish()
         }
-        binding!!.input.addTextChangedListener {
-            if (binding!!.input.text.toString().length > INITIAL_STATE || poorEffect || bugs || faceDetails || premium || distortion) {
-                binding!!.avatar.setBackgroundResource(R.drawable.bg_btn_enable)
+        binding!!.btnFb.addTextChangedListener {
+            if (binding!!.btnFb.text.toString().length > INITIAL_STATE || poorEffect || bugs || faceDetails || premium || distortion) {
+                binding!!.imgBtnSend.setBackgroundResource(R.drawable.bg_btn_enable)
             } else {
-                binding!!.avatar.setBackgroundResource(R.drawable.bg_btn_disable)
+                binding!!.imgBtnSend.setBackgroundResource(R.drawable.bg_btn_disable)
             }
         }
-        binding!!.input.onFocusChangeListener = FeedbackFocusListener(this, 0)
+        binding!!.btnFb.setOnFocusChangeListener { view, b ->
+            FeedbackFocusListener(this, 0).onFocusChange(view, b)
+        }
 
         // The label over the send button forwards its clicks to the button.
-        binding!!.action.setOnClickListener(FeedbackClickListener(this, 1))
+        binding!!.realBtn.setOnClickListener(FeedbackClickListener(this, 1))
 
-        binding!!.frame.setOnDebouncedClickListener {
+        binding!!.btnSend.setOnDebouncedClickListener {
             // Nút gửi bị vô hiệu khi chưa nhập nội dung và chưa chọn mục nào
-            if (binding!!.input.text.toString().isEmpty() && !(poorEffect || bugs || faceDetails || premium || distortion)) {
-                binding!!.avatar.setBackgroundResource(R.drawable.bg_btn_disable)
+            if (binding!!.btnFb.text.toString().isEmpty() && !(poorEffect || bugs || faceDetails || premium || distortion)) {
+                binding!!.imgBtnSend.setBackgroundResource(R.drawable.bg_btn_disable)
             } else {
                 val poorEffectText = if (poorEffect) "${resources.getString(R.string.poor_effect)} - " else ""
                 val bugsText = if (bugs) "${resources.getString(R.string.bugs)} - " else ""
@@ -86,7 +90,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                 // Each selected option contributes its label plus " - ", in a fixed order, before
                 // the typed text. With bugs and premium selected and "slow" typed, the body is the
                 // bugs label, " - ", the premium label, " - ", then "slow".
-                val body = "${poorEffectText}${bugsText}${faceDetailsText}${premiumText}${distortionText}${binding!!.input.text}"
+                val body = "${poorEffectText}${bugsText}${faceDetailsText}${premiumText}${distortionText}${binding!!.btnFb.text}"
 
                 // Tạo Intent bằng ACTION_SEND
                 val emailIntent = Intent(Intent.ACTION_SEND).apply {
@@ -128,27 +132,27 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
             }
         }
 
-        binding!!.first.setOnClickListener {
+        binding!!.btnPoorEffect.setOnClickListener {
             poorEffect = !poorEffect
-            updateOptionStyle(binding!!.first, poorEffect)
+            updateOptionStyle(binding!!.btnPoorEffect, poorEffect)
         }
-        binding!!.title.setOnClickListener {
+        binding!!.btnBugs.setOnClickListener {
             bugs = !bugs
-            updateOptionStyle(binding!!.title, bugs)
+            updateOptionStyle(binding!!.btnBugs, bugs)
 
         }
-        binding!!.caption.setOnClickListener {
+        binding!!.btnFaceDetails.setOnClickListener {
             faceDetails = !faceDetails
-            updateOptionStyle(binding!!.caption, faceDetails)
+            updateOptionStyle(binding!!.btnFaceDetails, faceDetails)
 
         }
-        binding!!.second.setOnClickListener {
+        binding!!.btnPremium.setOnClickListener {
             premium = !premium
-            updateOptionStyle(binding!!.second, premium)
+            updateOptionStyle(binding!!.btnPremium, premium)
         }
-        binding!!.subtitle.setOnClickListener {
+        binding!!.btnDistortion.setOnClickListener {
             distortion = !distortion
-            updateOptionStyle(binding!!.subtitle, distortion)
+            updateOptionStyle(binding!!.btnDistortion, distortion)
         }
     }
 
@@ -158,3 +162,15 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
 
 
 }
+
+/** The screen reads the binding's views under these names. */
+private val ActivityFeedbackBinding.btnFb get() = this.input
+private val ActivityFeedbackBinding.imgBtnSend get() = this.avatar
+private val ActivityFeedbackBinding.btnBack get() = this.icon
+private val ActivityFeedbackBinding.realBtn get() = this.action
+private val ActivityFeedbackBinding.btnSend get() = this.frame
+private val ActivityFeedbackBinding.btnPoorEffect get() = this.first
+private val ActivityFeedbackBinding.btnBugs get() = this.title
+private val ActivityFeedbackBinding.btnFaceDetails get() = this.caption
+private val ActivityFeedbackBinding.btnPremium get() = this.second
+private val ActivityFeedbackBinding.btnDistortion get() = this.subtitle

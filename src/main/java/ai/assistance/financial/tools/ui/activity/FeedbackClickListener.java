@@ -46,7 +46,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 TextView btnPoorEffect = ((ChipBinding) viewBinding2).first;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnPoorEffect, "binding!!.btnPoorEffect");
-                feedbackActivity2.updateOptionStyle(btnPoorEffect, poorEffect);
+                feedbackActivity2.updateOptionButton(btnPoorEffect, poorEffect);
                 return;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -57,7 +57,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                 TextView btnBugs = ((ChipBinding) viewBinding3).title;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnBugs, "binding!!.btnBugs");
-                feedbackActivity3.updateOptionStyle(btnBugs, bugs);
+                feedbackActivity3.updateOptionButton(btnBugs, bugs);
                 return;
             case 4:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -68,7 +68,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                 TextView btnFaceDetails = ((ChipBinding) viewBinding4).caption;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnFaceDetails, "binding!!.btnFaceDetails");
-                feedbackActivity4.updateOptionStyle(btnFaceDetails, faceDetails);
+                feedbackActivity4.updateOptionButton(btnFaceDetails, faceDetails);
                 return;
             case 5:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -79,7 +79,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                 TextView btnPremium = ((ChipBinding) viewBinding5).second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnPremium, "binding!!.btnPremium");
-                feedbackActivity5.updateOptionStyle(btnPremium, premium);
+                feedbackActivity5.updateOptionButton(btnPremium, premium);
                 return;
             // Any kind not 0 to 5 ends up here and toggles distortion.
             default:
@@ -91,7 +91,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
                 TextView btnDistortion = ((ChipBinding) viewBinding6).subtitle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnDistortion, "binding!!.btnDistortion");
-                feedbackActivity6.updateOptionStyle(btnDistortion, distortion);
+                feedbackActivity6.updateOptionButton(btnDistortion, distortion);
                 return;
         }
     }

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.job.JobScheduler;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -21,10 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import ai.assistance.financial.tools.R;
 import app.databinding.TwoLabelBinding;
 import app.dialogs.ExitDialog;
+import app.dialogs.NoInternetDialog;
 import app.prefs.AppPreferences;
 import databinding.ActivityHomeBinding;
 import standin.StandInServer;
@@ -110,5 +117,39 @@ public class HomeActivityTest {
         new ActionRunnable(home, 0).run();
 
         SplashActivityTest.runUntil(() -> rateRequests() >= 2);
+    }
+
+    @Test
+    public void theSecondOpenAsksForNotificationsAndAGrantSchedulesTheReminder() {
+        AppPreferences.setOpenHomeCounter(2);
+        HomeActivity secondOpen = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+
+        ShadowActivity.PermissionsRequest request = shadowOf(secondOpen).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+        assertEquals(3, AppPreferences.getOpenHomeCounter());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        secondOpen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+
+        JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        assertNotNull(jobs.getPendingJob(SchedulerFactory.NOTIFICATION_JOB_ID));
+    }
+
+    @Test
+    public void withNoNetworkTheNoticeShowsOnceAndNoRequestIsMade() {
+        long before = rateRequests();
+        shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+
+        home.checkNetworkAndLoad();
+        idle();
+        home.checkNetworkAndLoad();
+        idle();
+
+        long notices = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NoInternetDialog).count();
+        assertEquals(1, notices);
+        assertEquals(before, rateRequests());
     }
 }

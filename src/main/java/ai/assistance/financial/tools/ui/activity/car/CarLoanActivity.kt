@@ -89,19 +89,19 @@ class CarLoanActivity : BaseActivity<InputBinding>() {
 		startDate = SimpleDateFormat("dd/MM/yyyy").format(Date())
 		// The saved source currency decides the unit shown on the amount field.
 		currency = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency())
-		(binding!! as InputBinding).inputAmount.actionUnit = currency.unit
+		(binding!! as InputBinding).first.actionUnit = currency.unit
 
 		// Restore the last amount that was entered
 		if (AppPreferences.getCarAmount() != null) if (AppPreferences.getCarAmount()!!.length > 0) (binding!! as InputBinding).inputAmount.setText(
 			AppPreferences.getCarAmount().toString()
 		)
-		(binding as InputBinding?)?.inputAmount?.currency = currency
+		(binding as InputBinding?)?.first?.currency = currency
 		(binding!! as InputBinding).icon.setOnClickListener(CarLoanClickListener(this, 0))
 		(binding!! as InputBinding).hint.setOnClickListener(CarLoanClickListener(this, 1))
 		(binding!! as InputBinding).label.setOnClickListener(CarLoanClickListener(this, 2))
-		(binding!! as InputBinding).inputExpectedInterestRate.setInputViewListener(CarLoanFieldValidator(this, 0))
-		(binding!! as InputBinding).inputAmount.setInputViewListener(CarLoanFieldValidator(this, 1))
-		(binding!! as InputBinding).inputTerm.setInputViewListener(CarLoanFieldValidator(this, 2))
+		(binding!! as InputBinding).second.setInputViewListener(CarLoanFieldValidator(this, 0))
+		(binding!! as InputBinding).first.setInputViewListener(CarLoanFieldValidator(this, 1))
+		(binding!! as InputBinding).third.setInputViewListener(CarLoanFieldValidator(this, 2))
 		(binding!! as InputBinding).box.setOnClickListener(CarLoanClickListener(this, 3))
 	}
 

@@ -78,47 +78,47 @@ public final class MortgageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding10);
                 InputView inputView = binding10.inputHomePrice;
                 Intrinsics.checkNotNullExpressionValue(inputView, "binding!!.inputHomePrice");
-                boolean validHomePrice = InputView.validateView(inputView);
+                boolean validHomePrice = InputView.validate(inputView);
                 InputFormBinding binding11 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding11);
                 InputView inputView2 = binding11.inputDownPayment;
                 Intrinsics.checkNotNullExpressionValue(inputView2, "binding!!.inputDownPayment");
-                boolean validDownPayment = InputView.validateView(inputView2);
+                boolean validDownPayment = InputView.validate(inputView2);
                 InputFormBinding binding12 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding12);
                 InputView inputView3 = binding12.inputDownPaymentPercent;
                 Intrinsics.checkNotNullExpressionValue(inputView3, "binding!!.inputDownPaymentPercent");
-                boolean validDownPaymentPercent = InputView.validateView(inputView3);
+                boolean validDownPaymentPercent = InputView.validate(inputView3);
                 InputFormBinding binding13 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding13);
                 InputView inputView4 = binding13.inputLoanTenure;
                 Intrinsics.checkNotNullExpressionValue(inputView4, "binding!!.inputLoanTenure");
-                boolean validLoanTenure = InputView.validateView(inputView4);
+                boolean validLoanTenure = InputView.validate(inputView4);
                 InputFormBinding binding14 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding14);
                 InputView inputView5 = binding14.btnInterestRate;
                 Intrinsics.checkNotNullExpressionValue(inputView5, "binding!!.btnInterestRate");
-                boolean validInterestRate = InputView.validateView(inputView5);
+                boolean validInterestRate = InputView.validate(inputView5);
                 InputFormBinding binding15 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding15);
                 InputView inputView6 = binding15.inputPropertyTax;
                 Intrinsics.checkNotNullExpressionValue(inputView6, "binding!!.inputPropertyTax");
-                boolean validPropertyTax = InputView.validateView(inputView6);
+                boolean validPropertyTax = InputView.validate(inputView6);
                 InputFormBinding binding16 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding16);
                 InputView inputView7 = binding16.inputPMI;
                 Intrinsics.checkNotNullExpressionValue(inputView7, "binding!!.inputPMI");
-                boolean validPmi = InputView.validateView(inputView7);
+                boolean validPmi = InputView.validate(inputView7);
                 InputFormBinding binding17 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding17);
                 InputView inputView8 = binding17.inputInsurance;
                 Intrinsics.checkNotNullExpressionValue(inputView8, "binding!!.inputInsurance");
-                boolean validInsurance = InputView.validateView(inputView8);
+                boolean validInsurance = InputView.validate(inputView8);
                 InputFormBinding binding18 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding18);
                 InputView inputView9 = binding18.inputHoaFee;
                 Intrinsics.checkNotNullExpressionValue(inputView9, "binding!!.inputHoaFee");
-                boolean validHoaFee = InputView.validateView(inputView9);
+                boolean validHoaFee = InputView.validate(inputView9);
                 // If any validate returns false, the click ends here with no range check and no
                 // ad.
                 if (validHomePrice && validDownPayment && validDownPaymentPercent && validLoanTenure && validInterestRate && validPropertyTax && validPmi && validInsurance && validHoaFee) {
@@ -295,30 +295,30 @@ public final class MortgageClickListener implements View.OnClickListener {
                 mortgageLoanActivity.currency = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency());
                 InputFormBinding binding50 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding50);
-                String unitCode = mortgageLoanActivity.currency.getUnit();
+                String unitCode = mortgageLoanActivity.currency.getUnitCode();
                 // Home price takes the unit through setActionUnit and the other money fields
                 // through setUnit. Down payment percent, loan tenure and interest rate get no
                 // unit.
                 binding50.inputHomePrice.setActionUnit(unitCode);
                 InputFormBinding binding51 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding51);
-                String unitCode2 = mortgageLoanActivity.currency.getUnit();
+                String unitCode2 = mortgageLoanActivity.currency.getUnitCode();
                 binding51.inputDownPayment.setUnit(unitCode2);
                 InputFormBinding binding52 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding52);
-                String unitCode3 = mortgageLoanActivity.currency.getUnit();
+                String unitCode3 = mortgageLoanActivity.currency.getUnitCode();
                 binding52.inputPropertyTax.setUnit(unitCode3);
                 InputFormBinding binding53 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding53);
-                String unitCode4 = mortgageLoanActivity.currency.getUnit();
+                String unitCode4 = mortgageLoanActivity.currency.getUnitCode();
                 binding53.inputPMI.setUnit(unitCode4);
                 InputFormBinding binding54 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding54);
-                String unitCode5 = mortgageLoanActivity.currency.getUnit();
+                String unitCode5 = mortgageLoanActivity.currency.getUnitCode();
                 binding54.inputInsurance.setUnit(unitCode5);
                 InputFormBinding binding55 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding55);
-                String unitCode6 = mortgageLoanActivity.currency.getUnit();
+                String unitCode6 = mortgageLoanActivity.currency.getUnitCode();
                 binding55.inputHoaFee.setUnit(unitCode6);
                 InputFormBinding inputFormBinding = (InputFormBinding) mortgageLoanActivity.binding;
                 // Each setCurrency call is skipped when binding is null.
