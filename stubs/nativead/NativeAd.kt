@@ -50,7 +50,7 @@ class NativeAd(
             if (loaded != null) {
                 ad = loaded
                 mutableStatus.value = AdStatus.Ready
-                listener?.onAdLoaded()
+                listener?.onAdLoaded(adId)
                 return true
             }
         }

@@ -35,6 +35,8 @@ abstract class AdLoader(
 
     fun status(): AdStatus = summarize(units.map { it.status.value })
 
+    fun getStatus(): AdStatus = status()
+
     /** Starts loading when the pool is enabled and neither Loading nor Ready. */
     abstract fun load(
         context: Context,

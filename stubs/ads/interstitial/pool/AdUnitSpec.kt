@@ -31,7 +31,7 @@ class AdUnitSpec(adUnitId: String, label: String) : AdUnit(adUnitId, label) {
                 is InterstitialAd -> {
                     ad = result
                     mutableStatus.value = AdStatus.Ready
-                    listener?.onAdLoaded()
+                    listener?.onAdLoaded(adUnitId)
                     return true
                 }
                 is LoadAdError -> error = result

@@ -13,6 +13,6 @@ class PaidEventCallback(
 ) : OnPaidEventListener {
     override fun onPaidEvent(value: AdValue) {
         callback.onPaidEvent(value)
-        callback.onPaidEvent(value, ad.responseInfo)
+        callback.onPaidEventWithInfo(value, ad.responseInfo)
     }
 }

@@ -175,16 +175,18 @@ public final class AdCallbackWrapper extends AdEventListener
     }
     
     @Override
-    public final void onAdLoaded() {
+    public final void onAdLoaded(final String s) {
         // Load events are forwarded only for type 3.
         switch (this.adType) {
             default: {
+                Intrinsics.checkNotNullParameter(s, "adUnitId");
                 return;
             }
             case 3: {
+                Intrinsics.checkNotNullParameter(s, "adUnitId");
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
-                    listener.onAdLoaded();
+                    listener.onAdLoaded(s);
                 }
                 return;
             }
@@ -209,7 +211,7 @@ public final class AdCallbackWrapper extends AdEventListener
     }
     
     @Override
-    public final void onPaidEvent(final AdValue adValue, final ResponseInfo responseInfo) {
+    public final void onPaidEventWithInfo(final AdValue adValue, final ResponseInfo responseInfo) {
         final int adType = this.adType;
         final Object payload = this.payload;
         switch (adType) {
@@ -217,7 +219,7 @@ public final class AdCallbackWrapper extends AdEventListener
                 Intrinsics.checkNotNullParameter((Object)adValue, "value");
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
-                    listener.onPaidEvent(adValue, responseInfo);
+                    listener.onPaidEventWithInfo(adValue, responseInfo);
                 }
                 return;
             }
@@ -271,14 +273,14 @@ public final class AdCallbackWrapper extends AdEventListener
     }
     
     @Override
-    public final void onAdImpression(final String s) {
+    public final void onAdImpression() {
         // Impressions are forwarded only for type 3.
         if (this.adType != 3) {
             return;
         }
         final AdEventListener extra = (AdEventListener)this.extra;
         if (extra != null) {
-            extra.onAdImpression(s);
+            extra.onAdImpression();
         }
     }
 }

@@ -161,12 +161,12 @@ public final class NamedAdCallback extends AdEventListener {
     }
     
     @Override
-    public final void onPaidEvent(final AdValue adValue, final ResponseInfo responseInfo) {
+    public final void onPaidEventWithInfo(final AdValue adValue, final ResponseInfo responseInfo) {
         switch (this.kind) {
             // Kind 1 logs the alias together with the fixed ad unit id.
             default: {
                 Intrinsics.checkNotNullParameter((Object)adValue, "value");
-                super.onPaidEvent(adValue, responseInfo);
+                super.onPaidEventWithInfo(adValue, responseInfo);
                 AdAnalytics.logPaidEvent(this.alias, this.adUnitId, adValue, responseInfo);
                 return;
             }

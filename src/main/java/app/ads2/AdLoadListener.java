@@ -55,7 +55,7 @@ public final class AdLoadListener extends AdListener {
         Log.i(adUnit.tag, adUnit.name + " onAdClosed");
         AdEventListener listener = adUnit.listener;
         if (listener != null) {
-            listener.onAdClosed();
+            listener.onAdClosed(adUnit.adId);
         }
     }
 

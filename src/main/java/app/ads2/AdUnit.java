@@ -42,7 +42,7 @@ public final class AdUnit extends AdLoader {
         Intrinsics.checkNotNullParameter(context, "ctx");
         applicationContext = context.getApplicationContext();
         // Starts nothing while the pool is Loading or Ready, or when it is disabled.
-        if (status() != AdStatus.Loading && (status() != AdStatus.Ready && enabled)) {
+        if (getStatus() != AdStatus.Loading && (getStatus() != AdStatus.Ready && enabled)) {
             Log.i(logTag, "loadAds: " + poolId);
             // Position 0 of AdLoadStrategy loads all units in parallel, position 1 uses the alternative strategy
             switch (strategy.ordinal()) {
@@ -60,7 +60,7 @@ public final class AdUnit extends AdLoader {
                     }
             }
         } else {
-            Log.i(logTag, "loadAds: " + poolId + " is already loading or ready: status=" + status() + " or enable = " + enabled);
+            Log.i(logTag, "loadAds: " + poolId + " is already loading or ready: status=" + getStatus() + " or enable = " + enabled);
         }
     }
 

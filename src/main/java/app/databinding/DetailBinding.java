@@ -66,6 +66,7 @@ public final class DetailBinding implements ViewBinding {
    public final TextView tvPayoff;
    public final TextView tvRate;
    public final TextView tvTotalPayBack;
+   public final NestedScrollView scrollView;
 
    public DetailBinding(@NonNull LinearLayout rootView, @NonNull AdBinding toolbar, @NonNull RelativeLayout header, @NonNull ImageView image, @NonNull com.rey.material.widget.TextView title, @NonNull NestedScrollView scroll, @NonNull TextView amount, @NonNull TextView date, @NonNull TextView category, @NonNull TextView note, @NonNull TextView total, @NonNull TextView balance, @NonNull TextView tag, @NonNull LinearLayout list) {
       this.root = rootView;
@@ -94,6 +95,7 @@ public final class DetailBinding implements ViewBinding {
       this.tvPayoff = total;
       this.tvRate = balance;
       this.tvTotalPayBack = tag;
+      this.scrollView = scroll;
    }
 
    @NonNull

@@ -45,6 +45,11 @@ public final class FormBinding implements ViewBinding {
    public final InputView btnExpected;
    public final InputView btnLoanAmount;
    public final InputView btnLoanTenure;
+   public final ImageView btnBack;
+   public final TextView btnReset;
+   public final LinearLayout bgPaymentFrequency;
+   public final TextView btnNext;
+   public final ImageView imgDrop;
 
    public FormBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull ImageView avatar, @NonNull InputView nameInput, @NonNull InputView emailInput, @NonNull InputView phoneInput, @NonNull TextView submitLabel, @NonNull TextView cancelLabel, @NonNull ImageView helpIcon, @NonNull android.widget.TextView errorText) {
       this.root = rootView;
@@ -60,6 +65,11 @@ public final class FormBinding implements ViewBinding {
       this.btnExpected = nameInput;
       this.btnLoanAmount = emailInput;
       this.btnLoanTenure = phoneInput;
+      this.btnBack = avatar;
+      this.btnReset = cancelLabel;
+      this.bgPaymentFrequency = container;
+      this.btnNext = submitLabel;
+      this.imgDrop = helpIcon;
    }
 
    @NonNull

@@ -43,6 +43,13 @@ public final class FormFieldBinding implements ViewBinding {
   public final InputView inputExpectedInterestRate;
   public final InputView inputTerm;
   public final android.widget.TextView captionText;
+  public final InputView firstInput;
+  public final InputView secondInput;
+  public final InputView thirdInput;
+  public final ImageView avatarImage;
+  public final TextView emailText;
+  public final TextView nameText;
+  public final com.rey.material.widget.LinearLayout actionRow;
 
   /**
    * The three InputView arguments bind by position only.
@@ -66,6 +73,13 @@ public final class FormFieldBinding implements ViewBinding {
     this.inputExpectedInterestRate = nameInputLayout1;
     this.inputTerm = nameInputLayout2;
     this.captionText = tvHeaderTitle;
+    this.firstInput = nameInputLayout;
+    this.secondInput = nameInputLayout1;
+    this.thirdInput = nameInputLayout2;
+    this.avatarImage = imgBackId;
+    this.emailText = infoType;
+    this.nameText = infoTitle;
+    this.actionRow = llIndexValue;
   }
 
   @Override

@@ -69,6 +69,7 @@ public final class HomeBinding implements ViewBinding {
    public final TextView tvPayment;
    public final TextView tvTotal;
    public final TextView tvTotalPayBackAmount;
+   public final NestedScrollView scrollView;
 
    public HomeBinding(@NonNull LinearLayout rootView, @NonNull AdBinding toolbar, @NonNull RelativeLayout header, @NonNull ImageView logo, @NonNull com.rey.material.widget.TextView title, @NonNull NestedScrollView scroll, @NonNull TextView summary, @NonNull TextView amount, @NonNull TextView date, @NonNull TextView category, @NonNull TextView note, @NonNull TextView total, @NonNull TextView balance, @NonNull TextView footer, @NonNull LinearLayout actions) {
       this.root = rootView;
@@ -99,6 +100,7 @@ public final class HomeBinding implements ViewBinding {
       this.tvPayment = total;
       this.tvTotal = balance;
       this.tvTotalPayBackAmount = footer;
+      this.scrollView = scroll;
    }
 
    /**

@@ -48,10 +48,7 @@ public final class InputFormBinding implements ViewBinding {
 
   public final InputView phoneInputLayout6;
 
-  /**
-   * The screen and its click listener read these views by their layout ids, and the popup
-   * input listener by the names after them; each pair holds the same view.
-   */
+  /** The same views under the names the screens read them by, after their layout ids. */
   public final InputView btnInterestRate;
   public final InputView inputDownPayment;
   public final InputView inputDownPaymentPercent;
@@ -70,6 +67,9 @@ public final class InputFormBinding implements ViewBinding {
   public final InputView zipInput;
   public final InputView countryInput;
   public final InputView notesInput;
+  public final ImageView btnBack;
+  public final TextView btnNext;
+  public final TextView btnReset;
 
   /**
    * Eight InputView arguments run back to back: password and seven phone fields. They bind by
@@ -113,6 +113,9 @@ public final class InputFormBinding implements ViewBinding {
     this.zipInput = phoneInputLayout4;
     this.countryInput = phoneInputLayout5;
     this.notesInput = phoneInputLayout6;
+    this.btnBack = appLogo;
+    this.btnNext = headingTitle;
+    this.btnReset = headingTitle2;
   }
 
   @Override

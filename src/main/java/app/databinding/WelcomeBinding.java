@@ -16,6 +16,9 @@ public final class WelcomeBinding implements ViewBinding {
 
   public final com.rey.material.widget.TextView btnNext;
 
+  /** btnNext under the name the currency pickers' callback reads it by. */
+  public final com.rey.material.widget.TextView addButton;
+
   public final TextView sourceCode;
 
   public final TextView targetCode;
@@ -46,6 +49,7 @@ public final class WelcomeBinding implements ViewBinding {
       LinearLayout inputSource, LinearLayout inputTarget, TextView nameFlag, TextView nameTarget) {
     this.root = root;
     this.btnNext = btnNext;
+    this.addButton = btnNext;
     this.sourceCode = code;
     this.targetCode = codeTarget;
     this.sourcePlaceholder = hintSource;

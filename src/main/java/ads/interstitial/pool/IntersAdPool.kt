@@ -66,7 +66,7 @@ class IntersAdPool @JvmOverloads constructor(
             return
         }
 
-        Log.i(logTag, "shouldCheckSafeWhenShow = $checkSafeWhenShow, SplashSafeForOthers = ${AdDialogManager.splashShown}")
+        Log.i(logTag, "shouldCheckSafeWhenShow = $checkSafeWhenShow, SplashSafeForOthers = ${!AdDialogManager.splashShown}")
         // When checkSafeWhenShow is true, the show is blocked until splashShown is set and
         // InterstitialSafety reports safe.
         if (checkSafeWhenShow && (!AdDialogManager.splashShown || !InterstitialSafety.isSafe)) {
@@ -88,6 +88,7 @@ class IntersAdPool @JvmOverloads constructor(
         val currentActivity = activity.get() ?: return
         // With loadWhenRunOutReady, a missing Ready unit first starts a reload before returning.
         val unit = findReadyUnit(currentActivity, loadWhenRunOutReady, null) as AdUnitSpec? ?: return
+        // j_2.b holds the last interstitial show time, j_2.c the required interval between shows
         Log.i(logTag, "disableCrossIntervalWithOthers = $disableCrossInterval, safeForShowOthers = ${!(System.currentTimeMillis() - InterstitialSafeTimer.lastShowTime > InterstitialSafeTimer.interval)}")
         // The comparison is strict. With b = 10 000, c = 30 000 and now = 40 000, elapsed 30 000
         // is not > 30 000, so the show is blocked.

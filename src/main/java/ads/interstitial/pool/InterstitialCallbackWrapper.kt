@@ -148,11 +148,11 @@ class InterstitialCallbackWrapper : AdEventListener {
         }
     }
 
-    override fun onPaidEvent(adValue: AdValue, responseInfo: ResponseInfo?) {
+    override fun onPaidEventWithInfo(adValue: AdValue, responseInfo: ResponseInfo?) {
         when (mode) {
-            Mode.Inters -> listener?.onPaidEvent(adValue, responseInfo)
+            Mode.Inters -> listener?.onPaidEventWithInfo(adValue, responseInfo)
             // Analytics mode uses the interface default and does not forward to the listener.
-            Mode.Analytics -> super.onPaidEvent(adValue, responseInfo)
+            Mode.Analytics -> super.onPaidEventWithInfo(adValue, responseInfo)
         }
     }
 

@@ -1,5 +1,6 @@
 package ai.assistance.financial.tools.data.local;
 
+import ai.assistance.financial.tools.data.local.dao.ChatDao;
 import ai.assistance.financial.tools.data.local.dao.CurrencyDao;
 import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 import ai.assistance.financial.tools.data.local.entity.CurrencyChartEntity;
@@ -25,6 +26,11 @@ public abstract class CurrencyDatabase extends RoomDatabase {
     public static final Object LOCK = new Object();
 
     public abstract CurrencyDao currencyDao();
+
+    // The repository's name for the same DAO, whose implementation is a ChatDao.
+    public ChatDao chatDao() {
+        return (ChatDao) currencyDao();
+    }
 
     public static CurrencyDatabase getCurrencyDatabase(Context context) {
         return AppUtils.getCurrencyDatabase(context);

@@ -31,7 +31,7 @@ public final class CurrencyRepository {
     public final ChatDao dao;
 
     public CurrencyRepository(CurrencyDatabase appDatabase) {
-        this.dao = (ChatDao) appDatabase.currencyDao();
+        this.dao = appDatabase.chatDao();
     }
 
     public final Flow<List<ChatEntity>> observeChatsByGroup(String groupId) {

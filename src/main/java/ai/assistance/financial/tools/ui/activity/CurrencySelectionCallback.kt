@@ -43,7 +43,7 @@ class CurrencySelectionCallback(
                     // Check if both currencies are selected to update button text
                     if (activity.sourceCurrency != null && activity.targetCurrency != null) {
                         val addCurText = activity.getString(R.string.add)
-                        (activity.binding as WelcomeBinding).btnNext.text = addCurText
+                        (activity.binding as WelcomeBinding).addButton.text = addCurText
                     }
                     
                     (activity.binding as WelcomeBinding?)?.sourcePlaceholder?.visibility = View.GONE
@@ -85,7 +85,7 @@ class CurrencySelectionCallback(
                     // Check if both currencies are selected to update button text
                     if (activity.sourceCurrency != null && activity.targetCurrency != null) {
                         val addCurText = activity.getString(R.string.add)
-                        (activity.binding as WelcomeBinding).btnNext.text = addCurText
+                        (activity.binding as WelcomeBinding).addButton.text = addCurText
                     }
                     
                     (activity.binding as WelcomeBinding?)?.targetPlaceholder?.visibility = View.GONE

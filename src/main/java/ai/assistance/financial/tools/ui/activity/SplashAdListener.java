@@ -50,7 +50,7 @@ public final class SplashAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onPaidEvent(AdValue value, ResponseInfo responseInfo) {
+    public final void onPaidEventWithInfo(AdValue value, ResponseInfo responseInfo) {
         AdAnalytics.logPaidEvent("IntersSplash", "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", value, responseInfo);
     }
 

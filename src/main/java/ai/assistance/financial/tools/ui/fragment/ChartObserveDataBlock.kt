@@ -5,16 +5,21 @@ import ai.assistance.financial.tools.model.ChartData
 import events.AppEvents
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.prefs.AppPreferences
 
 internal class ChartObserveDataBlock(
     private val repository: CurrencyRepository,
     private val fragment: CurrencyChartFragment,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    /** Runs [run] on the IO dispatcher in [scope]; the job ends when the scope does. */
+    fun launchIn(scope: CoroutineScope): Job = scope.launch(Dispatchers.IO) { run() }
+
+    suspend fun run() {
         val flowSource = repository.observeCurrencyChart(AppPreferences.getSourceCurrency())
         val flowTarget = repository.observeCurrencyChart(AppPreferences.getTargetCurrency())
 

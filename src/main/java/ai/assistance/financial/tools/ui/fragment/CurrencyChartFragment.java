@@ -54,9 +54,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 public final class CurrencyChartFragment extends ViewBindingFragment<FragmentChartBinding> {
@@ -674,8 +671,7 @@ public final class CurrencyChartFragment extends ViewBindingFragment<FragmentCha
                 previousJob.cancel((java.util.concurrent.CancellationException) null);
             }
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            this.observeJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getIO(),
-                    CoroutineStart.DEFAULT, new ChartObserveDataBlock(repository, this));
+            this.observeJob = new ChartObserveDataBlock(repository, this).launchIn(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         }
     }
 

@@ -138,7 +138,8 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void withNoNetworkTheNoticeShowsOnceAndNoRequestIsMade() {
+    public void withNoNetworkTheNoticeShowsOnceAndNoRequestIsMade() throws InterruptedException {
+        SplashActivityTest.runUntil(() -> rateRequests() >= 1);
         long before = rateRequests();
         shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 

@@ -1,9 +1,10 @@
 package ai.assistance.financial.tools.data.local.dao;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one updateExchangeHistories call on a fixed DAO and list so it can be passed as a function

@@ -116,13 +116,13 @@ class BusinessLoanActivity : BaseActivity<FormBinding>() {
         
         // One listener class serves several controls. The integer argument tells it which control
         // fired.
-        binding.avatar.setOnClickListener(BusinessLoanClickListener(this, 0))
+        binding.btnBack.setOnClickListener(BusinessLoanClickListener(this, 0))
         binding.btnLoanAmount.setInputViewListener(BusinessLoanInputListener(this, 0))
         binding.btnLoanTenure.setInputViewListener(BusinessLoanInputListener(this, 1))
         binding.btnExpected.setInputViewListener(BusinessLoanInputListener(this, 2))
-        binding.cancelLabel.setOnClickListener(BusinessLoanClickListener(this, 1))
-        binding.container.setOnClickListener(BusinessLoanClickListener(this, 2))
-        binding.submitLabel.setOnClickListener(BusinessLoanClickListener(this, 3))
+        binding.btnReset.setOnClickListener(BusinessLoanClickListener(this, 1))
+        binding.bgPaymentFrequency.setOnClickListener(BusinessLoanClickListener(this, 2))
+        binding.btnNext.setOnClickListener(BusinessLoanClickListener(this, 3))
     }
 
     override fun onStart() {

@@ -216,7 +216,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 // Payment frequency popup anchored below the drop-down icon
                 FormBinding formBinding3 = (FormBinding) businessLoanActivity.binding;
 
-                ImageView imageView = formBinding3.helpIcon;
+                ImageView imageView = formBinding3.imgDrop;
                 final ActivityHolder activityHolder = new ActivityHolder(businessLoanActivity);
                 final PopupWindow popupWindow = new PopupWindow(businessLoanActivity);
                 popupWindow.setOutsideTouchable(true);

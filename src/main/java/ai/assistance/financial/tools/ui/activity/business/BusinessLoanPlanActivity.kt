@@ -117,7 +117,7 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
                         if (st == AdStatus.Shown) return@collectLatest
                         nativeAd?.show(binding!!.adNativeContainer.adNativeContainer)
 
-                        binding?.content?.viewTreeObserver?.addOnGlobalLayoutListener(
+                        binding?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(
                             LayoutAdjustListener(this@BusinessLoanPlanActivity, 1)
                         )
                     }

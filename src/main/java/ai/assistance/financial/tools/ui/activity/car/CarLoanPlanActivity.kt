@@ -127,7 +127,7 @@ class CarLoanPlanActivity : BaseActivity<DetailBinding>() {
                         if (status != AdStatus.Shown) {
                             (binding as DetailBinding?)!!.adNativeContainer.shimmerContainer.visibility = View.VISIBLE
                             nativeAd?.show((binding as DetailBinding?)!!.adNativeContainer.adNativeContainer)
-                            (binding as DetailBinding?)?.content?.viewTreeObserver?.let {
+                            (binding as DetailBinding?)?.scrollView?.viewTreeObserver?.let {
                                 it.addOnGlobalLayoutListener(
                                     LayoutAdjustListener(this@CarLoanPlanActivity, 2)
                                 )
@@ -153,7 +153,12 @@ class CarLoanPlanActivity : BaseActivity<DetailBinding>() {
         super.onStart()
         // Preloads the personal detail pool on every start, not just the first.
         if (AppPreferences.getNativePersonalDetail()) {
-            AdUnitPools.personalDetailPool.load(this, 25000L, 2)
+            AdUnitPools.personalDetailPool.load(
+                this,
+                25000L,
+                2,
+                null
+            )
         }
     }
 

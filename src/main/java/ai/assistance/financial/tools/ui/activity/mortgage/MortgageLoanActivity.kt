@@ -57,9 +57,9 @@ class MortgageLoanActivity : BaseActivity<MortgageLoanBinding>() {
         binding!!.inputInsurance.setInputViewListener(MortgageLoanInputListener(this,7))
         binding!!.inputHoaFee.setInputViewListener(MortgageLoanInputListener(this,8))
 
-        binding!!.appLogo.setOnClickListener(MortgageClickListener(this,0))
-        binding!!.headingTitle.setOnClickListener(MortgageClickListener(this,1))
-        binding!!.headingTitle2.setOnClickListener(MortgageClickListener(this,2))
+        binding!!.btnBack.setOnClickListener(MortgageClickListener(this,0))
+        binding!!.btnNext.setOnClickListener(MortgageClickListener(this,1))
+        binding!!.btnReset.setOnClickListener(MortgageClickListener(this,2))
     }
 
     override fun onStart() {
@@ -67,7 +67,9 @@ class MortgageLoanActivity : BaseActivity<MortgageLoanBinding>() {
         // This check runs on every onStart, so a native ad is requested again each time the screen
         // returns to the foreground while nativeHouse is set.
         if ( AppPreferences.getNativeHouse() ) {
-            AdUnitPools.housePool.load(this, 25000L, 2)
+            AdUnitPools.housePool.load(
+                this, 25000L, 2
+            )
         }
     }
 
