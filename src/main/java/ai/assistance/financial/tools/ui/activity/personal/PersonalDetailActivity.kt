@@ -3,7 +3,7 @@ package ai.assistance.financial.tools.ui.activity.personal
 import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.BaseActivity
-import ai.assistance.financial.tools.ui.activity.DispatchClickListener
+import ai.assistance.financial.tools.ui.activity.DispatchClickListener as HideClickListener
 import ai.assistance.financial.tools.ui.activity.ApiCompat as IntentExtras
 import ai.assistance.financial.tools.utils.CurrencyFormat
 import app.ui.adapter.LoanDetailAdapter
@@ -82,7 +82,7 @@ class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
                 }
             }
         }
-        binding!!.btnBack.setOnClickListener(DispatchClickListener(this, 1))
+        binding!!.btnBack.setOnClickListener(HideClickListener(this, 1))
 
         if (intent.extras != null) {
             // Bundle.getInt returns 0 for a missing key, so the personal loan title is the

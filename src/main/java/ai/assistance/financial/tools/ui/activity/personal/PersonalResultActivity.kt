@@ -9,6 +9,8 @@ import ai.assistance.financial.tools.ui.activity.LayoutAdjustListener
 import ai.assistance.financial.tools.utils.CurrencyFormat
 import app.ads.AdUnitPools
 import app.databinding.ActivityPersonalResultBinding
+import app.databinding.AdBinding
+import app.databinding.NativeAdBinding2
 import nativead.NativeAd
 import app.prefs.AppPreferences
 import com.anychart.AnyChart
@@ -174,9 +176,9 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
                             // another layout listener.
                             if (status != AdStatus.Shown) {
 
-                                binding.adNativeMediumContainer.shimmerContainer.visibility = View.VISIBLE
+                                binding.adNativeMediumContainer.loadingView.visibility = View.VISIBLE
                                 nativeAd?.show(binding.adNativeMediumContainer.adNativeContainer)
-                                binding.content?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
+                                (rootBinding as ActivityPersonalResultBinding?)?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
 
                             }
                         }
@@ -193,9 +195,9 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
 
                             if (status != AdStatus.Shown) {
 
-                                binding.adNativeSmallSpecialContainer.shimmerViewContainer.visibility = View.VISIBLE
+                                binding.adNativeSmallSpecialContainer.loadingView.visibility = View.VISIBLE
                                 nativeAd?.show(binding.adNativeSmallSpecialContainer.adNativeContainer)
-                                binding.content?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
+                                (rootBinding as ActivityPersonalResultBinding?)?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
 
                             }
                         }
@@ -225,3 +227,9 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
         const val DEFAULT_VALUE = 0
     }
 }
+
+/** The screen reads its binding and these views under these names. */
+private val PersonalResultActivity.rootBinding get() = this.binding
+private val ActivityPersonalResultBinding.scrollView get() = this.content
+private val AdBinding.loadingView get() = this.shimmerContainer
+private val NativeAdBinding2.loadingView get() = this.shimmerViewContainer
