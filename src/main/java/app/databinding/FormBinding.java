@@ -50,6 +50,7 @@ public final class FormBinding implements ViewBinding {
    public final LinearLayout bgPaymentFrequency;
    public final TextView btnNext;
    public final ImageView imgDrop;
+   public final android.widget.TextView tvPaymentFrequency;
 
    public FormBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull ImageView avatar, @NonNull InputView nameInput, @NonNull InputView emailInput, @NonNull InputView phoneInput, @NonNull TextView submitLabel, @NonNull TextView cancelLabel, @NonNull ImageView helpIcon, @NonNull android.widget.TextView errorText) {
       this.root = rootView;
@@ -70,6 +71,7 @@ public final class FormBinding implements ViewBinding {
       this.bgPaymentFrequency = container;
       this.btnNext = submitLabel;
       this.imgDrop = helpIcon;
+      this.tvPaymentFrequency = errorText;
    }
 
    @NonNull

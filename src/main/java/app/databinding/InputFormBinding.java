@@ -48,7 +48,10 @@ public final class InputFormBinding implements ViewBinding {
 
   public final InputView phoneInputLayout6;
 
-  /** The same views under the names the screens read them by, after their layout ids. */
+  /**
+   * The same views under the names their readers use: the screen and its click listener by the
+   * layout ids, the popup input listener by the second set of names.
+   */
   public final InputView btnInterestRate;
   public final InputView inputDownPayment;
   public final InputView inputDownPaymentPercent;

@@ -227,8 +227,8 @@ class SelectCurrentActivity : BaseActivity<ActivitySelectCurrentBinding>() {
 
         listCurrency.addAll(filteredCurrencies)
 
-        adapterCurrency.recentItems = favoriteCurrencies
-        adapterCurrency.currencies = listCurrency
+        adapterCurrency.setRecentItems(favoriteCurrencies)
+        adapterCurrency.setCurrencies(listCurrency)
         adapterCurrency.notifyDataSetChanged()
 
         // The empty-state view shows only when a non-empty search finds nothing. With an empty
@@ -249,3 +249,7 @@ class SelectCurrentActivity : BaseActivity<ActivitySelectCurrentBinding>() {
         const val REQUEST_CODE = 100
     }
 }
+
+/** The adapter's lists, set under the names this screen calls. */
+private fun CurrencyAdapter.setRecentItems(items: ArrayList<CurrencyItem>) { this.recentItems = items }
+private fun CurrencyAdapter.setCurrencies(items: ArrayList<CurrencyItem>) { this.currencies = items }

@@ -162,7 +162,7 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
                 2 -> allResults = allResults.filterTo(ArrayList()) { it.isCrypto }
             }
             displayedCurrencies.addAll(allResults)
-            adapterCurrency.currencies = displayedCurrencies
+            adapterCurrency.listCurrency = displayedCurrencies
             adapterCurrency.notifyDataSetChanged()
             // The "no data" view is shown only when there is typed text and both result lists are
             // empty. An empty query always shows the list.
@@ -197,7 +197,7 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
                 2 -> allResults = allResults.filterTo(ArrayList()) { it.isCrypto }
             }
             displayedCurrencies.addAll(allResults)
-            adapterCurrency.currencies = displayedCurrencies
+            adapterCurrency.listCurrency = displayedCurrencies
             adapterCurrency.notifyDataSetChanged()
         }
     }
@@ -243,3 +243,8 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
         const val defaultTab = 0
     }
 }
+
+/** The adapter's list under the name this screen sets it by. */
+private var CurrencyAdapter.listCurrency: ArrayList<CurrencyItem>
+    get() = this.currencies
+    set(value) { this.currencies = value }

@@ -13,7 +13,7 @@ internal class ConvertFragmentRatesUpdate(
         fragment.currencyList.forEach {
             // A currency with no computable rate shows 0.00. sourceCurrency must be set or this
             // throws.
-            it.valueConvert = RateCalculator.calculate(
+            it.valueConvert = RateCalculator.calculateRate(
                 AppPreferences.getSourceCurrency()!!,
                 it.code,
                 fragment.exchangeRates,

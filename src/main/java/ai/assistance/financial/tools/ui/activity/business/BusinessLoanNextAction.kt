@@ -21,7 +21,7 @@ internal class BusinessLoanNextAction(private val activity: BusinessLoanActivity
         intent.putExtra("amount", binding.btnLoanAmount.getText().toDouble())
         intent.putExtra("expected", binding.btnExpected.getText().toFloat())
         intent.putExtra("loanTenure", binding.btnLoanTenure.getText().toInt())
-        intent.putExtra("paymentFrequency", binding.errorText.text.toString())
+        intent.putExtra("paymentFrequency", binding.tvPaymentFrequency.text)
         intent.putExtra("termTime", activity.termTime)
         intent.putExtra("currency", activity.currency)
         activity.startActivity(intent)
