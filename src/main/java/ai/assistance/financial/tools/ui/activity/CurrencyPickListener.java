@@ -85,7 +85,7 @@ public final class CurrencyPickListener implements OnCurrencySelectListener, Dia
                 int defaultIndex = CarLoanActivity.DEFAULT_INDEX;
                 InputBinding binding = (InputBinding) activity.binding;
                 if (binding != null) {
-                    InputView third = binding.inputTerm;
+                    InputView third = binding.third;
                     if (third != null) {
                         third.setActionUnit(unit);
                     }
@@ -100,7 +100,7 @@ public final class CurrencyPickListener implements OnCurrencySelectListener, Dia
                 int defaultIndex = PersonalLoanActivity.defaultIndex;
                 FormFieldBinding binding = (FormFieldBinding) activity.binding;
                 if (binding != null) {
-                    InputView thirdInput = binding.inputTerm;
+                    InputView thirdInput = binding.thirdInput;
                     if (thirdInput != null) {
                         thirdInput.setActionUnit(unit);
                     }
