@@ -24,6 +24,8 @@ import java.util.HashMap;
  */
 public final class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGlobalLayoutListener {
     public static final HashMap<Activity, KeyboardVisibilityWatcher> cache = new HashMap<>();
+    /** The same map, under the name BaseActivity reads it by. */
+    public static final HashMap<Activity, KeyboardVisibilityWatcher> watchers = cache;
 
     public PermissionResultCallback host;
     public final View contentView;

@@ -39,6 +39,8 @@ public abstract class AdUnitPools
     public static final AdUnit carPool;
     public static final AdUnit businessPool;
     public static final AdUnit homePool;
+    /** The pool the resume flow refreshes: the second language pool. */
+    public static final AdUnit adPool;
 
     /**
      * The argument order differs from NamedAdCallback's constructor. createUnit(id, "native_car",
@@ -105,5 +107,6 @@ public abstract class AdUnitPools
         carPool = new AdUnit(new NativeAd[] { adUnit10 }, "native_car_pool", AppPreferences.getNativeCar());
         businessPool = new AdUnit(new NativeAd[] { adUnit12 }, "native_business_pool", AppPreferences.getNativeBusiness());
         homePool = new AdUnit(new NativeAd[] { adUnit13 }, "native_home_pool", AppPreferences.getNativeHome());
+        adPool = language2Pool;
     }
 }

@@ -13,8 +13,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 public final class AdBinding implements ViewBinding {
    // Layout variant; bind() passes 1
@@ -22,14 +23,17 @@ public final class AdBinding implements ViewBinding {
    @NonNull
    public final FrameLayout rootLayout;
    @NonNull
+   public final FrameLayout adContainer;
+   /** The same view under the name the screens read it by, after its layout id. */
    public final FrameLayout adNativeContainer;
    @NonNull
    public final ShimmerFrameLayout shimmerContainer;
 
-   public AdBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout adNativeContainer, @NonNull ShimmerFrameLayout shimmerContainer, int type) {
+   public AdBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout adContainer, @NonNull ShimmerFrameLayout shimmerContainer, int type) {
       this.type = type;
       this.rootLayout = rootView;
-      this.adNativeContainer = adNativeContainer;
+      this.adContainer = adContainer;
+      this.adNativeContainer = adContainer;
       this.shimmerContainer = shimmerContainer;
    }
 
@@ -64,7 +68,7 @@ public final class AdBinding implements ViewBinding {
                         id = R.id.shimmer_view_container;
                         ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_view_container);
                         if (shimmerViewContainer != null) {
-                           // The root is passed as both rootLayout and adNativeContainer.
+                           // The root is passed as both rootLayout and adContainer.
                            return new AdBinding(adFrameLayout, adFrameLayout, shimmerViewContainer, 1);
                         }
                      }

@@ -14,9 +14,13 @@ public final class IconTextBinding implements ViewBinding {
 
   public final ImageView logoContainer;
 
+  /** The same view under the name the error dialog reads it by. */
+  public final ImageView iconImage;
+
   public IconTextBinding(LinearLayout rootView, ImageView logoContainer) {
     this.rootView = rootView;
     this.logoContainer = logoContainer;
+    this.iconImage = logoContainer;
   }
 
   @Override

@@ -4,7 +4,6 @@ import ai.assistance.financial.tools.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -19,33 +18,47 @@ public final class MapBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final AdBinding adNativeMediumContainer;
+   public final AdBinding toolbar;
    /**
-    * adNativeMediumContainer and adNativeSmallSpecialContainer are nested bindings, not views.
-    * adsLine is a plain View.
+    * toolbar and pager are nested bindings, not views. divider is a plain View.
     */
    @NonNull
+   public final NativeAdBinding2 pager;
+   @NonNull
+   public final View divider;
+   @NonNull
+   public final RelativeLayout left;
+   @NonNull
+   public final RelativeLayout right;
+   @NonNull
+   public final ImageView image;
+   @NonNull
+   public final RecyclerView list;
+   /** The same views under the names the screens read them by, after their layout ids. */
+   public final AdBinding adNativeMediumContainer;
    public final NativeAdBinding2 adNativeSmallSpecialContainer;
-   @NonNull
    public final View adsLine;
-   @NonNull
    public final RelativeLayout adsMediumGroup;
-   @NonNull
    public final RelativeLayout adsSmallSpecialGroup;
-   @NonNull
    public final ImageView btnApply;
-   @NonNull
    public final RecyclerView rvCurrency;
 
-   public MapBinding(@NonNull LinearLayout rootView, @NonNull AdBinding adNativeMediumContainer, @NonNull NativeAdBinding2 adNativeSmallSpecialContainer, @NonNull View adsLine, @NonNull RelativeLayout adsMediumGroup, @NonNull RelativeLayout adsSmallSpecialGroup, @NonNull ImageView btnApply, @NonNull RecyclerView rvCurrency) {
+   public MapBinding(@NonNull LinearLayout rootView, @NonNull AdBinding toolbar, @NonNull NativeAdBinding2 pager, @NonNull View divider, @NonNull RelativeLayout left, @NonNull RelativeLayout right, @NonNull ImageView image, @NonNull RecyclerView list) {
       this.root = rootView;
-      this.adNativeMediumContainer = adNativeMediumContainer;
-      this.adNativeSmallSpecialContainer = adNativeSmallSpecialContainer;
-      this.adsLine = adsLine;
-      this.adsMediumGroup = adsMediumGroup;
-      this.adsSmallSpecialGroup = adsSmallSpecialGroup;
-      this.btnApply = btnApply;
-      this.rvCurrency = rvCurrency;
+      this.toolbar = toolbar;
+      this.pager = pager;
+      this.divider = divider;
+      this.left = left;
+      this.right = right;
+      this.image = image;
+      this.list = list;
+      this.adNativeMediumContainer = toolbar;
+      this.adNativeSmallSpecialContainer = pager;
+      this.adsLine = divider;
+      this.adsMediumGroup = left;
+      this.adsSmallSpecialGroup = right;
+      this.btnApply = image;
+      this.rvCurrency = list;
    }
 
    @NonNull

@@ -14,8 +14,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a native ad layout that needs an app icon as well as the ad views that AdBinding
@@ -27,12 +28,15 @@ public final class NativeAdBinding implements ViewBinding {
    @NonNull
    public final FrameLayout rootView;
    @NonNull
+   public final FrameLayout adContainer;
+   /** The same view under the name the screens read it by, after its layout id. */
    public final FrameLayout adNativeContainer;
 
-   public NativeAdBinding(@NonNull FrameLayout frameLayout2, @NonNull FrameLayout adNativeContainer, int i) {
+   public NativeAdBinding(@NonNull FrameLayout frameLayout2, @NonNull FrameLayout adContainer, int i) {
       this.type = i;
       this.rootView = frameLayout2;
-      this.adNativeContainer = adNativeContainer;
+      this.adContainer = adContainer;
+      this.adNativeContainer = adContainer;
    }
 
    /**
@@ -70,7 +74,7 @@ public final class NativeAdBinding implements ViewBinding {
                            id = R.id.shimmer_view_container;
                            ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_view_container);
                            if (shimmerViewContainer != null) {
-                              // The root is passed as both rootView and adNativeContainer.
+                              // The root is passed as both rootView and adContainer.
                               return new NativeAdBinding(adFrameLayout, adFrameLayout, 2);
                            }
                         }

@@ -19,15 +19,18 @@ import androidx.viewbinding.ViewBindings;
 public final class NativeAdBinding2 implements ViewBinding {
   public final FrameLayout rootView;
 
+  public final FrameLayout nativeFullscreenContainer;
+  /** The same view under the name the screens read it by, after its layout id. */
   public final FrameLayout adNativeContainer;
 
   public final ShimmerFrameLayout shimmerViewContainer;
 
   public NativeAdBinding2(FrameLayout rootView,
-      FrameLayout adNativeContainer,
+      FrameLayout nativeFullscreenContainer,
       ShimmerFrameLayout shimmerViewContainer) {
     this.rootView = rootView;
-    this.adNativeContainer = adNativeContainer;
+    this.nativeFullscreenContainer = nativeFullscreenContainer;
+    this.adNativeContainer = nativeFullscreenContainer;
     this.shimmerViewContainer = shimmerViewContainer;
   }
 

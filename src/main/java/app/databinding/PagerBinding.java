@@ -16,59 +16,78 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
- * Holds the views of the onboarding pager layout (activity_onboard). All fields are fixed at
- * construction.
+ * Holds the views of one inflated pager layout. All fields are fixed at construction.
  */
 public final class PagerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   /**
-   * The two ad containers share a type and are told apart only by argument order.
+   * The head and foot ad containers share a type and are told apart only by argument order.
    */
-  public final AdBinding adNativeContainer1;
+  public final AdBinding adPagerContainerHead;
 
-  public final AdBinding adNativeContainer3;
+  public final AdBinding adPagerFootContainer;
+
+  public final RelativeLayout dotsLayout;
+
+  public final TextView headerText1;
+
+  public final TextView headerText2;
+
+  public final DotsIndicator pageIndicatorView;
+
+  public final FrameLayout vvHeaderBackId;
+
+  public final FrameLayout vvHeaderBackId1;
+
+  public final ViewPager2 viewPager;
 
   public final TextView btnNextOb;
 
   public final TextView btnStartOb;
 
+  /** The same views under the names the screens read them by, after their layout ids. */
+  public final AdBinding adNativeContainer1;
+  public final AdBinding adNativeContainer3;
   public final RelativeLayout contentPanel;
-
+  public final TextView subtitleText;
+  public final TextView titleText;
   public final DotsIndicator dotsIndicator;
-
   public final FrameLayout leftContainer;
-
   public final FrameLayout rightContainer;
 
-  public final TextView subtitleText;
-
-  public final TextView titleText;
-
-  public final ViewPager2 viewPager;
-
   /**
-   * Same-typed arguments are not checked: two ad bindings, four TextViews and two FrameLayouts.
-   * Swapping either member of a pair binds the wrong view.
+   * Same-typed argument pairs are not checked: two ad bindings, two TextViews and two
+   * FrameLayouts. Swapping either member of a pair binds the wrong view.
+   * The two trailing button TextViews, btnNextOb and btnStartOb, are another such pair.
    */
   public PagerBinding(LinearLayout rootView,
-      AdBinding adNativeContainer1, AdBinding adNativeContainer3,
-      TextView btnNextOb, TextView btnStartOb, RelativeLayout contentPanel,
-      DotsIndicator dotsIndicator, FrameLayout leftContainer,
-      FrameLayout rightContainer, TextView subtitleText, TextView titleText,
-      ViewPager2 viewPager) {
+      AdBinding adPagerContainerHead,
+      AdBinding adPagerFootContainer, RelativeLayout dotsLayout,
+      TextView headerText1, TextView headerText2,
+      DotsIndicator pageIndicatorView, FrameLayout vvHeaderBackId,
+      FrameLayout vvHeaderBackId1, ViewPager2 viewPager, TextView btnNextOb,
+      TextView btnStartOb) {
     this.rootView = rootView;
-    this.adNativeContainer1 = adNativeContainer1;
-    this.adNativeContainer3 = adNativeContainer3;
+    this.adPagerContainerHead = adPagerContainerHead;
+    this.adPagerFootContainer = adPagerFootContainer;
+    this.dotsLayout = dotsLayout;
+    this.headerText1 = headerText1;
+    this.headerText2 = headerText2;
+    this.pageIndicatorView = pageIndicatorView;
+    this.vvHeaderBackId = vvHeaderBackId;
+    this.vvHeaderBackId1 = vvHeaderBackId1;
+    this.viewPager = viewPager;
     this.btnNextOb = btnNextOb;
     this.btnStartOb = btnStartOb;
-    this.contentPanel = contentPanel;
-    this.dotsIndicator = dotsIndicator;
-    this.leftContainer = leftContainer;
-    this.rightContainer = rightContainer;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
-    this.viewPager = viewPager;
+    this.adNativeContainer1 = adPagerContainerHead;
+    this.adNativeContainer3 = adPagerFootContainer;
+    this.contentPanel = dotsLayout;
+    this.subtitleText = headerText1;
+    this.titleText = headerText2;
+    this.dotsIndicator = pageIndicatorView;
+    this.leftContainer = vvHeaderBackId;
+    this.rightContainer = vvHeaderBackId1;
   }
 
   @Override
@@ -84,11 +103,11 @@ public final class PagerBinding implements ViewBinding {
     return new PagerBinding((LinearLayout) rootView,
         AdBinding.bind(required(rootView, R.id.ad_native_container1)),
         AdBinding.bind(required(rootView, R.id.ad_native_container3)),
-        required(rootView, R.id.btn_next_ob), required(rootView, R.id.btn_start_ob),
-        required(rootView, R.id.content_panel), required(rootView, R.id.dots_indicator),
+        required(rootView, R.id.content_panel), required(rootView, R.id.subtitle_text),
+        required(rootView, R.id.title_text), required(rootView, R.id.dots_indicator),
         required(rootView, R.id.left_container), required(rootView, R.id.right_container),
-        required(rootView, R.id.subtitle_text), required(rootView, R.id.title_text),
-        required(rootView, R.id.view_pager));
+        required(rootView, R.id.view_pager), required(rootView, R.id.btn_next_ob),
+        required(rootView, R.id.btn_start_ob));
   }
 
   /** Throws naming the view when the layout lacks it. */

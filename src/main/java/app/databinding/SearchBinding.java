@@ -17,36 +17,56 @@ public final class SearchBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final ImageView btnBack;
+   public final ImageView icon;
    @NonNull
-   public final ImageView btnHistory;
+   public final ImageView clear;
    @NonNull
-   public final ImageView btnSend;
+   public final ImageView back;
    @NonNull
-   public final com.rey.material.widget.LinearLayout btnSuggestion;
+   public final com.rey.material.widget.LinearLayout chip;
    /**
-    * inputView is an AppCompatEditText. btnSuggestion is a com.rey.material LinearLayout, a
-    * different class from the one used for root, viewFirst and viewReport.
+    * query is an AppCompatEditText. chip is a com.rey.material LinearLayout, a different class
+    * from the one used for root, header and footer.
     */
    @NonNull
+   public final AppCompatEditText query;
+   @NonNull
+   public final RecyclerView results;
+   @NonNull
+   public final LinearLayout header;
+   @NonNull
+   public final LinearLayout footer;
+
+   /** The same views under the names the screens read them by, after their layout ids. */
+   public final ImageView btnBack;
+   public final ImageView btnHistory;
+   public final ImageView btnSend;
+   public final com.rey.material.widget.LinearLayout btnSuggestion;
    public final AppCompatEditText inputView;
-   @NonNull
+   public final AppCompatEditText messageInput;
    public final RecyclerView rvChat;
-   @NonNull
    public final LinearLayout viewFirst;
-   @NonNull
    public final LinearLayout viewReport;
 
-   public SearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack, @NonNull ImageView btnHistory, @NonNull ImageView btnSend, @NonNull com.rey.material.widget.LinearLayout btnSuggestion, @NonNull AppCompatEditText inputView, @NonNull RecyclerView rvChat, @NonNull LinearLayout viewFirst, @NonNull LinearLayout viewReport) {
+   public SearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull ImageView clear, @NonNull ImageView back, @NonNull com.rey.material.widget.LinearLayout chip, @NonNull AppCompatEditText query, @NonNull RecyclerView results, @NonNull LinearLayout header, @NonNull LinearLayout footer) {
       this.root = rootView;
-      this.btnBack = btnBack;
-      this.btnHistory = btnHistory;
-      this.btnSend = btnSend;
-      this.btnSuggestion = btnSuggestion;
-      this.inputView = inputView;
-      this.rvChat = rvChat;
-      this.viewFirst = viewFirst;
-      this.viewReport = viewReport;
+      this.icon = icon;
+      this.clear = clear;
+      this.back = back;
+      this.chip = chip;
+      this.query = query;
+      this.results = results;
+      this.header = header;
+      this.footer = footer;
+      this.btnBack = icon;
+      this.btnHistory = clear;
+      this.btnSend = back;
+      this.btnSuggestion = chip;
+      this.inputView = query;
+      this.messageInput = query;
+      this.rvChat = results;
+      this.viewFirst = header;
+      this.viewReport = footer;
    }
 
    @NonNull

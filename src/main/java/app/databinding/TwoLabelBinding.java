@@ -17,11 +17,17 @@ public final class TwoLabelBinding implements ViewBinding {
 
   public final TextView actionButtonRight;
 
+  /** The same views under the names the exit dialog reads them by. */
+  public final TextView primaryText;
+  public final TextView secondaryText;
+
   public TwoLabelBinding(LinearLayout rootView, TextView actionButtonLeft,
       TextView actionButtonRight) {
     this.rootView = rootView;
     this.actionButtonLeft = actionButtonLeft;
     this.actionButtonRight = actionButtonRight;
+    this.primaryText = actionButtonLeft;
+    this.secondaryText = actionButtonRight;
   }
 
   @Override

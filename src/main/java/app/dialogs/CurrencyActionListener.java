@@ -71,7 +71,7 @@ public final class CurrencyActionListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("currencyItem");
                         throw null;
                     }
-                    ((ConvertFragment) currencyClickListener2).onCustomRateCurrency(currencyItem2);
+                    ((ConvertFragment) currencyClickListener2).onCustomRateClicked(currencyItem2);
                 }
                 owner.dismiss();
                 return;
@@ -89,7 +89,7 @@ public final class CurrencyActionListener implements View.OnClickListener {
 
                     // position ends at the index where the loop breaks, or -1 once the list runs
                     // out.
-                    Iterator<CurrencyItem> it = convertFragment.currencyList.iterator();
+                    Iterator<CurrencyItem> it = convertFragment.listCurrency.iterator();
                     int position = 0;
                     while (true) {
                         if (!it.hasNext()) {
@@ -104,17 +104,17 @@ public final class CurrencyActionListener implements View.OnClickListener {
 
                     if (position != -1) {
                         boolean inRange;
-                        if (position >= 0 && position < convertFragment.currencyList.size()) {
+                        if (position >= 0 && position < convertFragment.listCurrency.size()) {
                             inRange = true;
                         } else {
                             inRange = false;
                         }
                         if (inRange) {
-                            CurrencyItem currencyItem = convertFragment.currencyList.get(position);
+                            CurrencyItem currencyItem = convertFragment.listCurrency.get(position);
                             Intrinsics.checkNotNullExpressionValue(currencyItem, "listCurrency[position]");
                             // Recent-currency state is toggled before the item leaves the list.
                             AppUtils.toggleRecentCurrency(currencyItem);
-                            convertFragment.currencyList.remove(position);
+                            convertFragment.listCurrency.remove(position);
                             RecyclerView.Adapter adapterConvert = convertFragment.adapterConvert;
                             if (adapterConvert == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapterConvert");

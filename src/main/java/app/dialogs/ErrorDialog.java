@@ -39,7 +39,7 @@ public final class ErrorDialog extends BaseBindingDialog<IconTextBinding> {
 
     @Override
     public final void setupViews() {
-        View closeButton = ((IconTextBinding) getBinding()).logoContainer;
+        View closeButton = ((IconTextBinding) getBinding()).iconImage;
         if (closeButton != null) {
             // Action 2 of DispatchClickListener is bound to the close icon.
             closeButton.setOnClickListener(new DispatchClickListener(this, 2));

@@ -49,11 +49,11 @@ public final class ExitDialog extends BaseBindingDialog<TwoLabelBinding> {
         if (twoLabelBinding != null) {
             // Action 0 (dismiss and finish the host) goes to secondaryText. Action 1 (dismiss
             // only) goes to primaryText.
-            twoLabelBinding.actionButtonRight.setOnClickListener(new ExitClickListener(this, 0));
+            twoLabelBinding.secondaryText.setOnClickListener(new ExitClickListener(this, 0));
         }
         TwoLabelBinding twoLabelBinding2 = (TwoLabelBinding) getBinding();
         if (twoLabelBinding2 != null) {
-            twoLabelBinding2.actionButtonLeft.setOnClickListener(new ExitClickListener(this, 1));
+            twoLabelBinding2.primaryText.setOnClickListener(new ExitClickListener(this, 1));
         }
     }
 

@@ -2,6 +2,7 @@ package app.dialogs;
 
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.ui.activity.DispatchClickListener;
+import ai.assistance.financial.tools.ui.activity.StringHelper;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -65,7 +66,7 @@ public final class LimitDialog extends BaseBindingDialog<ProfileBinding> {
                 // 12-hour clock with a marker, e.g. 13:05 shows as 01:05 PM in an English locale.
                 String openTimeFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a").format(calendar.getTime());
                 // The end time is the only value passed for the string's format.
-                String formattedTitle = String.format(resourceText, openTimeFormat);
+                String formattedTitle = StringHelper.formatChecked(new Object[]{openTimeFormat}, 1, resourceText, "format(format, *args)");
                 profileBinding.title.setText(formattedTitle);
             }
             View ivClose = ((ProfileBinding) getBinding()).imageIcon;

@@ -71,7 +71,7 @@ public final class ReportOptionClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     IssueReporter listener = dialog.listener;
                     Intrinsics.checkNotNull(listener);
-                    listener.report(dialog.selectedReason);
+                    listener.reportIssue(dialog.selectedReason);
                 }
                 return;
         }

@@ -39,8 +39,8 @@ public class EditCurrencyDialogTest {
 
     private static EditCurrencyDialog openRow(HomeActivity home, ConvertFragment fragment, String code) {
         int position = -1;
-        for (int i = 0; i < fragment.currencyList.size(); i++) {
-            if (fragment.currencyList.get(i).getCode().equals(code)) position = i;
+        for (int i = 0; i < fragment.listCurrency.size(); i++) {
+            if (fragment.listCurrency.get(i).getCode().equals(code)) position = i;
         }
         clickInList(fragment.requireView().findViewById(R.id.rv_convert), position, R.id.layoutItem);
         EditCurrencyDialog dialog = (EditCurrencyDialog) home.getSupportFragmentManager().findFragmentByTag("Edit currency");

@@ -18,14 +18,14 @@ class ChatSuggestionSetter(
             val suggestion = host.context.getString(suggestionRes)
             val suggestDialog = dialog.dialog
             suggestDialog.listener?.run {
-                activity.binding!!.inputView.setText(suggestion)
-                activity.binding!!.inputView.requestFocus()
+                activity.binding!!.query.setText(suggestion)
+                activity.binding!!.query.requestFocus()
                 val showSoftInput =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                showSoftInput.showSoftInput(activity.binding!!.inputView, InputMethodManager.SHOW_IMPLICIT)
+                showSoftInput.showSoftInput(activity.binding!!.query, InputMethodManager.SHOW_IMPLICIT)
                 // Moves the caret to the end of the inserted suggestion so typing continues after
                 // it.
-                activity.binding!!.inputView.setSelection(activity.binding!!.inputView.length())
+                activity.binding!!.query.setSelection(activity.binding!!.query.length())
             }
             // Runs even when no listener is set, so the dialog always closes after a click.
             suggestDialog.dismiss()

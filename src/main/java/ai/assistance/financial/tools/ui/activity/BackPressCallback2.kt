@@ -44,7 +44,7 @@ class BackPressCallback2 private constructor(
                 // open.
                 if (allowFinish) {
                     val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    manager.hideSoftInputFromWindow(binding!!.inputView.windowToken, 0)
+                    manager.hideSoftInputFromWindow(binding!!.query.windowToken, 0)
                 } else {
                     finish()
                 }

@@ -135,13 +135,17 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
      * When main is false, next runs at once and no ad is shown. Otherwise next runs through the ad
      * callback.
      */
-    fun showInterstitialAd(text: String, main: Boolean, intersAdPool: IntersAdPool, next: () -> Unit) {
+    fun showIntersAd(text: String, main: Boolean, intersAdPool: IntersAdPool, next: () -> Unit) {
         if (main) {
             intersAdPool.showAds(this, true, true, NamedAdCallback(next, text))
         } else {
             next.invoke()
         }
     }
+
+    /** The screens and listeners call showIntersAd by this name. */
+    fun showInterstitialAd(text: String, main: Boolean, intersAdPool: IntersAdPool, next: () -> Unit) =
+        showIntersAd(text, main, intersAdPool, next)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -198,11 +202,11 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
         // An existing watcher stored under an equal key is detached before a new one is stored.
         // Its listener is cleared and its global-layout listener removed, so only one watcher
         // reports per key.
-        val watchers = KeyboardVisibilityWatcher.cache
+        val watchers = KeyboardVisibilityWatcher.watchers
         if (watchers.containsKey(this)) {
             val watcher = watchers[this] as KeyboardVisibilityWatcher
-            watcher.host = null
-            watcher.contentView.viewTreeObserver.removeOnGlobalLayoutListener(watcher)
+            watcher.listener = null
+            watcher.rootView.viewTreeObserver.removeOnGlobalLayoutListener(watcher)
             watchers.remove(this)
         }
         watchers.put(this, KeyboardVisibilityWatcher(this, listener))
@@ -214,3 +218,11 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
         super.onDestroy()
     }
 }
+
+/** The watcher's host and content view, under the names this activity gives them. */
+private var KeyboardVisibilityWatcher.listener: PermissionResultCallback?
+    get() = host
+    set(value) {
+        host = value
+    }
+private val KeyboardVisibilityWatcher.rootView get() = contentView

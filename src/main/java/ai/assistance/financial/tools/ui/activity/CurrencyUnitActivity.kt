@@ -3,8 +3,10 @@ package ai.assistance.financial.tools.ui.activity
 import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,8 +14,10 @@ import androidx.viewbinding.ViewBinding
 
 import app.ui.adapter.CurrencyListAdapter
 import app.ads.AdUnitPools
+import app.ads2.AdUnit
+import ads.core.AdEventListener
 import com.ameno.ads.base.AdStatus
-import app.databinding.MapBinding
+import app.databinding.MapBinding as ActivityCurrencyUnitBinding
 import kotlinx.coroutines.launch
 import nativead.NativeAd
 import app.prefs.AppPreferences
@@ -22,7 +26,7 @@ import app.utils.AppUtils
 /**
  * Currency list screen with an optional native ad whose layout is picked by nativeCurrencySize.
  */
-class CurrencyUnitActivity : BaseActivity<MapBinding>() {
+class CurrencyUnitActivity : BaseActivity<ActivityCurrencyUnitBinding>() {
     lateinit var adapterCurrency: CurrencyListAdapter
     var nativeAd: NativeAd? = null
 
@@ -32,8 +36,8 @@ class CurrencyUnitActivity : BaseActivity<MapBinding>() {
     val excludedCode = ""
 
 
-    override fun createBinding(): MapBinding {
-        return MapBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityCurrencyUnitBinding {
+        return ActivityCurrencyUnitBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,11 +52,11 @@ class CurrencyUnitActivity : BaseActivity<MapBinding>() {
                 // The collector runs in lifecycleScope, so it stops when the activity is
                 // destroyed.
                 lifecycleScope.launch {
-                    AdUnitPools.currencyUnitPool.statusFlow.collect { status ->
+                    AdUnitPools.currencyUnitPool.adStatus.collect { status ->
                         if (status == AdStatus.Ready && nativeAd == null) {
                             // An ad is taken from the pool only on the first Ready status; later
                             // emissions reuse it.
-                            nativeAd = AdUnitPools.currencyUnitPool.getReadyAd(
+                            nativeAd = AdUnitPools.currencyUnitPool.getAd(
                                 this@CurrencyUnitActivity,
                                 true,
                                 null,
@@ -60,7 +64,7 @@ class CurrencyUnitActivity : BaseActivity<MapBinding>() {
                         }
                         // Re-renders the held ad on every status except Shown, and renders nothing
                         // until an ad has been taken.
-                        if (status != AdStatus.Shown) nativeAd?.show(binding!!.adNativeMediumContainer.adNativeContainer)
+                        if (status != AdStatus.Shown) nativeAd?.renderInto(binding!!.adNativeMediumContainer.adNativeContainer)
                     }
                 }
 
@@ -70,10 +74,10 @@ class CurrencyUnitActivity : BaseActivity<MapBinding>() {
                 if (AppPreferences.getNativeCurrency()) {
                     binding!!.adsSmallSpecialGroup.visibility = View.VISIBLE
                     lifecycleScope.launch {
-                        AdUnitPools.currencyUnitPool.statusFlow.collect { status ->
+                        AdUnitPools.currencyUnitPool.adStatus.collect { status ->
                             if (status == AdStatus.Ready && nativeAd == null) {
                                 nativeAd =
-                                    AdUnitPools.currencyUnitPool.getReadyAd(
+                                    AdUnitPools.currencyUnitPool.getAd(
                                         this@CurrencyUnitActivity,
                                         true,
                                         null,
@@ -81,7 +85,7 @@ class CurrencyUnitActivity : BaseActivity<MapBinding>() {
                             }
                             // Same rule as the medium layout, rendered into the small special
                             // container.
-                            if (status != AdStatus.Shown) nativeAd?.show(binding!!.adNativeSmallSpecialContainer.adNativeContainer)
+                            if (status != AdStatus.Shown) nativeAd?.renderInto(binding!!.adNativeSmallSpecialContainer.adNativeContainer)
                         }
                     }
                 }
@@ -108,7 +112,9 @@ class CurrencyUnitActivity : BaseActivity<MapBinding>() {
         binding!!.rvCurrency.layoutManager = LinearLayoutManager(this)
         binding!!.rvCurrency.adapter = adapterCurrency
 
-        binding!!.btnApply.setOnClickListener(DispatchClickListener(this, 0))
+        binding!!.btnApply.setOnClickListener {
+            DispatchClickListener(this, 0).onClick(it)
+        }
     }
 
     override fun onDestroy() {
@@ -121,3 +127,9 @@ class CurrencyUnitActivity : BaseActivity<MapBinding>() {
         const val defaultIndex = 0
     }
 }
+
+/** The screen reads the ad pool and the ad under these names. */
+private val AdUnit.adStatus get() = this.statusFlow
+private fun AdUnit.getAd(context: Context, autoFetchIfNone: Boolean, listener: AdEventListener?) =
+    this.getReadyAd(context, autoFetchIfNone, listener)
+private fun NativeAd.renderInto(container: FrameLayout) = this.show(container)

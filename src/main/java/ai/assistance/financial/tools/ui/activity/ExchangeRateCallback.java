@@ -21,7 +21,7 @@ public final class ExchangeRateCallback implements Callback<ArrayList<ChartData>
     }
 
     @Override
-    public final void onResponse(Call<ArrayList<ChartData>> call, Response<ArrayList<ChartData>> response) {
+    public final void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // only 2xx status codes carry data
@@ -31,7 +31,7 @@ public final class ExchangeRateCallback implements Callback<ArrayList<ChartData>
         if (!(200 <= code && code < 300)) {
             return;
         }
-        ArrayList<ChartData> body = response.body();
+        ArrayList body = (ArrayList) response.body();
         if (body == null) return;
 
         // Processing moves into a coroutine, which gets the body together with the currency this
@@ -40,7 +40,7 @@ public final class ExchangeRateCallback implements Callback<ArrayList<ChartData>
     }
 
     @Override
-    public final void onFailure(Call<ArrayList<ChartData>> call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
     }

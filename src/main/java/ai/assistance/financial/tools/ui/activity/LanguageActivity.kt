@@ -1,10 +1,12 @@
 package ai.assistance.financial.tools.ui.activity
 
 import ai.assistance.financial.tools.R
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,14 +15,16 @@ import nativead.NativeAd
 import com.ameno.ads.base.AdStatus
 import app.ui.adapter.LanguageListAdapter
 import app.ads.AdUnitPools
+import app.ads2.AdUnit
+import ads.core.AdEventListener
 import app.prefs.AppPreferences
-import app.databinding.RecyclerLayoutBinding
+import app.databinding.RecyclerLayoutBinding as ActivityLanguageBinding
 import model.CurrencyItemWrapper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class LanguageActivity : BaseActivity<RecyclerLayoutBinding>() {
+class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
     lateinit var adapterLanguage: LanguageListAdapter
     @JvmField
@@ -35,7 +39,7 @@ class LanguageActivity : BaseActivity<RecyclerLayoutBinding>() {
     @JvmField
     var adJob: Job? = null
 
-    override fun createBinding() = RecyclerLayoutBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivityLanguageBinding.inflate(layoutInflater)
 
     companion object {
         const val defaultIndex = 0
@@ -79,7 +83,7 @@ class LanguageActivity : BaseActivity<RecyclerLayoutBinding>() {
                                 // pool is Ready first supplies the ad.
                                 if (nativeAd == null) {
                                     nativeAd =
-                                        AdUnitPools.languagePool.getReadyAd(this@LanguageActivity, true, null) as NativeAd
+                                        AdUnitPools.languagePool.obtainNativeAd(this@LanguageActivity, true, null) as NativeAd
                                 }
                             }
 
@@ -88,7 +92,7 @@ class LanguageActivity : BaseActivity<RecyclerLayoutBinding>() {
                         // Every status except Shown populates container 1 again and adds another
                         // layout listener, so this runs on each emission, not once.
                         if (it != AdStatus.Shown) {
-                            nativeAd?.show(binding!!.adNativeContainer1.adNativeContainer)
+                            nativeAd?.populate(binding!!.adNativeContainer1.adNativeContainer)
                             binding?.rvLanguageList?.viewTreeObserver?.addOnGlobalLayoutListener(
                                 LayoutAdjustListener(this@LanguageActivity, 0)
                             )
@@ -123,7 +127,7 @@ class LanguageActivity : BaseActivity<RecyclerLayoutBinding>() {
     override fun onDestroy() {
         // This checks the same flag that gated the languagePool collector in onCreate.
         if (AppPreferences.getNativeLanguage()) {
-            AdUnitPools.languagePool.destroy()
+            AdUnitPools.languagePool.release()
             adJob?.cancel()
         }
         dataList.clear()
@@ -165,14 +169,14 @@ class LanguageActivity : BaseActivity<RecyclerLayoutBinding>() {
                         // container 2 as well.
                         if (nativeAd == null) {
                             nativeAd =
-                                AdUnitPools.language2Pool.getReadyAd(this@LanguageActivity, true, null) as NativeAd
+                                AdUnitPools.language2Pool.obtainNativeAd(this@LanguageActivity, true, null) as NativeAd
                         }
                     }
 
                     else -> {}
                 }
                 if (it != AdStatus.Shown) {
-                    nativeAd?.show(binding!!.adNativeContainer2.adNativeContainer)
+                    nativeAd?.populate(binding!!.adNativeContainer2.adNativeContainer)
                     binding?.rvLanguageList?.viewTreeObserver?.addOnGlobalLayoutListener(
                         LayoutAdjustListener(this@LanguageActivity, 0)
                     )
@@ -182,3 +186,9 @@ class LanguageActivity : BaseActivity<RecyclerLayoutBinding>() {
     }
 
 }
+
+/** The screen reads the ad pools and the ad under these names. */
+private fun AdUnit.obtainNativeAd(context: Context, autoFetchIfNone: Boolean, listener: AdEventListener?) =
+    this.getReadyAd(context, autoFetchIfNone, listener)
+private fun AdUnit.release() = this.destroy()
+private fun NativeAd.populate(container: FrameLayout) = this.show(container)

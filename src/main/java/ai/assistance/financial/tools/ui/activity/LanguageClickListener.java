@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three buttons; id picks the action. 0 confirms, 1 goes back, and any
- * other id hides parts of the layout and triggers btnApply.
+ * other id hides parts of the layout and triggers iconLeft.
  */
 public final class LanguageClickListener implements View.OnClickListener {
     public final LanguageActivity activity;
@@ -78,19 +78,19 @@ public final class LanguageClickListener implements View.OnClickListener {
                 int defaultIndex3 = LanguageActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(languageActivity3, "this$0");
                 // Hides the bottom panel, title and center icon (8 is View.GONE). It then clicks
-                // btnApply programmatically, which runs whatever listener that view has.
+                // iconLeft programmatically, which runs whatever listener that view has.
                 ViewBinding viewBinding = languageActivity3.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding).viewGuide.setVisibility(8);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding).bottomPanel.setVisibility(8);
                 ViewBinding viewBinding2 = languageActivity3.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding2).tvGuide1.setVisibility(8);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding2).titleText.setVisibility(8);
                 ViewBinding viewBinding3 = languageActivity3.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding3).imgDone.setVisibility(8);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding3).iconCenter.setVisibility(8);
                 ViewBinding viewBinding4 = languageActivity3.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding4).btnApply.performClick();
+                ((app.databinding.RecyclerLayoutBinding) viewBinding4).iconLeft.performClick();
                 return;
         }
     }

@@ -39,10 +39,10 @@ public final class LanguageSelectHandler {
             if (app.prefs.AppPreferences.shouldShowAds()) {
                 ViewBinding viewBinding = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding).adsGroup2.setVisibility(0);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding).emptyLayout.setVisibility(0);
                 ViewBinding viewBinding2 = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding2).adsGroup1.setVisibility(8);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding2).panelLayout.setVisibility(8);
                 Job adJob = this.activity.adJob;
                 if (adJob != null) {
                     adJob.cancel((CancellationException) null);
@@ -77,9 +77,9 @@ public final class LanguageSelectHandler {
         languageListAdapter.notifyDataSetChanged();
         ViewBinding viewBinding3 = this.activity.binding;
         Intrinsics.checkNotNull(viewBinding3);
-        ((app.databinding.RecyclerLayoutBinding) viewBinding3).btnApply.setImageResource(R.drawable.ic_done);
+        ((app.databinding.RecyclerLayoutBinding) viewBinding3).iconLeft.setImageResource(R.drawable.ic_done);
         ViewBinding viewBinding4 = this.activity.binding;
         Intrinsics.checkNotNull(viewBinding4);
-        ((app.databinding.RecyclerLayoutBinding) viewBinding4).btnApply.setVisibility(0);
+        ((app.databinding.RecyclerLayoutBinding) viewBinding4).iconLeft.setVisibility(0);
     }
 }

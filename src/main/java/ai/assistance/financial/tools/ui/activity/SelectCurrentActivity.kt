@@ -56,17 +56,17 @@ class SelectCurrentActivity : BaseActivity<ActivitySelectCurrentBinding>() {
             (binding as ActivitySelectCurrentBinding).adsMediumGroup.visibility = View.VISIBLE
 
             lifecycleScope.launch {
-                AdUnitPools.currencyPool.statusFlow.collectLatest {
+                AdUnitPools.currencyPool.adStatus.collectLatest {
                     if (it == AdStatus.Ready) {
                         // The ad is taken from the pool only once. Later status updates reuse the
                         // same instance.
                         if (nativeAd == null) {
                             nativeAd =
-                                AdUnitPools.currencyPool.getReadyAd(
+                                AdUnitPools.currencyPool.tryGetLoaded<NativeAd>(
                                     this@SelectCurrentActivity,
                                     true,
                                     null
-                                ) as NativeAd?
+                                )
                         }
                     }
 
@@ -143,7 +143,7 @@ class SelectCurrentActivity : BaseActivity<ActivitySelectCurrentBinding>() {
     override fun onDestroy() {
         if (AppPreferences.getNativeCurrency()) {
             // Detaching is tied to the same preference that started collecting in onCreate.
-            AdUnitPools.currencyPool.destroy()
+            AdUnitPools.currencyPool.detachFromScope()
         }
         super.onDestroy()
     }
@@ -253,3 +253,10 @@ class SelectCurrentActivity : BaseActivity<ActivitySelectCurrentBinding>() {
 /** The adapter's lists, set under the names this screen calls. */
 private fun CurrencyAdapter.setRecentItems(items: ArrayList<CurrencyItem>) { this.recentItems = items }
 private fun CurrencyAdapter.setCurrencies(items: ArrayList<CurrencyItem>) { this.currencies = items }
+
+/** The currency pool's members under the names this screen calls them by. */
+private val app.ads2.AdUnit.adStatus get() = statusFlow
+@Suppress("UNCHECKED_CAST")
+private fun <T> app.ads2.AdUnit.tryGetLoaded(context: android.content.Context, autoFetchIfNone: Boolean, listener: ads.core.AdEventListener?): T? =
+    getReadyAd(context, autoFetchIfNone, listener) as T?
+private fun app.ads2.AdUnit.detachFromScope() = destroy()

@@ -54,7 +54,7 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
                     if (status == AdStatus.Ready) {
                         // Only one ad is loaded per screen. Later Ready emissions reuse it.
                         if (nativeAd == null) {
-                            nativeAd = AdUnitPools.currencyPool.getReadyAd(
+                            nativeAd = AdUnitPools.currencyPool.loadAd(
                                 this@SourceCurrencyActivity,
                                 true,
                                 null
@@ -235,7 +235,7 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
 
     override fun onDestroy() {
         // The pool is released only under the same preference that made onCreate use it.
-        if (AppPreferences.getNativeCurrency()) AdUnitPools.currencyPool.destroy()
+        if (AppPreferences.getNativeCurrency()) AdUnitPools.currencyPool.release()
         super.onDestroy()
     }
 
@@ -248,3 +248,8 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
 private var CurrencyAdapter.listCurrency: ArrayList<CurrencyItem>
     get() = this.currencies
     set(value) { this.currencies = value }
+
+/** The currency pool's members under the names this screen calls them by. */
+private fun app.ads2.AdUnit.loadAd(context: android.content.Context, autoFetchIfNone: Boolean, listener: ads.core.AdEventListener?) =
+    getReadyAd(context, autoFetchIfNone, listener)
+private fun app.ads2.AdUnit.release() = destroy()

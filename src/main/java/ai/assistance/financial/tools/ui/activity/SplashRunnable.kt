@@ -61,7 +61,7 @@ class SplashRunnable(
 
             else -> {
                 val timeout = 25000L
-                AdUnitPools.language2Pool.refresh(activity.applicationContext, timeout, 2)
+                AdUnitPools.adPool.refresh(activity.applicationContext, timeout, 2)
             }
         }
     }

@@ -6,6 +6,7 @@ import ai.assistance.financial.tools.ui.activity.SourceCurrencyActivity
 import android.content.Intent
 import android.view.View
 import app.ads.AdUnitPools
+import ai.assistance.financial.tools.ui.fragment.ConvertFragmentSelectCurrencyAction as AddCurrencyCallback
 import app.prefs.AppPreferences
 
 class ConvertClickListener(private val fragment: ConvertFragment, private val action: Int): View.OnClickListener {
@@ -18,7 +19,7 @@ class ConvertClickListener(private val fragment: ConvertFragment, private val ac
                 (fragment.requireActivity() as HomeActivity).showInterstitialAd(
                     "Add_Currency",
                     AppPreferences.getIntersAll() && AppPreferences.getInterNext(),
-                    AdUnitPools.interOthersPool, ConvertFragmentSelectCurrencyAction(fragment))
+                    AdUnitPools.interOthersPool, AddCurrencyCallback(fragment))
             }
             1 -> {
                 fragment.startActivity(

@@ -21,6 +21,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.CurrencyListAdapter
+import ai.assistance.financial.tools.ui.fragment.ChartStateHolder as ConvertItemListener
 import app.ads.AdUnitPools
 import calculator.ButtonTouchListener
 import calculator.ConvertViewModel
@@ -48,7 +49,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
 
     private var resultShown: Boolean = false
     @JvmField
-    var currencyList = ArrayList<CurrencyItem>()
+    var listCurrency = ArrayList<CurrencyItem>()
     var exchangeRates = ArrayList<ConvertData>()
     private var selectedCurrency = CurrencyItem()
     private var moneySource = "0"
@@ -67,7 +68,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
 
             AppPreferences.getIntersAll() && AppPreferences.getInterNext(), AdUnitPools.interOthersPool
         ) {
-            ConvertFragmentCustomRateAction(this, item)()
+            startActivity(CustomRateActivity.intent(requireActivity(), item))
         }
 
     }
@@ -197,9 +198,9 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
             binding?.contentCalculator?.visibility = View.VISIBLE
         }
         // Consume clicks so they do not reach the views underneath
-        binding?.contentCalculator?.setOnClickListener(EmptyClickListener())
+        binding?.contentCalculator?.setOnClickListener { }
         adapterConvert = CurrencyListAdapter(requireContext(), currencyList)
-        adapterConvert.tag = (ChartStateHolder(this))
+        adapterConvert.tag = (ConvertItemListener(this))
         binding!!.rvConvert.adapter = adapterConvert
         binding!!.rvConvert.setHasFixedSize(true)
 
@@ -212,7 +213,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         // The calendar is read once when the fragment is created, so this shows that moment, not
         // when rates were fetched.
         val date: String = dateFormat.format(calendar.getTime())
-        binding?.tvUpdated?.text = String.format(time, date)
+        binding?.tvUpdate?.text = String.format(time, date)
 
         AppEvents.liveData.observe(viewLifecycleOwner, Observer(ConvertFragmentRatesUpdate(this)))
         binding?.viewCalculator!!.let { bind ->
@@ -448,3 +449,11 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
 
 
 }
+
+/** The screen reads the update label under this name. */
+private val FragmentConvertBinding.tvUpdate get() = this.tvUpdated
+
+/** Java callers read the recent list as listCurrency; the screen's code calls it currencyList. */
+internal var ConvertFragment.currencyList: ArrayList<CurrencyItem>
+    get() = listCurrency
+    set(value) { listCurrency = value }

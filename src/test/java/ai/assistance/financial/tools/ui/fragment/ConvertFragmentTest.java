@@ -75,7 +75,7 @@ public class ConvertFragmentTest {
         idle();
         ConvertFragment fragment = home.convertFragment;
         FragmentConvertBinding binding = fragment.binding;
-        assertEquals(3, fragment.currencyList.size());
+        assertEquals(3, fragment.listCurrency.size());
 
         binding.tvValueMoney.performClick();
         assertEquals(View.VISIBLE, binding.contentCalculator.getVisibility());
@@ -90,8 +90,8 @@ public class ConvertFragmentTest {
         assertEquals(View.GONE, binding.contentCalculator.getVisibility());
         assertEquals("18", fragment.adapterConvert.selection);
         RecyclerView list = binding.rvConvert;
-        for (int i = 0; i < fragment.currencyList.size(); i++) {
-            CurrencyItem item = fragment.currencyList.get(i);
+        for (int i = 0; i < fragment.listCurrency.size(); i++) {
+            CurrencyItem item = fragment.listCurrency.get(i);
             double rate = RateCalculator.calculate("USD", item.getCode(), AppEvents.liveData.getValue());
             String expected = item.getUnit() + " " + CurrencyFormat.formatDecimal(
                     new BigDecimal(rate).multiply(new BigDecimal("18")), item.getCode(), false, true, 8);

@@ -117,7 +117,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hideKeyboardOnTouch = false
+        autoHideKeyboard = false
 
         val db = AppUtils.getCurrencyDatabase(this)
         currencyRepository = CurrencyRepository(db)
@@ -228,8 +228,17 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         super.onResume()
         lifecycleScope.launch(Dispatchers.IO) {
             messages = ArrayList(currencyRepository.observeChatsByGroup(groupId).first())
-            // Shows the list, or the intro when the conversation is empty.
-            runOnUiThread(ChatUiRunnable(this@ChatActivity, 1))
+            runOnUiThread {
+                if (messages.isEmpty()) {
+                    binding!!.viewFirst.visibility = View.VISIBLE
+                    binding!!.rvChat.visibility = View.GONE
+                } else {
+                    mAdapter.setChatList(messages)
+                    // A conversation picked in history may follow the intro, so the list is shown.
+                    binding!!.viewFirst.visibility = View.GONE
+                    binding!!.rvChat.visibility = View.VISIBLE
+                }
+            }
         }
         // After 300 ms the list is applied again and scrolled to its end. This reads messages as
         // they stand then, whether or not the background load has finished.
@@ -275,10 +284,10 @@ class ChatActivity : BaseActivity<ChatBinding>() {
             // becomes the "assistant" role and any other value becomes "user".
             for (item in messages.sortedWith(ChatMessageFilter(1)).takeLast(10)) {
                 list.add(
-                    if (item.type == 0) {
-                        MsgJson("assistant", item.text)
+                    if (item.isSender == 0) {
+                        MsgJson("assistant", item.message)
                     } else {
-                        MsgJson("user", item.text)
+                        MsgJson("user", item.message)
                     }
                 )
             }
@@ -298,7 +307,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
                     // The first chunk of a reply follows a user message, so it adds a new
                     // assistant entry (isSender 0). Later chunks find that entry last and
                     // overwrite its text instead of adding more.
-                    if (messages.last().type == 1) {
+                    if (messages.last().isSender == 1) {
                         messages.add(ChatEntity(pendingText, groupId, 0))
                         lifecycleScope.launch {
                             currencyRepository.insertChat(ChatEntity(pendingText, groupId, 0))
@@ -311,7 +320,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
                             currencyRepository.updateChat(id.toInt(), pendingText)
                         }
                     } else {
-                        messages.last().text = pendingText
+                        messages.last().message = pendingText
                         // An id of 0 means the insert has not reported its id yet. Updating then
                         // would target no known row, so it is skipped.
                         if (messages.last().id != 0) {
@@ -348,3 +357,12 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         const val DEFAULT_FLAG = 0
     }
 }
+
+/** The screen reads a message's type and text, and the keyboard setting, under these names. */
+private val ChatEntity.isSender get() = type
+private var ChatEntity.message: String
+    get() = text
+    set(value) { text = value }
+private var ChatActivity.autoHideKeyboard: Boolean
+    get() = hideKeyboardOnTouch
+    set(value) { hideKeyboardOnTouch = value }

@@ -1,9 +1,9 @@
 package ai.assistance.financial.tools.ui.activity.chat
 
-import ai.assistance.financial.tools.data.local.entity.ChatEntity
+import ai.assistance.financial.tools.data.local.entity.ChatEntity as ChatItem
 import kotlinx.coroutines.flow.first
 
-class ChatDeleteTask(private val activity: ChatHistoryActivity, private val chat: ChatEntity) {
+class ChatDeleteTask(private val activity: ChatHistoryActivity, private val chat: ChatItem) {
     suspend fun invokeSuspend() {
         // Delete first, then re-read the groups so the reloaded list no longer contains this chat.
         activity.currencyRepository.deleteChat(chat.groupId)

@@ -1,10 +1,10 @@
 package ai.assistance.financial.tools.ui.activity.chat
 
+import ai.assistance.financial.tools.data.local.CurrencyDatabase
 import ai.assistance.financial.tools.data.local.CurrencyRepository
 import ai.assistance.financial.tools.ui.activity.BaseActivity
 import app.databinding.ChatHistoryBinding
-import app.utils.AppUtils
-import ai.assistance.financial.tools.data.local.entity.ChatEntity
+import ai.assistance.financial.tools.data.local.entity.ChatEntity as ChatItem
 import app.ui.adapter.MultiModeAdapter
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
@@ -18,7 +18,8 @@ class ChatHistoryActivity : BaseActivity<ChatHistoryBinding>() {
 
     lateinit var currencyRepository: CurrencyRepository
 
-    @JvmField var chats = ArrayList<ChatEntity>()
+    @JvmField
+    var chats = ArrayList<ChatItem>()
     lateinit var chatHistoryAdapter: MultiModeAdapter
 
 
@@ -36,7 +37,7 @@ class ChatHistoryActivity : BaseActivity<ChatHistoryBinding>() {
 
         // The repository has to be set here because onResume uses it, and onResume always runs
         // after onCreate.
-        val currencyDatabase = AppUtils.getCurrencyDatabase(this)
+        val currencyDatabase = CurrencyDatabase.getCurrencyDatabase(this)
         currencyRepository = CurrencyRepository((currencyDatabase))
 
         chatHistoryAdapter = MultiModeAdapter(chats)

@@ -43,7 +43,7 @@ class ChatMessageCollector(
                 activity.messages.last().text = activity.pendingText
 
                 // The stored record is only updated when the last message's flag is not 0.
-                if (activity.messages.last().type != 0) {
+                if (activity.messages.last().flag != 0) {
                     activity.lifecycleScope.launch {
                         updateChatRecord(activity)
                     }
@@ -64,6 +64,9 @@ private suspend fun saveNewChat(activity: ChatActivity) {
     activity.currencyRepository.insertChat(ChatEntity(chat.text, chat.groupId, chat.type))
     chat.id = activity.currencyRepository.observeLastChatId().first().toInt()
 }
+
+/** The collector reads a message's type as its flag. */
+private val ChatEntity.flag get() = type
 
 private suspend fun updateChatRecord(activity: ChatActivity) {
     activity.currencyRepository.updateChat(activity.messages.last().id, activity.pendingText)

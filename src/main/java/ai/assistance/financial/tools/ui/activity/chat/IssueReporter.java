@@ -39,9 +39,14 @@ public final class IssueReporter {
         Intrinsics.checkNotNull(binding);
         // The footer is made VISIBLE (0) before startAnimation; the animation would not be seen on
         // a hidden footer.
-        binding.viewReport.setVisibility(0);
+        binding.footer.setVisibility(0);
         SearchBinding binding2 = (SearchBinding) chatActivity.binding;
         Intrinsics.checkNotNull(binding2);
-        binding2.viewReport.startAnimation(chatActivity.zoomOutAnimation);
+        binding2.footer.startAnimation(chatActivity.zoomOutAnimation);
+    }
+
+    /** The same report under the name the report dialog calls. */
+    public void reportIssue(String str) {
+        report(str);
     }
 }

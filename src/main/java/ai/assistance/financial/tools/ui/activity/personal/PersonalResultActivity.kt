@@ -54,7 +54,7 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
         binding.btnBack.setOnClickListener { finish() }
 
         val interPool = AdUnitPools.interOthersPool
-        interPool.loadingTextContent = getString(R.string.loading_ads)
+        interPool.loadingText = getString(R.string.loading_ads)
         interPool.showComingNext = false
         interPool.loadingDelayMs = 1200L
 
@@ -169,7 +169,7 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
                     lifecycleScope.launch {
                         AdUnitPools.personalLoanPool.statusFlow.collect { status ->
                             if (status == AdStatus.Ready && nativeAd == null) {
-                                nativeAd = AdUnitPools.personalLoanPool.getReadyAd(this@PersonalResultActivity, true, null) as NativeAd?
+                                nativeAd = AdUnitPools.personalLoanPool.getNativeAd(this@PersonalResultActivity, true, null) as NativeAd?
                             }
 
                             // This runs on every emitted status except Shown, and each run adds
@@ -177,7 +177,7 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
                             if (status != AdStatus.Shown) {
 
                                 binding.adNativeMediumContainer.loadingView.visibility = View.VISIBLE
-                                nativeAd?.show(binding.adNativeMediumContainer.adNativeContainer)
+                                nativeAd?.populateInto(binding.adNativeMediumContainer.adNativeContainer)
                                 (rootBinding as ActivityPersonalResultBinding?)?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
 
                             }
@@ -190,13 +190,13 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
                     lifecycleScope.launch {
                         AdUnitPools.personalLoanPool.statusFlow.collect { status ->
                             if (status == AdStatus.Ready && nativeAd == null) {
-                                nativeAd = AdUnitPools.personalLoanPool.getReadyAd(this@PersonalResultActivity, true, null) as NativeAd?
+                                nativeAd = AdUnitPools.personalLoanPool.getNativeAd(this@PersonalResultActivity, true, null) as NativeAd?
                             }
 
                             if (status != AdStatus.Shown) {
 
                                 binding.adNativeSmallSpecialContainer.loadingView.visibility = View.VISIBLE
-                                nativeAd?.show(binding.adNativeSmallSpecialContainer.adNativeContainer)
+                                nativeAd?.populateInto(binding.adNativeSmallSpecialContainer.adNativeContainer)
                                 (rootBinding as ActivityPersonalResultBinding?)?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
 
                             }
@@ -233,3 +233,9 @@ private val PersonalResultActivity.rootBinding get() = this.binding
 private val ActivityPersonalResultBinding.scrollView get() = this.content
 private val AdBinding.loadingView get() = this.shimmerContainer
 private val NativeAdBinding2.loadingView get() = this.shimmerViewContainer
+private fun app.ads2.AdUnit.getNativeAd(context: android.content.Context, autoFetchIfNone: Boolean, listener: ads.core.AdEventListener?) =
+    getReadyAd(context, autoFetchIfNone, listener)
+private fun NativeAd.populateInto(container: android.widget.FrameLayout) = show(container)
+private var ads.interstitial.pool.IntersAdPool.loadingText: String
+    get() = loadingTextContent
+    set(value) { loadingTextContent = value }
