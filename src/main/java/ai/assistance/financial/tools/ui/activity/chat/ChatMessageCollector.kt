@@ -25,8 +25,8 @@ class ChatMessageCollector(
                 activity.pendingText += str
 
                 activity.messages.add(
-                    ChatEntity(
-                        activity.pendingText, activity.groupId, 0)
+                    ChatItem(
+                        activity.pendingText, activity.groupId, flag = 0)
                 )
 
                 activity.messages.last().text = activity.pendingText
@@ -65,8 +65,9 @@ private suspend fun saveNewChat(activity: ChatActivity) {
     chat.id = activity.currencyRepository.observeLastChatId().first().toInt()
 }
 
-/** The collector reads a message's type as its flag. */
+/** The collector builds a message and reads its type under the names flag and ChatItem. */
 private val ChatEntity.flag get() = type
+private fun ChatItem(text: String, groupId: String, flag: Int) = ChatEntity(text, groupId, flag)
 
 private suspend fun updateChatRecord(activity: ChatActivity) {
     activity.currencyRepository.updateChat(activity.messages.last().id, activity.pendingText)
