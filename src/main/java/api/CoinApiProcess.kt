@@ -1,6 +1,8 @@
 package api
 
 import ai.assistance.financial.tools.model.ConvertResponse
+import android.os.Handler
+import android.os.Looper
 import events.AppEvents
 import java.util.Calendar
 
@@ -14,7 +16,9 @@ object CoinApiProcess {
         lastUpdated = Calendar.getInstance().apply {
             if (response.time > 0) timeInMillis = response.time
         }
-        // postValue: Retrofit may call back off the main thread.
-        AppEvents.liveData.postValue(response.data ?: ArrayList())
+        // Retrofit may call back off the main thread: the rates are set on the main looper. (Not
+        // postValue, which skips posting while an earlier post is pending, and so could lose it.)
+        val rates = response.data ?: ArrayList()
+        Handler(Looper.getMainLooper()).post { AppEvents.liveData.value = rates }
     }
 }
