@@ -29,14 +29,11 @@ public final class NativeAdBinding implements ViewBinding {
    public final FrameLayout rootView;
    @NonNull
    public final FrameLayout adContainer;
-   /** The same view under the name the screens read it by, after its layout id. */
-   public final FrameLayout adNativeContainer;
 
    public NativeAdBinding(@NonNull FrameLayout frameLayout2, @NonNull FrameLayout adContainer, int i) {
       this.type = i;
       this.rootView = frameLayout2;
       this.adContainer = adContainer;
-      this.adNativeContainer = adContainer;
    }
 
    /**

@@ -59,10 +59,6 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
         mMarker = marker;
     }
 
-    public MarkerView getMarker() {
-        return mMarker;
-    }
-
     public void setDrawMarkers(boolean enabled) {
         mDrawMarkers = enabled;
     }
@@ -78,10 +74,6 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     /** Marks the given values as highlighted; null clears the highlight. */
     public void highlightValues(Highlight[] highs) {
         mIndicesToHighlight = highs;
-    }
-
-    public Highlight[] getHighlighted() {
-        return mIndicesToHighlight;
     }
 
     /** Animation is not rebuilt: the chart shows its final state at once. */

@@ -28,10 +28,6 @@ public class PieChart extends Chart<PieData> {
         mUsePercentValues = enabled;
     }
 
-    public boolean isUsePercentValuesEnabled() {
-        return mUsePercentValues;
-    }
-
     public void setCenterText(CharSequence text) {
         mCenterText = text == null ? "" : text;
     }

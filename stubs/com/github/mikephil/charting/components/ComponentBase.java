@@ -6,7 +6,6 @@ import com.github.mikephil.charting.utils.Utils;
 public abstract class ComponentBase {
     protected boolean mEnabled = true;
     protected float mXOffset = 5f;
-    protected float mYOffset = 5f;
 
     public boolean isEnabled() {
         return mEnabled;
@@ -19,9 +18,5 @@ public abstract class ComponentBase {
     /** Offset in dp, kept in pixels. */
     public void setXOffset(float xOffset) {
         mXOffset = Utils.convertDpToPixel(xOffset);
-    }
-
-    public float getXOffset() {
-        return mXOffset;
     }
 }

@@ -24,10 +24,6 @@ public abstract class DataSet<T extends Entry> {
         mColors.add(0xFF8CEAFF);
     }
 
-    public List<T> getValues() {
-        return mValues;
-    }
-
     public int getEntryCount() {
         return mValues.size();
     }
@@ -55,10 +51,6 @@ public abstract class DataSet<T extends Entry> {
 
     public void setDrawValues(boolean enabled) {
         mDrawValues = enabled;
-    }
-
-    public boolean isDrawValuesEnabled() {
-        return mDrawValues;
     }
 
     public void setFormSize(float size) {

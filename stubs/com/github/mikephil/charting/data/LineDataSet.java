@@ -38,20 +38,12 @@ public class LineDataSet extends DataSet<Entry> {
         mDrawFilled = filled;
     }
 
-    public boolean isDrawFilledEnabled() {
-        return mDrawFilled;
-    }
-
     public void setDrawCircles(boolean enabled) {
         mDrawCircles = enabled;
     }
 
     public void setFillDrawable(Drawable drawable) {
         mFillDrawable = drawable;
-    }
-
-    public Drawable getFillDrawable() {
-        return mFillDrawable;
     }
 
     public void setHighLightColor(int color) {

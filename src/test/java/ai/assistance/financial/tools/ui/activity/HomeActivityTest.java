@@ -15,12 +15,12 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,18 +34,16 @@ import app.dialogs.ExitDialog;
 import app.dialogs.NoInternetDialog;
 import app.prefs.AppPreferences;
 import databinding.ActivityHomeBinding;
-import standin.StandInServer;
+import standin.StandInRates;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-    private StandInServer server;
+    @Rule
+    public final StandInRates rates = new StandInRates();
     private HomeActivity home;
 
     @Before
     public void setUp() throws IOException {
-        server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
-        AppPreferences.preferences.edit()
-                .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
     }
@@ -57,7 +55,6 @@ public class HomeActivityTest {
         if (refresher != null) {
             refresher.executor.shutdownNow();
         }
-        server.stop();
     }
 
     private static void idle() {
@@ -69,7 +66,7 @@ public class HomeActivityTest {
     }
 
     private long rateRequests() {
-        return server.requests().stream().filter(r -> r.contains("/get?token=")).count();
+        return rates.server.requests().stream().filter(r -> r.contains("/get?token=")).count();
     }
 
     @Test

@@ -9,15 +9,12 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 
-import java.io.IOException;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,24 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 import app.prefs.AppPreferences;
 import app.utils.AppUtils;
 import events.AppEvents;
-import standin.StandInServer;
+import standin.StandInRates;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    private StandInServer server;
+    @Rule
+    public final StandInRates rates = new StandInRates();
     private final String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
-
-    @Before
-    public void setUp() throws IOException {
-        server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
-        AppPreferences.preferences.edit()
-                .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** Runs the main looper, letting the network and database threads work, until done holds. */
     static void runUntil(BooleanSupplier done) throws InterruptedException {
@@ -91,8 +77,8 @@ public class SplashActivityTest {
 
         Intent next = launchAndWaitForNextScreen();
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
-        runUntil(() -> server.requests().stream().anyMatch(r -> r.contains("/get?token=")));
-        assertTrue(server.requests().stream().noneMatch(r -> r.contains("/getdaily")));
+        runUntil(() -> rates.server.requests().stream().anyMatch(r -> r.contains("/get?token=")));
+        assertTrue(rates.server.requests().stream().noneMatch(r -> r.contains("/getdaily")));
         assertEquals(0, chartRows());
     }
 }

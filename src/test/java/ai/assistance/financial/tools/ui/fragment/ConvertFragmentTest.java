@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
 import java.math.BigDecimal;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,18 +32,16 @@ import databinding.FragmentConvertBinding;
 import databinding.LayoutCalculatorBinding;
 import calculator.RateCalculator;
 import events.AppEvents;
-import standin.StandInServer;
+import standin.StandInRates;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConvertFragmentTest {
-    private StandInServer server;
+    @Rule
+    public final StandInRates rates = new StandInRates();
     private HomeActivity home;
 
     @Before
     public void setUp() throws IOException, InterruptedException {
-        server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
-        AppPreferences.preferences.edit()
-                .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();
         AppPreferences.setSourceCurrency("USD");
         for (String code : new String[] {"EUR", "GBP", "JPY"}) {
             AppUtils.toggleRecentCurrency(AppUtils.findCurrencyByCode(code));
@@ -62,7 +60,6 @@ public class ConvertFragmentTest {
         if (home.getDataRefresher() != null) {
             home.getDataRefresher().stop();
         }
-        server.stop();
     }
 
     private static void idle() {

@@ -9,7 +9,6 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
 
 import java.io.IOException;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,6 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,19 +38,17 @@ import app.prefs.AppPreferences;
 import app.utils.AppUtils;
 import calculator.RateCalculator;
 import events.AppEvents;
-import standin.StandInServer;
+import standin.StandInRates;
 
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyChartFragmentTest {
 
-    private StandInServer server;
+    @Rule
+    public final StandInRates rates = new StandInRates();
     private HomeActivity home;
 
     @Before
     public void setUp() throws IOException {
-        server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
-        AppPreferences.preferences.edit()
-                .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();
         AppPreferences.setSourceCurrency("USD");
         AppPreferences.setTargetCurrency("EUR");
     }
@@ -60,7 +58,6 @@ public class CurrencyChartFragmentTest {
         if (home != null && home.getDataRefresher() != null) {
             home.getDataRefresher().stop();
         }
-        server.stop();
     }
 
     /** The live rate of EUR for one USD, from the stand-in server. */

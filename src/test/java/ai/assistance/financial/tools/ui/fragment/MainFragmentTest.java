@@ -7,12 +7,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import java.io.IOException;
-import java.nio.file.Paths;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,23 +28,12 @@ import ai.assistance.financial.tools.ui.activity.personal.PersonalLoanActivity;
 import app.databinding.GridBinding;
 import app.dialogs.RateDialog;
 import app.prefs.AppPreferences;
-import standin.StandInServer;
+import standin.StandInRates;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws IOException {
-        server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
-        AppPreferences.preferences.edit()
-                .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url()).commit();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandInRates rates = new StandInRates();
 
     private static void idle() {
         // Past the 500 ms debounce of the cells and any ad timeout.
