@@ -1,6 +1,6 @@
 // Stand-in for AnyChart-Android's AnyChartView (com.github.AnyChart:AnyChart-Android, served only
-// by JitPack): the view a chart is set on. The real one renders through a WebView; this one keeps
-// the chart and draws nothing.
+// by JitPack): the view a chart is set on. The real one renders through a WebView; this one draws
+// nothing.
 package com.anychart;
 
 import android.content.Context;
@@ -10,17 +10,10 @@ import android.widget.FrameLayout;
 import com.anychart.core.Chart;
 
 public class AnyChartView extends FrameLayout {
-    private Chart chart;
-
-    public AnyChartView(Context context) {
-        super(context);
-    }
-
     public AnyChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setChart(Chart chart) {
-        this.chart = chart;
     }
 }

@@ -14,10 +14,8 @@ class ConvertViewModel : ViewModel() {
     val displayValue = MutableLiveData<String>()
     val resultValue = MutableLiveData<String>()
 
-    /** Characters typed in the operand being entered. */
+    /** The keypad's counters, which the clear key resets. */
     var inputCounter = 0
-
-    /** Operators in the expression. */
     var operatorCounter = 0
 
     /**
@@ -36,30 +34,22 @@ class ConvertViewModel : ViewModel() {
                 if (symbol != "-") return
             } else if (text.last().toString() in OPERATORS) {
                 text = text.dropLast(1)
-                operatorCounter--
             }
-            operatorCounter++
-            inputCounter = 0
         } else {
             if (resultShown && symbol != "%") {
                 text = ""
-                inputCounter = 0
-                operatorCounter = 0
             }
             val operand = text.takeLastWhile { it.toString() !in OPERATORS }
             if (operand == "0" && symbol[0].isDigit()) {
                 // A digit replaces a lone zero, so "0" then "1" reads "1".
                 text = text.dropLast(1)
-                inputCounter = maxOf(0, inputCounter - 1)
             }
             if (symbol == ".") {
                 if (operand.contains('.')) return
                 if (operand.isEmpty()) {
                     text += "0"
-                    inputCounter++
                 }
             }
-            inputCounter++
         }
         displayValue.value = text + symbol
     }
@@ -67,12 +57,6 @@ class ConvertViewModel : ViewModel() {
     /** Removes the last character typed. */
     fun deleteLast(current: String) {
         if (current.isEmpty()) return
-        if (current.last().toString() in OPERATORS) {
-            operatorCounter = maxOf(0, operatorCounter - 1)
-            inputCounter = current.dropLast(1).takeLastWhile { it.toString() !in OPERATORS }.length
-        } else {
-            inputCounter = maxOf(0, inputCounter - 1)
-        }
         displayValue.value = current.dropLast(1)
     }
 
@@ -96,8 +80,6 @@ class ConvertViewModel : ViewModel() {
         resultValue.value = text
         if (isFinal) {
             displayValue.value = text
-            inputCounter = text.length
-            operatorCounter = 0
         }
     }
 

@@ -1,7 +1,5 @@
 package insets;
 
-import ai.assistance.financial.tools.ui.activity.BaseActivity;
-
 import android.view.View;
 
 import androidx.core.graphics.Insets;
@@ -21,7 +19,6 @@ public final class InsetsCallback implements OnApplyWindowInsetsListener {
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        int none = BaseActivity.NONE;
         Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(0, 0, 0, insets.bottom);
         return WindowInsetsCompat.CONSUMED;

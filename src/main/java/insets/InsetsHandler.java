@@ -1,7 +1,5 @@
 package insets;
 
-import ai.assistance.financial.tools.ui.activity.BaseActivity;
-
 import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -20,8 +18,6 @@ public final class InsetsHandler implements OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        int none = BaseActivity.NONE;
-        windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(0, 0, 0, 0);
         return WindowInsetsCompat.CONSUMED;
     }

@@ -1,42 +1,34 @@
 package api
 
 import ai.assistance.financial.tools.service.ApiClient
-import app.prefs.AppPreferences
 import calculator.RateCalculator
 import events.AppEvents
-import java.nio.file.Paths
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
-import standin.StandInServer
+import standin.StandInRates
 
 @RunWith(RobolectricTestRunner::class)
 class CoinApiCallbackTest {
-    private lateinit var server: StandInServer
+    @get:Rule
+    val rates = StandInRates()
 
     @Before
     fun setUp() {
-        server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES))
-        AppPreferences.preferences.edit().putString(AppPreferences.cashCountEndpoint.first, server.url()).commit()
         // Not null: a screen left open by an earlier test may still observe the rates.
         AppEvents.liveData.value = ArrayList()
         CoinApiProcess.lastUpdated = null
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
     }
 
     // Waits for the callback, then lets the main looper take in the posted rates.

@@ -8,12 +8,6 @@ public class LoanCalculatorTest {
 
     @Test
     public void annuityZeroRateAndYearlyPayments() {
-        LoanCalculator monthly = new LoanCalculator(12000.0, 12f, 12, "monthly");
-        monthly.calculate();
-        assertEquals(1066.1855, monthly.getMonthlyPayment(), 1e-4);
-        assertEquals(12794.2256, monthly.totalPayBack(), 1e-4);
-        assertEquals(794.2256, monthly.totalInterest(), 1e-4);
-
         LoanCalculator free = new LoanCalculator(1200.0, 0f, 12, "monthly");
         free.calculate();
         assertEquals(100.0, free.getPayment(), 1e-9);

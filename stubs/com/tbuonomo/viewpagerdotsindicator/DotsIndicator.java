@@ -17,10 +17,6 @@ public class DotsIndicator extends LinearLayout {
     private static final int SELECTED_COLOR = Color.parseColor("#0C4A3A");
     private static final int UNSELECTED_COLOR = Color.parseColor("#B8C7C2");
 
-    public DotsIndicator(Context context) {
-        this(context, null);
-    }
-
     public DotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -26,10 +26,10 @@ public abstract class AppPreferences {
     public static final Pair nativeOb1;
     public static final Pair nativeOb3;
     public static final Pair<String, Boolean> isFirstOpenApp;
-    public static final Pair<String, Boolean> isBackHome;
+    public static final Pair isBackHome;
     public static final Pair<String, Boolean> resetOnStartupKey;
     public static final Pair intersAll;
-    public static final Pair<String, Boolean> nativeCurrencyUnit;
+    public static final Pair nativeCurrencyUnit;
     public static final Pair nativeCurrency;
     public static final Pair<String, Boolean> appResumeAds;
     public static final Pair reloadBanner;
@@ -42,7 +42,7 @@ public abstract class AppPreferences {
     public static final Pair interBackHome;
     public static final Pair interNext;
     public static final Pair<String, String> cashCountEndpoint;
-    public static final Pair<String, String> nativeLanguageSize;
+    public static final Pair nativeLanguageSize;
     public static final Pair favoriteCurrency;
     public static final Pair sourceCurrency;
     public static final Pair targetCurrency;
@@ -62,7 +62,7 @@ public abstract class AppPreferences {
     public static final Pair nativeCar;
     public static final Pair nativeBusiness;
     public static final Pair nativeHome;
-    public static final Pair<String, Boolean> chatHome;
+    public static final Pair chatHome;
     public static final Pair<String, String> endPoint;
     public static final Pair timeLimitChat;
     public static final Pair timeChat;

@@ -17,13 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.model.CurrencyItem;
 import ai.assistance.financial.tools.ui.activity.CustomRateActivity;
 import ai.assistance.financial.tools.ui.activity.HomeActivity;
 import ai.assistance.financial.tools.ui.activity.SelectCurrentActivity;
+import ai.assistance.financial.tools.ui.activity.SelectCurrentActivityTest;
 import ai.assistance.financial.tools.ui.fragment.ConvertFragment;
 import app.utils.AppUtils;
 
@@ -78,8 +79,7 @@ public class EditCurrencyDialogTest {
 
         tap(openRow(home, fragment, "INR"), R.id.btn_delete);
         assertEquals(2, fragment.adapterConvert.getItemCount());
-        ArrayList<String> recent = new ArrayList<>();
-        for (CurrencyItem item : AppUtils.loadRecentCurrencies()) recent.add(item.getCode());
+        List<String> recent = SelectCurrentActivityTest.recentCodes();
         assertFalse(recent.contains("INR"));
         assertEquals(2, recent.size());
     }

@@ -3,13 +3,11 @@ package com.anychart.core.ui;
 
 public class Legend {
     private final Title title = new Title();
-    private boolean enabled = true;
 
     public Title title() {
         return title;
     }
 
     public void enabled(Boolean enabled) {
-        this.enabled = enabled;
     }
 }

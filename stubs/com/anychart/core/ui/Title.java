@@ -2,9 +2,6 @@
 package com.anychart.core.ui;
 
 public class Title {
-    private boolean enabled = true;
-
     public void enabled(Boolean enabled) {
-        this.enabled = enabled;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Remote Config (not served here): holds the settings it is given; with no
-// server to fetch from, a fetch completes at once and activates nothing new.
+// Stand-in for Firebase Remote Config (not served here): with no server to fetch from, the settings
+// go unused and a fetch completes at once and activates nothing new.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -7,14 +7,11 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 public final class FirebaseRemoteConfig {
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
-
     public static FirebaseRemoteConfig getInstance() {
         return FirebaseApp.getInstance().get(FirebaseRemoteConfig.class);
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 

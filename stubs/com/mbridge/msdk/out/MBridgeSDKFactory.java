@@ -1,5 +1,5 @@
-// Stand-in for the Mintegral ad network SDK (not served here): it keeps the consent status it is
-// given and serves no ad.
+// Stand-in for the Mintegral ad network SDK (not served here): it serves no ad, so the consent
+// status it is given is not kept.
 package com.mbridge.msdk.out;
 
 import android.content.Context;
@@ -15,10 +15,7 @@ public final class MBridgeSDKFactory {
     }
 
     public static final class MBridgeSDK {
-        private int consentStatus;
-
         public void setConsentStatus(Context context, int status) {
-            this.consentStatus = status;
         }
     }
 }

@@ -3,7 +3,5 @@ package com.anychart.chart.common.dataentry;
 
 public class ValueDataEntry extends DataEntry {
     public ValueDataEntry(String x, Number value) {
-        setValue("x", x);
-        setValue("value", value);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served only by JitPack): the base
-// chart view. It keeps the data, components and settings the app gives it so they can be read back;
-// drawing is not rebuilt.
+// chart view. It keeps the data and components the app gives it so they can be read back; drawing
+// is not rebuilt, so the settings that only change the drawing are not kept.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -20,15 +20,6 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     protected final Description mDescription = new Description();
     protected final Legend mLegend = new Legend();
     protected final XAxis mXAxis = new XAxis();
-    protected MarkerView mMarker;
-    protected boolean mDrawMarkers = true;
-    protected boolean mTouchEnabled = true;
-    protected boolean mHighLightPerTapEnabled = true;
-    protected Highlight[] mIndicesToHighlight;
-
-    public Chart(Context context) {
-        super(context);
-    }
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,7 +27,6 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
 
     public void setData(T data) {
         mData = data;
-        mIndicesToHighlight = null;
     }
 
     public T getData() {
@@ -56,24 +46,18 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     }
 
     public void setMarker(MarkerView marker) {
-        mMarker = marker;
     }
 
     public void setDrawMarkers(boolean enabled) {
-        mDrawMarkers = enabled;
     }
 
     public void setTouchEnabled(boolean enabled) {
-        mTouchEnabled = enabled;
     }
 
     public void setHighlightPerTapEnabled(boolean enabled) {
-        mHighLightPerTapEnabled = enabled;
     }
 
-    /** Marks the given values as highlighted; null clears the highlight. */
     public void highlightValues(Highlight[] highs) {
-        mIndicesToHighlight = highs;
     }
 
     /** Animation is not rebuilt: the chart shows its final state at once. */

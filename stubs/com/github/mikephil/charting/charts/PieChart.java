@@ -1,4 +1,5 @@
-// Stand-in for MPAndroidChart's PieChart (JitPack only): holds its PieData and settings; not drawn.
+// Stand-in for MPAndroidChart's PieChart (JitPack only): holds its PieData and the settings it has
+// getters for; not drawn.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -7,25 +8,16 @@ import android.util.AttributeSet;
 import com.github.mikephil.charting.data.PieData;
 
 public class PieChart extends Chart<PieData> {
-    private boolean mUsePercentValues;
     private CharSequence mCenterText = "";
-    private boolean mDrawCenterText = true;
     private float mHoleRadius = 50f;
     private float mRotationAngle = 270f;
     private boolean mRotateEnabled = true;
-    private int mEntryLabelColor;
-    private float mEntryLabelTextSize;
-
-    public PieChart(Context context) {
-        super(context);
-    }
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setUsePercentValues(boolean enabled) {
-        mUsePercentValues = enabled;
     }
 
     public void setCenterText(CharSequence text) {
@@ -37,7 +29,6 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setDrawCenterText(boolean enabled) {
-        mDrawCenterText = enabled;
     }
 
     public void setHoleRadius(float percent) {
@@ -65,10 +56,8 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setEntryLabelColor(int color) {
-        mEntryLabelColor = color;
     }
 
     public void setEntryLabelTextSize(float size) {
-        mEntryLabelTextSize = size;
     }
 }

@@ -1,11 +1,8 @@
 // Stand-in for MPAndroidChart's ComponentBase (JitPack only): a chart part that can be switched off.
 package com.github.mikephil.charting.components;
 
-import com.github.mikephil.charting.utils.Utils;
-
 public abstract class ComponentBase {
     protected boolean mEnabled = true;
-    protected float mXOffset = 5f;
 
     public boolean isEnabled() {
         return mEnabled;
@@ -15,8 +12,6 @@ public abstract class ComponentBase {
         mEnabled = enabled;
     }
 
-    /** Offset in dp, kept in pixels. */
     public void setXOffset(float xOffset) {
-        mXOffset = Utils.convertDpToPixel(xOffset);
     }
 }

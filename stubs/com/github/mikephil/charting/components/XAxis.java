@@ -1,16 +1,9 @@
-// Stand-in for MPAndroidChart's XAxis (JitPack only): adds the label position.
+// Stand-in for MPAndroidChart's XAxis (JitPack only): the axis along the entries' x values.
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
     public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
 
-    private XAxisPosition mPosition = XAxisPosition.TOP;
-
-    public XAxisPosition getPosition() {
-        return mPosition;
-    }
-
     public void setPosition(XAxisPosition position) {
-        mPosition = position;
     }
 }

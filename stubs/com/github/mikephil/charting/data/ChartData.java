@@ -17,30 +17,13 @@ public abstract class ChartData<T extends DataSet<?>> {
         return mDataSets.get(index);
     }
 
-    /** Entries over all data sets. */
-    public int getEntryCount() {
-        int count = 0;
-        for (T set : mDataSets) {
-            count += set.getEntryCount();
-        }
-        return count;
-    }
-
+    // The value labels are not drawn, so their look is not kept.
     public void setValueFormatter(ValueFormatter formatter) {
-        for (T set : mDataSets) {
-            set.setValueFormatter(formatter);
-        }
     }
 
     public void setValueTextSize(float size) {
-        for (T set : mDataSets) {
-            set.setValueTextSize(size);
-        }
     }
 
     public void setValueTextColor(int color) {
-        for (T set : mDataSets) {
-            set.setValueTextColor(color);
-        }
     }
 }

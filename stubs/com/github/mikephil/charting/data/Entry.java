@@ -1,17 +1,11 @@
-// Stand-in for MPAndroidChart's Entry (JitPack only): one (x, y) point.
+// Stand-in for MPAndroidChart's Entry (JitPack only): one (x, y) point; only y is read back.
 package com.github.mikephil.charting.data;
 
 public class Entry {
-    private float x;
     private float y;
 
     public Entry(float x, float y) {
-        this.x = x;
         this.y = y;
-    }
-
-    public float getX() {
-        return x;
     }
 
     public float getY() {

@@ -2,19 +2,12 @@
 // assets. The stand-in AdLoader fills no ad, so no instance is ever handed out.
 package com.google.android.gms.ads.nativead;
 
-import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.ResponseInfo;
-
 public abstract class NativeAd {
     public abstract String getHeadline();
 
     public abstract String getBody();
 
     public abstract String getCallToAction();
-
-    public abstract ResponseInfo getResponseInfo();
-
-    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
     public abstract void destroy();
 

@@ -112,10 +112,6 @@ public final class InputView extends LinearLayout {
         actionUnitContainer.setVisibility(unit == null || unit.isEmpty() ? GONE : VISIBLE);
     }
 
-    public CurrencyItem getCurrency() {
-        return currency;
-    }
-
     public void setCurrency(CurrencyItem currency) {
         this.currency = currency;
     }

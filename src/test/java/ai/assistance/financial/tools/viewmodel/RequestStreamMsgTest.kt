@@ -2,31 +2,20 @@ package ai.assistance.financial.tools.viewmodel
 
 import ai.assistance.financial.tools.model.MsgJson
 import app.prefs.AppPreferences
-import java.nio.file.Paths
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
+import standin.StandInRates
 
 @RunWith(RobolectricTestRunner::class)
 class RequestStreamMsgTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES))
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val rates = StandInRates()
 
     private fun ask(endPoint: String, vararg messages: MsgJson): List<String> = runBlocking {
         AppPreferences.preferences.edit().putString(AppPreferences.endPoint.first, endPoint).commit()
@@ -36,7 +25,7 @@ class RequestStreamMsgTest {
     @Test
     fun theStreamedChunksMakeUpTheAnswer() {
         val chunks = ask(
-            server.url() + "chat/stream",
+            rates.server.url() + "chat/stream",
             MsgJson("user", "Hello"), MsgJson("assistant", "Hi"), MsgJson("user", "What is EUR worth?"),
         )
 
@@ -49,7 +38,7 @@ class RequestStreamMsgTest {
 
     @Test
     fun aFailedRequestEndsWithTheErrorMarker() {
-        val chunks = ask(server.url() + "no/such/endpoint", MsgJson("user", "Hello"))
+        val chunks = ask(rates.server.url() + "no/such/endpoint", MsgJson("user", "Hello"))
 
         assertEquals("error...error..error..error", chunks.last())
     }

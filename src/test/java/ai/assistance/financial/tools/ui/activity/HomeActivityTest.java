@@ -1,5 +1,6 @@
 package ai.assistance.financial.tools.ui.activity;
 
+import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -107,13 +108,13 @@ public class HomeActivityTest {
     @Test
     public void theRefreshTickReloadsTheRatesOnceTheirTimeHasCome() throws InterruptedException {
         // onCreate asked for the rates once.
-        SplashActivityTest.runUntil(() -> rateRequests() >= 1);
+        waitFor(() -> rateRequests() >= 1);
 
         home.nextUpdateTime = Calendar.getInstance();
         home.nextUpdateTime.add(Calendar.MINUTE, -1);
         new ActionRunnable(home, 0).run();
 
-        SplashActivityTest.runUntil(() -> rateRequests() >= 2);
+        waitFor(() -> rateRequests() >= 2);
     }
 
     @Test
@@ -136,7 +137,7 @@ public class HomeActivityTest {
 
     @Test
     public void withNoNetworkTheNoticeShowsOnceAndNoRequestIsMade() throws InterruptedException {
-        SplashActivityTest.runUntil(() -> rateRequests() >= 1);
+        waitFor(() -> rateRequests() >= 1);
         long before = rateRequests();
         shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 

@@ -25,7 +25,7 @@ import app.utils.AppUtils;
 @RunWith(RobolectricTestRunner.class)
 public class SelectCurrentActivityTest {
 
-    private static List<String> recentCodes() {
+    public static List<String> recentCodes() {
         List<String> codes = new ArrayList<>();
         for (CurrencyItem item : AppUtils.loadRecentCurrencies()) {
             codes.add(item.getCode());

@@ -1,5 +1,6 @@
 package ai.assistance.financial.tools.ui.fragment;
 
+import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,10 +50,7 @@ public class ConvertFragmentTest {
         Object earlierRates = AppEvents.liveData.getValue();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // Home asks the stand-in server for the rates as it opens.
-        for (int i = 0; i < 100 && AppEvents.liveData.getValue() == earlierRates; i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> AppEvents.liveData.getValue() != earlierRates);
     }
 
     @After

@@ -1,16 +1,13 @@
 package ai.assistance.financial.tools.ui.fragment;
 
+import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -65,11 +62,6 @@ public class CurrencyChartFragmentTest {
         return RateCalculator.calculate("USD", "EUR", AppEvents.liveData.getValue());
     }
 
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(20);
-    }
-
     /** Stores `days` daily rates for USD (always 1) and EUR (day i gives 1 + i). */
     private static void storeHistory(int days) throws InterruptedException {
         List<Double> usd = new ArrayList<>();
@@ -88,14 +80,10 @@ public class CurrencyChartFragmentTest {
     private CurrencyChartFragment openChartTab() throws InterruptedException {
         Object earlierRates = AppEvents.liveData.getValue();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        for (int i = 0; i < 100 && AppEvents.liveData.getValue() == earlierRates; i++) {
-            idle();
-        }
+        waitFor(() -> AppEvents.liveData.getValue() != earlierRates);
         home.selectTab(2);
         CurrencyChartFragment fragment = home.getChartFragment();
-        for (int i = 0; i < 100 && entries(fragment) == null; i++) {
-            idle();
-        }
+        waitFor(() -> entries(fragment) != null);
         return fragment;
     }
 

@@ -1,7 +1,6 @@
 package ai.assistance.financial.tools.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -37,14 +35,11 @@ public class SettingFragmentTest {
 
     @Test
     public void eachRowStartsItsScreenOrIntent() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = MainFragmentTest.openHome();
         home.selectTab(3);
         idle();
         FragmentSettingBinding rows = home.getSettingsFragment().binding;
         ShadowActivity shadow = shadowOf(home);
-        while (shadow.getNextStartedActivity() != null) {
-            // Drops whatever Home started on its own.
-        }
 
         rows.btnLang.performClick();
         Intent language = shadow.getNextStartedActivity();
@@ -68,7 +63,6 @@ public class SettingFragmentTest {
 
         rows.btnRate.performClick();
         idle();
-        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("RateDialog"));
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("RateDialog") instanceof RateDialog);
     }
 }

@@ -21,8 +21,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -52,12 +51,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
-import standin.StandInServer;
+import standin.StandInRates;
 
 /** The chat screen: asking, its notices, and reporting an answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
-    private StandInServer server;
+    @Rule
+    public final StandInRates rates = new StandInRates();
 
     /**
      * Robolectric connects a bound service with no binder unless told one; the database's
@@ -72,22 +72,24 @@ public class ChatActivityTest {
     @Before
     public void startServer() throws Exception {
         connectRoomService();
-        server = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_RATES));
         AppPreferences.preferences.edit()
-                .putString(AppPreferences.endPoint.getFirst(), server.url() + "chat/stream")
-                .putString("form_base_url", server.url() + "forms/")
+                .putString(AppPreferences.endPoint.getFirst(), rates.server.url() + "chat/stream")
+                .putString("form_base_url", rates.server.url() + "forms/")
                 .commit();
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
+    private static CurrencyRepository repository() {
+        return new CurrencyRepository(AppUtils.getCurrencyDatabase(RuntimeEnvironment.getApplication()));
     }
 
-    private static List<ChatEntity> rows(ChatActivity activity, String group) throws InterruptedException {
-        CurrencyRepository repository = new CurrencyRepository(AppUtils.getCurrencyDatabase(activity));
+    static List<ChatEntity> rows(String group) throws InterruptedException {
         return BuildersKt.<List<ChatEntity>>runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> FlowKt.first(repository.observeChatsByGroup(group), c));
+                (scope, c) -> FlowKt.first(repository().observeChatsByGroup(group), c));
+    }
+
+    static void insert(String text, String group, int type) throws InterruptedException {
+        BuildersKt.<Unit>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository().insertChat(new ChatEntity(text, group, type), c));
+        Thread.sleep(5);
     }
 
     @Test
@@ -103,17 +105,17 @@ public class ChatActivityTest {
         assertEquals(2, activity.mAdapter.getItemCount());
         assertEquals(View.VISIBLE, activity.binding.rvChat.getVisibility());
         assertEquals(1, AppPreferences.getCountChat());
-        assertTrue(server.requests().contains("POST /chat/stream"));
+        assertTrue(rates.server.requests().contains("POST /chat/stream"));
 
         waitFor(() -> {
             try {
-                List<ChatEntity> saved = rows(activity, activity.groupId);
+                List<ChatEntity> saved = rows(activity.groupId);
                 return saved.size() == 2 && answer.equals(saved.get(1).text.trim());
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         });
-        List<ChatEntity> saved = rows(activity, activity.groupId);
+        List<ChatEntity> saved = rows(activity.groupId);
         assertEquals("What is 1 USD in EUR?", saved.get(0).text);
         assertEquals(1, saved.get(0).type);
         assertEquals(0, saved.get(1).type);
@@ -151,10 +153,8 @@ public class ChatActivityTest {
 
     @Test
     public void report_reachesFormEndpoint() throws Exception {
-        CurrencyRepository repository = new CurrencyRepository(AppUtils.getCurrencyDatabase(RuntimeEnvironment.getApplication()));
-        for (ChatEntity row : new ChatEntity[]{new ChatEntity("Is gold safe?", "g7", 1), new ChatEntity("Gold keeps value.", "g7", 0)}) {
-            BuildersKt.<Unit>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.insertChat(row, c));
-        }
+        insert("Is gold safe?", "g7", 1);
+        insert("Gold keeps value.", "g7", 0);
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class,
                 new Intent().putExtra("ARG_GROUP", "g7")).setup().get();
         waitFor(() -> activity.mAdapter.getItemCount() == 2);
@@ -168,8 +168,8 @@ public class ChatActivityTest {
         report.getDialog().findViewById(R.id.btn_submit).performClick();
         assertEquals(View.VISIBLE, activity.binding.viewReport.getVisibility());
 
-        waitFor(() -> !server.formSubmissions().isEmpty());
-        Map<String, String> form = server.formSubmissions().get(0);
+        waitFor(() -> !rates.server.formSubmissions().isEmpty());
+        Map<String, String> form = rates.server.formSubmissions().get(0);
         assertEquals("bad_response", form.get("entry.1130442393"));
         assertEquals("Gold keeps value.", form.get("entry.643400120"));
     }

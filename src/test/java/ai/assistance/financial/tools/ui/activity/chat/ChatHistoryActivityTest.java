@@ -2,6 +2,8 @@ package ai.assistance.financial.tools.ui.activity.chat;
 
 import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.clickInList;
 import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.connectRoomService;
+import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.insert;
+import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.rows;
 import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,40 +18,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.List;
 
 import ai.assistance.financial.tools.R;
-import ai.assistance.financial.tools.data.local.CurrencyRepository;
-import ai.assistance.financial.tools.data.local.entity.ChatEntity;
-import app.utils.AppUtils;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 /** The history screen lists past conversations, deletes one, and hands one back to the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHistoryActivityTest {
 
-    private CurrencyRepository repository;
-
     @Before
     public void setUp() {
         connectRoomService();
-        repository = new CurrencyRepository(AppUtils.getCurrencyDatabase(RuntimeEnvironment.getApplication()));
-    }
-
-    private void insert(String text, String group, int type) throws InterruptedException {
-        BuildersKt.<Unit>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.insertChat(new ChatEntity(text, group, type), c));
-        Thread.sleep(5);
-    }
-
-    private List<ChatEntity> rows(String group) throws InterruptedException {
-        return BuildersKt.<List<ChatEntity>>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(repository.observeChatsByGroup(group), c));
     }
 
     /** Clicks the view with that id in the row of the given group. */
