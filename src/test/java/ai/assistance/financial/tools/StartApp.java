@@ -39,7 +39,8 @@ import standin.StandInServer;
  * launcher activity and every activity started after it, with the texts each one shows. A screen
  * that waits for the user is walked as a person would on a first run, by clicking its own views:
  * the first row of a list and Apply, onboarding's Next and Start, then each tab of the bottom
- * navigation. The app's server settings point at the stand-in server on this machine. Not a test
+ * navigation. The app's server settings point at the stand-in server on this machine, and the chat's
+ * entry on Home is shown. Not a test
  * (its name does not end in Test); run it with
  * {@code mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}.
  */
@@ -59,6 +60,7 @@ public class StartApp {
                 .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url())
                 .putString(AppPreferences.endPoint.getFirst(), server.url() + "chat/stream")
                 .putString(Converters.FORM_BASE_URL_KEY, server.url() + "forms/")
+                .putBoolean((String) AppPreferences.chatHome.getFirst(), true)
                 .commit();
         System.out.println("Stand-in server: " + server.url());
         try {

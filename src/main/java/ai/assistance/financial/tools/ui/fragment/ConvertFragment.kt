@@ -160,6 +160,10 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         binding!!.imgConvert.setImageBitmap(bitmap)
         binding!!.codeConvert.text = selectedCurrency.code
         binding!!.nameConvert.text = selectedCurrency.name
+        // Tapping the source currency's flag, code or name opens the source picker.
+        for (source in listOf(binding!!.imgConvert, binding!!.codeConvert, binding!!.nameConvert)) {
+            source.setOnClickListener(ConvertClickListener(this, 1))
+        }
         binding!!.btnAdd!!.setOnClickListener {
             // timeReloadApi is multiplied by 60, the same scale as progressTime's max, so a value
             // of 5 fills the bar at 300.

@@ -4,6 +4,7 @@ import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.wa
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.model.ConvertData;
 import ai.assistance.financial.tools.model.CurrencyItem;
 import ai.assistance.financial.tools.ui.activity.HomeActivity;
+import ai.assistance.financial.tools.ui.activity.SourceCurrencyActivity;
 import ai.assistance.financial.tools.utils.CurrencyFormat;
 import app.prefs.AppPreferences;
 import app.utils.AppUtils;
@@ -39,6 +42,7 @@ import standin.StandInRates;
 public class ConvertFragmentTest {
     @Rule
     public final StandInRates rates = new StandInRates();
+    private ActivityController<HomeActivity> homeScreen;
     private HomeActivity home;
 
     @Before
@@ -48,7 +52,8 @@ public class ConvertFragmentTest {
             AppUtils.toggleRecentCurrency(AppUtils.findCurrencyByCode(code));
         }
         Object earlierRates = AppEvents.liveData.getValue();
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = homeScreen.get();
         // Home asks the stand-in server for the rates as it opens.
         waitFor(() -> AppEvents.liveData.getValue() != earlierRates);
     }
@@ -95,5 +100,34 @@ public class ConvertFragmentTest {
             String shown = ((TextView) row.itemView.findViewById(R.id.valueConvert)).getText().toString();
             assertEquals(item.getCode(), expected, shown);
         }
+    }
+
+    @Test
+    public void tappingTheSourceCodeOpensThePickerWhosePickConvertsFromIt() {
+        home.selectTab(1);
+        idle();
+        ConvertFragment fragment = home.convertFragment;
+        fragment.binding.codeConvert.performClick();
+        Intent request = shadowOf(home).getNextStartedActivity();
+        assertEquals(SourceCurrencyActivity.class.getName(), request.getComponent().getClassName());
+
+        SourceCurrencyActivity picker = Robolectric.buildActivity(SourceCurrencyActivity.class, request).setup().get();
+        picker.binding.edtSearch.setText("GBP");
+        idle();
+        // Row 1: the one suggested currency that matches, after the section header.
+        picker.binding.rvCurrency.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layoutItem).performClick();
+        picker.binding.btnApply.performClick();
+        // Back on Home, the tab resumes.
+        homeScreen.pause().resume();
+        idle();
+
+        assertEquals("GBP", fragment.binding.codeConvert.getText().toString());
+        assertEquals("British Pound Sterling", fragment.binding.nameConvert.getText().toString());
+        for (CurrencyItem item : fragment.listCurrency) {
+            double rate = RateCalculator.calculate("GBP", item.getCode(), AppEvents.liveData.getValue());
+            assertEquals(item.getCode(), rate, item.getValueConvert(), 1e-12);
+        }
+        // The recent list runs newest first: JPY, GBP, EUR; GBP now converts one to one.
+        assertEquals(1.0, fragment.listCurrency.get(1).getValueConvert(), 0.0);
     }
 }

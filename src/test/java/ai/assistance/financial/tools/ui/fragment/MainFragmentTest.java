@@ -53,8 +53,11 @@ public class MainFragmentTest {
     @Test
     public void eachCellOpensItsScreenWithInterstitialsOnAndNoAd() {
         assertEquals(true, AppPreferences.getIntersAll() && AppPreferences.getInterNext());
+        // The chat's entry shows only with the chat_home flag on.
+        AppPreferences.preferences.edit().putBoolean((String) AppPreferences.chatHome.getFirst(), true).commit();
         HomeActivity home = openHome();
         GridBinding grid = home.getHomeFragment().binding;
+        assertEquals(View.VISIBLE, grid.footerRight.getVisibility());
         ShadowActivity shadow = shadowOf(home);
         Object[][] cells = {
                 {grid.cell1, BusinessLoanActivity.class},
