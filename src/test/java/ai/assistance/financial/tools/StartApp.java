@@ -40,8 +40,7 @@ import standin.StandInServer;
  * that waits for the user is walked as a person would on a first run, by clicking its own views:
  * the first row of a list and Apply, onboarding's Next and Start, then each tab of the bottom
  * navigation. The app's server settings point at the stand-in server on this machine, and the chat's
- * entry on Home is shown. Not a test
- * (its name does not end in Test); run it with
+ * entry on Home is shown. Not a test (its name does not end in Test); run it with
  * {@code mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}.
  */
 @RunWith(RobolectricTestRunner.class)
