@@ -9,7 +9,10 @@ public final class EmptyTask extends BaseTask {
    @Override
    public final Object doInBackground(Object[] params) {
       Request request = this.request;
-      request.apply(null);
+      // The constructor gives no request, so there is nothing to apply then.
+      if (request != null) {
+         request.apply(null);
+      }
       return null;
    }
 

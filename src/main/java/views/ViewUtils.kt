@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.View
 import androidx.viewbinding.ViewBindings
+import java.io.Closeable
 import java.io.IOException
 
 object ViewUtils {
@@ -20,4 +21,13 @@ object ViewUtils {
         } catch (e: IOException) {
             null
         }
+
+    /** Closes a stream that an image was decoded from; a null stream or a failed close is let be. */
+    @JvmStatic
+    fun closeQuietly(stream: Closeable?) {
+        try {
+            stream?.close()
+        } catch (e: IOException) {
+        }
+    }
 }

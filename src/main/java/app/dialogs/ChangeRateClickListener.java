@@ -78,7 +78,7 @@ public final class ChangeRateClickListener implements View.OnClickListener {
                         if (textView2 != null) {
                             textView2.setText(spannableString);
                         }
-                        String inputAmountString = customRateActivity.getInputAmount().replace(",", "").replace(".", "");
+                        String inputAmountString = customRateActivity.getInputAmount().replace(",", "");
                         // With an empty input amount, the rate alone is shown as the converted
                         // value.
                         if (inputAmountString.length() > 0) {

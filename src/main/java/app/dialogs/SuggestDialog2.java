@@ -73,12 +73,12 @@ public final class SuggestDialog2 extends BaseBindingDialog<ListBinding> {
 
         ArrayList title2 = CollectionsKt.arrayListOf(new Integer[]{R.string.title21, R.string.title22,
                 R.string.title23, R.string.title24,R.string.title25, R.string.title26,R.string.title27,R.string.title28});
-        ArrayList suggest2 = CollectionsKt.arrayListOf(new Integer[]{R.string.suggest11,R.string.suggest12,R.string.suggest13, R.string.suggest14,R.string.suggest15,R.string.suggest16, R.string.suggest17,R.string.suggest18 });
+        ArrayList suggest2 = CollectionsKt.arrayListOf(new Integer[]{R.string.suggest21,R.string.suggest22,R.string.suggest23, R.string.suggest24,R.string.suggest25,R.string.suggest26, R.string.suggest27,R.string.suggest28 });
         SuggestCategory category2= new SuggestCategory(1,R.string.category2,R.drawable.ic_category2, title2, suggest2);
 
         ArrayList title3 = CollectionsKt.arrayListOf(new Integer[]{R.string.title31, R.string.title32,
                 R.string.title33, R.string.title34,R.string.title35, R.string.title36,R.string.title37,R.string.title38});
-        ArrayList suggest3 = CollectionsKt.arrayListOf(new Integer[]{R.string.suggest11,R.string.suggest12,R.string.suggest13, R.string.suggest14,R.string.suggest15,R.string.suggest16, R.string.suggest17,R.string.suggest18 });
+        ArrayList suggest3 = CollectionsKt.arrayListOf(new Integer[]{R.string.suggest31,R.string.suggest32,R.string.suggest33, R.string.suggest34,R.string.suggest35,R.string.suggest36, R.string.suggest37,R.string.suggest38 });
         SuggestCategory category3= new SuggestCategory(2,R.string.category3,R.drawable.ic_category3, title3, suggest3);
 
 

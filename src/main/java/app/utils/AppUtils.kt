@@ -729,12 +729,12 @@ class AppUtils : Preference.SummaryProvider<Preference>, Converter<ResponseBody,
 
     /**
      * The preference must be an EditTextPreference, or the cast throws. Empty text gives the
-     * not_set string, and any other text gives null.
+     * not_set string, and any other text is shown as it stands.
      */
     override fun provideSummary(preference: Preference): CharSequence? {
         val editPreference: EditTextPreference = preference as EditTextPreference
         val text = editPreference.text
-        return if (TextUtils.isEmpty(text)) editPreference.context.getString(R.string.not_set) else null
+        return if (TextUtils.isEmpty(text)) editPreference.context.getString(R.string.not_set) else text
     }
 
     fun f() {}

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import views.ViewUtils;
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.model.CurrencyItem;
 
@@ -94,6 +95,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         if (inputStream != null) {
             bitmap = BitmapFactory.decodeStream(inputStream);
+            ViewUtils.closeQuietly(inputStream);
         }
         flagHolder.flagImage.setImageBitmap(bitmap);
         // Objects.equals accepts a null selection, and then no row is highlighted. Both branches

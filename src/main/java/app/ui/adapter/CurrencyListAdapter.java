@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import views.ViewUtils;
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.model.CurrencyItem;
 import ai.assistance.financial.tools.utils.CurrencyFormat;
@@ -145,6 +146,7 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<androidx.rec
                 Bitmap flagBitmap = inputStream != null
                         ? BitmapFactory.decodeStream(inputStream)
                         : null;
+                ViewUtils.closeQuietly(inputStream);
 
                 currencyHolder.getImageItem().setImageBitmap(flagBitmap);
                 String fromCode = convertCurrency.getCode();
@@ -224,6 +226,7 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<androidx.rec
                 Bitmap defaultBitmap = defaultStream != null
                         ? BitmapFactory.decodeStream(defaultStream)
                         : null;
+                ViewUtils.closeQuietly(defaultStream);
 
                 unitHolder.getFlagImage().setImageBitmap(defaultBitmap);
                 String defaultCode = defaultCurrency.getCode();

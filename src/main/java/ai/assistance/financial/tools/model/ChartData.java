@@ -74,7 +74,7 @@ public final class ChartData implements Serializable {
         // Both fields feed the hash, matching equals. ArrayList hashes by content, so changing the
         // list changes the hash.
         int hashCode = this.code.hashCode() * 31;
-        return hashCode + this.datas.hashCode();
+        return hashCode + (this.datas == null ? 0 : this.datas.hashCode());
     }
 
     @Override

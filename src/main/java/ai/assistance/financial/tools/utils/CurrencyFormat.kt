@@ -9,8 +9,8 @@ import java.util.Currency
 import java.util.Locale
 
 /**
- * Formats amounts and rates for display: "," groups thousands and "." separates decimals, which
- * the input handlers strip again before parsing. Decimals default to the currency's own (2 for
+ * Formats amounts and rates for display: "," groups thousands, which the input handlers strip
+ * again before parsing, and "." separates decimals. Decimals default to the currency's own (2 for
  * most, 0 for JPY), and to 8 for codes that java.util.Currency does not know (crypto).
  */
 object CurrencyFormat {

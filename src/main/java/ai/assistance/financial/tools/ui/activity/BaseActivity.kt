@@ -213,6 +213,12 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        // This activity's watcher is detached and dropped from the static map, which would
+        // otherwise hold it and this activity for good.
+        KeyboardVisibilityWatcher.watchers.remove(this)?.let {
+            it.listener = null
+            it.rootView.viewTreeObserver.removeOnGlobalLayoutListener(it)
+        }
         // Cleared before super.onDestroy, so the views are not held after destruction.
         binding = null
         super.onDestroy()

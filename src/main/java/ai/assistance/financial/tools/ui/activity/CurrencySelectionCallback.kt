@@ -60,7 +60,7 @@ class CurrencySelectionCallback(
 
                     // If the asset cannot be opened, imageSrc stays null and a null bitmap is set,
                     // which leaves the flag view empty.
-                    val thumbnail = imageSrc?.let { BitmapFactory.decodeStream(it) }
+                    val thumbnail = imageSrc?.use { BitmapFactory.decodeStream(it) }
                     (activity.binding as WelcomeBinding?)?.sourceFlag?.setImageBitmap(thumbnail)
                     (activity.binding as WelcomeBinding?)?.sourceCode?.text = currency.code
                     (activity.binding as WelcomeBinding?)?.sourceName?.text = currency.name
@@ -98,7 +98,7 @@ class CurrencySelectionCallback(
                         e.printStackTrace()
                     }
 
-                    val thumbnail = imageSrc?.let { BitmapFactory.decodeStream(it) }
+                    val thumbnail = imageSrc?.use { BitmapFactory.decodeStream(it) }
                     (activity.binding as WelcomeBinding?)?.targetFlag?.setImageBitmap(thumbnail)
                     (activity.binding as WelcomeBinding?)?.targetCode?.text = currency.code
                     (activity.binding as WelcomeBinding?)?.targetName?.text = currency.name

@@ -119,7 +119,7 @@ class CurrencyUnitActivity : BaseActivity<ActivityCurrencyUnitBinding>() {
 
     override fun onDestroy() {
         if (AppPreferences.getNativeCurrency())
-            AdUnitPools.currencyTargetPool.destroy()
+            AdUnitPools.currencyUnitPool.destroy()
         super.onDestroy()
     }
 

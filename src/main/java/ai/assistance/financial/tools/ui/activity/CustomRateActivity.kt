@@ -199,7 +199,7 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
             // Gives an empty string when there is no binding or no text, and callers check for
             // empty before parsing.
             val text = binding?.edtInput?.text ?: return ""
-            return text.toString().replace(",", "").replace(".", "")
+            return text.toString().replace(",", "")
         }
     /** The currency picker's result replaces the source or the target and redraws the rate. */
     @JvmField
@@ -354,7 +354,7 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
                 } ${targetCurrency.code}"
             // With an amount entered, the converted text shows amount times the new rate.
             // Otherwise it shows the rate for one unit.
-            val input = inputAmount.replace(",", "").replace(".", "")
+            val input = inputAmount.replace(",", "")
             if (input.isNotEmpty()) {
                 binding?.tvRateConvert?.apply {
                     text = CurrencyFormat.formatRate(

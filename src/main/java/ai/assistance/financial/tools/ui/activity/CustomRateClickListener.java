@@ -90,9 +90,9 @@ public final class CustomRateClickListener implements View.OnClickListener {
                 }
 
 
-                // Commas and dots are removed before the check, so "1,000" becomes "1000". An
+                // Grouping commas are removed before the check, so "1,000.5" becomes "1000.5". An
                 // empty result takes the branch that shows the bare rate.
-                String digits = StringsKt.replace(StringsKt.replace(activity.getInputAmount(), ",", "", false), ".", "", false);
+                String digits = StringsKt.replace(activity.getInputAmount(), ",", "", false);
                 if (digits.length() > 0) {
                     LoadingBinding binding2 = (LoadingBinding) activity.binding;
                     TextView textView2 = binding2 != null ? binding2.third : null;

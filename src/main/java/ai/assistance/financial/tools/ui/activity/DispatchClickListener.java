@@ -64,7 +64,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             // would never be written.
                             AppPreferences.setSourceCurrency(activity.selectedCurrency);
                             Intent intent = new Intent(activity, HomeActivity.class);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(intent);
                             activity.finish();
                         }

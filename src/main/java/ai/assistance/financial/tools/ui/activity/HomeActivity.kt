@@ -18,7 +18,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import androidx.fragment.app.commit
-import androidx.lifecycle.Lifecycle
 import api.CoinApiCallback
 import api.CoinApiProcess
 import com.google.android.material.navigation.NavigationBarView
@@ -105,6 +104,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                 return
             }
         }
+    }
+
+    override fun onDestroy() {
+        // The refresher's thread posts ticks to this activity, so it ends with it.
+        dataRefresher?.stop()
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -234,10 +239,16 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                     dataRefresher?.start()
                 }))
         } else {
-            // A fragment dialog can only be shown while the activity is alive and resumed.
-            // noInternetDialogShown is never cleared here, so this activity instance shows the
-            // dialog at most once.
-            if (!isFinishing && !isDestroyed && lifecycle.currentState >= Lifecycle.State.RESUMED && !noInternetDialogShown) {
+            // Without a refresher (a start with no network), one is started so that its ticks
+            // retry the load.
+            if (dataRefresher == null) {
+                dataRefresher = TickScheduler(this)
+                dataRefresher?.start()
+            }
+            // A fragment dialog can only be shown while the activity is alive and its state is not
+            // saved, which holds from onCreate on. noInternetDialogShown is never cleared here, so
+            // this activity instance shows the dialog at most once.
+            if (!isFinishing && !isDestroyed && !supportFragmentManager.isStateSaved && !noInternetDialogShown) {
                 noInternetDialogShown = true
                 val dialog = NoInternetDialog()
                 dialog.show(supportFragmentManager, "NoInternetDialog")

@@ -70,9 +70,9 @@ public final class InputWatcher implements TextWatcher {
                 // setText below notifies text watchers again, so this flag makes the nested call
                 // return without reformatting or converting.
                 if (!this$0.isUpdating) {
-                    // Both separators are removed before parsing, so "1,234" becomes "1234".
+                    // Grouping commas are removed before parsing, so "1,234.5" becomes "1234.5".
                     String withoutCommas = StringsKt.replace(this$0.getInputAmount(), ",", "", false);
-                    String digits = StringsKt.replace(withoutCommas, ".", "", false);
+                    String digits = withoutCommas;
                     // If nothing is left after stripping, the field is not reformatted and the
                     // cursor is not moved.
                     boolean hasDigits = false;
@@ -90,7 +90,8 @@ public final class InputWatcher implements TextWatcher {
                             isNumber = false;
                         }
                     }
-                    if (hasDigits && isNumber) {
+                    // A trailing point is left as typed, so the decimals can follow it.
+                    if (hasDigits && isNumber && !digits.endsWith(".")) {
                         // The cursor is read before setText, because replacing the text moves it.
                         TextInputEditText amountField = ((LoadingBinding) this$0.binding).input;
                         if (amountField == null) {
@@ -232,13 +233,13 @@ public final class InputWatcher implements TextWatcher {
                             // With formatting off, the listener still gets the raw text.
                             if (this$03.formatEnabled) {
                                 String textWithoutCommas = StringsKt.replace(this$03.getText(), ",", "", false);
-                                String textDigits = StringsKt.replace(textWithoutCommas, ".", "", false);
+                                String textDigits = textWithoutCommas;
                                 boolean isValid = false;
                                 if (textDigits.length() > 0) {
                                     isValid = true;
                                 }
-                                // As in kind 0, commas and dots are stripped, and text that does
-                                // not parse is left unformatted.
+                                // As in kind 0, commas are stripped, and text that does not
+                                // parse, or ends in a point, is left unformatted.
                                 if (isValid) {
                                     try {
                                         new BigDecimal(textDigits);
@@ -247,7 +248,7 @@ public final class InputWatcher implements TextWatcher {
                                     catch (NumberFormatException e) {
                                         isValid = false;
                                     }
-                                    if (isValid) {
+                                    if (isValid && !textDigits.endsWith(".")) {
                                         TextView editField = this$03.inputField;
                                         if (editField != null) {
                                             this$03.cursorPosition = editField.getSelectionStart();

@@ -36,14 +36,15 @@ public final class LanguageClickListener implements View.OnClickListener {
                     if (Intrinsics.areEqual(app.prefs.AppPreferences.getLang(), languageActivity.selectedLanguage)) {
                         if (languageActivity.fromIntent) {
                             Intent intent = new Intent(languageActivity, HomeActivity.class);
-                            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-                            intent.addFlags(32768);
+                            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, which takes effect with
+                            // NEW_TASK.
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
                             languageActivity.startActivity(intent);
                             languageActivity.finish();
                             return;
                         }
                         Intent intent2 = new Intent(languageActivity, OnboardActivity.class);
-                        intent2.addFlags(32768);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
                         languageActivity.startActivity(intent2);
                         languageActivity.finish();
                         return;
@@ -52,14 +53,14 @@ public final class LanguageClickListener implements View.OnClickListener {
                         // activity reads it.
                         app.prefs.AppPreferences.setLang(languageActivity.selectedLanguage);
                         Intent intent3 = new Intent(languageActivity, HomeActivity.class);
-                        intent3.addFlags(32768);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
                         languageActivity.startActivity(intent3);
                         languageActivity.finish();
                         return;
                     } else {
                         app.prefs.AppPreferences.setLang(languageActivity.selectedLanguage);
                         Intent intent4 = new Intent(languageActivity, OnboardActivity.class);
-                        intent4.addFlags(32768);
+                        intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
                         languageActivity.startActivity(intent4);
                         languageActivity.finish();
                         return;

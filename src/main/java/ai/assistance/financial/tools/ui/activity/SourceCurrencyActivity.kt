@@ -118,6 +118,10 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
         binding?.btnCrypto?.setOnClickListener {
             selectTab(2)
         }
+        // Tab 0 needs no extra work here because the list above already holds every currency.
+        if (tabIndex != defaultTab) {
+            selectTab(tabIndex)
+        }
     }
 
     fun filterCurrencies() {
@@ -144,6 +148,9 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
                         .contains(query.lowercase(Locale.ROOT))
                 }
                 displayedCurrencies.addAll(suggestedResults)
+            } else {
+                // Other tabs show no suggested section, so no earlier match keeps the list up.
+                suggestedResults = ArrayList()
             }
             displayedCurrencies.add(
                 CurrencyItem(

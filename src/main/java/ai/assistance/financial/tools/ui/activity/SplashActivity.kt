@@ -221,7 +221,7 @@ class SplashActivity : BaseActivity<RelativeRootBinding>() {
                 this,
                 LanguageActivity::class.java
             )
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         // The splash is finished so Back does not return to it.
         finish()

@@ -40,9 +40,10 @@ public final class TickScheduler {
         if (this.running) {
             Future future = this.tickFuture;
             kotlin.jvm.internal.Intrinsics.checkNotNull(future);
-            // cancel(false) lets a tick already running finish. The executor stays alive, so
-            // start() can schedule again.
+            // cancel(false) lets a tick already running finish. Each reload makes a new scheduler,
+            // so this one's thread is ended with it.
             future.cancel(false);
+            this.executor.shutdown();
             this.running = false;
         }
     }

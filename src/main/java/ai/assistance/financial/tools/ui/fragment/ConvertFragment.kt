@@ -97,7 +97,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
             e.printStackTrace()
             null
         }
-        val bitmap: Bitmap? = if (ims == null) null else BitmapFactory.decodeStream(ims)
+        val bitmap: Bitmap? = ims?.use { BitmapFactory.decodeStream(it) }
         binding!!.imgConvert.setImageBitmap(bitmap)
         binding!!.codeConvert.text = selectedCurrency.code
         binding!!.nameConvert.text = selectedCurrency.name
@@ -156,7 +156,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
             e.printStackTrace()
             null
         }
-        val bitmap: Bitmap? = if (ims == null) null else BitmapFactory.decodeStream(ims)
+        val bitmap: Bitmap? = ims?.use { BitmapFactory.decodeStream(it) }
         binding!!.imgConvert.setImageBitmap(bitmap)
         binding!!.codeConvert.text = selectedCurrency.code
         binding!!.nameConvert.text = selectedCurrency.name

@@ -1,5 +1,6 @@
 package ai.assistance.financial.tools.ui.fragment;
 
+import views.ViewUtils;
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.data.local.CurrencyDatabase;
 import ai.assistance.financial.tools.data.local.CurrencyRepository;
@@ -589,6 +590,7 @@ public final class CurrencyChartFragment extends ViewBindingFragment<FragmentCha
         }
 
         Bitmap sourceFlag = inputStream == null ? null : BitmapFactory.decodeStream(inputStream);
+        ViewUtils.closeQuietly(inputStream);
         ((FragmentChartBinding) binding).imgSource.setImageBitmap(sourceFlag);
         ((FragmentChartBinding) binding).tvSource.setText(this.sourceCurrency.getCode());
 
@@ -615,6 +617,7 @@ public final class CurrencyChartFragment extends ViewBindingFragment<FragmentCha
         }
 
         Bitmap targetFlag = inputStream2 == null ? null : BitmapFactory.decodeStream(inputStream2);
+        ViewUtils.closeQuietly(inputStream2);
         ((FragmentChartBinding) binding).imgTarget.setImageBitmap(targetFlag);
         ((FragmentChartBinding) binding).tvTarget.setText(this.targetCurrency.getCode());
 

@@ -1,11 +1,13 @@
 package ai.assistance.financial.tools.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import ai.assistance.financial.tools.R;
+import ai.assistance.financial.tools.model.CurrencyItem;
 import app.databinding.ChangeRateBinding;
 import app.dialogs.ChangeRateDialog;
 import app.prefs.AppPreferences;
@@ -58,6 +62,21 @@ public class CustomRateActivityTest {
         assertEquals("1,500", screen.binding.third.getText().toString());
         screen.binding.input.setText("20");
         assertEquals("30", screen.binding.third.getText().toString());
+
+        // A decimal amount keeps its point as it is typed, and converts as it stands.
+        screen.binding.input.setText("1,000");
+        screen.binding.input.append(".");
+        screen.binding.input.append("5");
+        assertEquals("1,000.5", screen.binding.input.getText().toString());
+        assertEquals("1,500.75", screen.binding.third.getText().toString());
+        // So does a rate saved while it stands.
+        screen.binding.title.performClick();
+        idle();
+        dialog = (ChangeRateDialog) screen.getSupportFragmentManager().findFragmentByTag("ChangeRateDialog");
+        ((ChangeRateBinding) dialog.getBinding()).amountInput.setText("2");
+        ((ChangeRateBinding) dialog.getBinding()).saveButton.performClick();
+        idle();
+        assertEquals("2,001", screen.binding.third.getText().toString());
     }
 
     @Test
@@ -83,5 +102,21 @@ public class CustomRateActivityTest {
         assertEquals("INR", AppPreferences.getSourceCurrency());
         assertEquals("INR", screen.binding.fourth.getText().toString());
         assertEquals("EUR", screen.binding.fifth.getText().toString());
+    }
+
+    @Test
+    public void pickerOpensOnTheTabItIsGivenAndSaysWhenThatTabHasNoMatch() {
+        Intent crypto = new Intent(RuntimeEnvironment.getApplication(), SourceCurrencyActivity.class).putExtra("indexTab", 2);
+        SourceCurrencyActivity picker = Robolectric.buildActivity(SourceCurrencyActivity.class, crypto).setup().get();
+        // Only the "all" header and crypto rows.
+        for (CurrencyItem item : picker.adapterCurrency.currencies) {
+            assertTrue(item.getCode().isEmpty() || item.isCrypto());
+        }
+
+        // "EUR" matches a suggested currency on the first tab and nothing on the crypto tab.
+        picker.selectTab(0);
+        picker.binding.edtSearch.setText("EUR");
+        picker.selectTab(2);
+        assertEquals(View.VISIBLE, picker.binding.noData.getVisibility());
     }
 }

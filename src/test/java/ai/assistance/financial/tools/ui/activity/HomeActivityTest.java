@@ -2,6 +2,7 @@ package ai.assistance.financial.tools.ui.activity;
 
 import static ai.assistance.financial.tools.ui.activity.chat.ChatActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.Manifest;
 import android.app.job.JobScheduler;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import ai.assistance.financial.tools.R;
@@ -34,6 +37,7 @@ import app.databinding.TwoLabelBinding;
 import app.dialogs.ExitDialog;
 import app.dialogs.NoInternetDialog;
 import app.prefs.AppPreferences;
+import calculator.KeyboardVisibilityWatcher;
 import databinding.ActivityHomeBinding;
 import standin.StandInRates;
 
@@ -115,6 +119,27 @@ public class HomeActivityTest {
         new ActionRunnable(home, 0).run();
 
         waitFor(() -> rateRequests() >= 2);
+    }
+
+    @Test
+    public void aStartWithNoNetworkShowsTheNoticeRetriesAndLeavesNothingRunningOnceClosed() throws InterruptedException {
+        ConnectivityManager connectivity = home.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ActivityController<HomeActivity> offline = Robolectric.buildActivity(HomeActivity.class).setup();
+        idle();
+        assertNotNull(offline.get().getSupportFragmentManager().findFragmentByTag("NoInternetDialog"));
+
+        // The ticks retry the load once the network is back; its answer starts a new refresher.
+        TickScheduler retrying = offline.get().getDataRefresher();
+        long before = rateRequests();
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        waitFor(() -> rateRequests() > before && offline.get().getDataRefresher() != retrying);
+
+        offline.destroy();
+        assertTrue(retrying.executor.isShutdown());
+        assertTrue(offline.get().getDataRefresher().executor.isShutdown());
+        assertFalse(KeyboardVisibilityWatcher.watchers.containsKey(offline.get()));
     }
 
     @Test

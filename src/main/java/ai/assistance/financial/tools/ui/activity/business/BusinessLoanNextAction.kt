@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.core.content.edit
 import app.databinding.FormBinding
 import app.prefs.AppPreferences
+import kotlin.math.ceil
 
 internal class BusinessLoanNextAction(private val activity: BusinessLoanActivity) : () -> Unit {
     override fun invoke() {
@@ -20,7 +21,8 @@ internal class BusinessLoanNextAction(private val activity: BusinessLoanActivity
         // already been saved when that happens.
         intent.putExtra("amount", binding.btnLoanAmount.getText().toDouble())
         intent.putExtra("expected", binding.btnExpected.getText().toFloat())
-        intent.putExtra("loanTenure", binding.btnLoanTenure.getText().toInt())
+        // A part of a year counts as a whole one, as the plan takes whole terms.
+        intent.putExtra("loanTenure", ceil(binding.btnLoanTenure.getText().toDouble()).toInt())
         intent.putExtra("paymentFrequency", binding.tvPaymentFrequency.text)
         intent.putExtra("termTime", activity.termTime)
         intent.putExtra("currency", activity.currency)

@@ -3,6 +3,7 @@ package ai.assistance.financial.tools.ui.activity.car
 import app.databinding.InputBinding
 import app.prefs.AppPreferences
 import android.content.Intent
+import kotlin.math.ceil
 
 // Saves the entered amount and opens the loan plan with the form's values
 internal class CarLoanPlanStarter(private val activity: CarLoanActivity) : () -> Unit {
@@ -13,7 +14,8 @@ internal class CarLoanPlanStarter(private val activity: CarLoanActivity) : () ->
 		intent.putExtra("timeStart", activity.startDate)
 		intent.putExtra("amount", (activity.binding as InputBinding?)!!.first.text.toDouble())
 		intent.putExtra("rate", (activity.binding as InputBinding?)!!.second.text.toFloat())
-		intent.putExtra("term", (activity.binding as InputBinding?)!!.third.text.toInt())
+		// A part of a month or year counts as a whole one, as the plan takes whole terms.
+		intent.putExtra("term", ceil((activity.binding as InputBinding?)!!.third.text.toDouble()).toInt())
 		intent.putExtra("termTime", activity.termUnit)
 		intent.putExtra("currency", activity.currency)
 		activity.startActivity(intent)

@@ -227,8 +227,10 @@ class ChatActivity : BaseActivity<ChatBinding>() {
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch(Dispatchers.IO) {
-            messages = ArrayList(currencyRepository.observeChatsByGroup(groupId).first())
+            val stored = ArrayList(currencyRepository.observeChatsByGroup(groupId).first())
             runOnUiThread {
+                // Replaced on the main thread, where the stream's chunks read and add to it.
+                messages = stored
                 if (messages.isEmpty()) {
                     binding!!.viewFirst.visibility = View.VISIBLE
                     binding!!.rvChat.visibility = View.GONE

@@ -42,8 +42,8 @@ class ChatMessageCollector(
                 activity.pendingText += str
                 activity.messages.last().text = activity.pendingText
 
-                // The stored record is only updated when the last message's flag is not 0.
-                if (activity.messages.last().flag != 0) {
+                // The stored record is updated once the insert has given the last message its id.
+                if (activity.messages.last().id != 0) {
                     activity.lifecycleScope.launch {
                         updateChatRecord(activity)
                     }
@@ -65,8 +65,7 @@ private suspend fun saveNewChat(activity: ChatActivity) {
     chat.id = activity.currencyRepository.observeLastChatId().first().toInt()
 }
 
-/** The collector builds a message and reads its type under the names flag and ChatItem. */
-private val ChatEntity.flag get() = type
+/** The collector builds a message under the name ChatItem, its type as flag. */
 private fun ChatItem(text: String, groupId: String, flag: Int) = ChatEntity(text, groupId, flag)
 
 private suspend fun updateChatRecord(activity: ChatActivity) {

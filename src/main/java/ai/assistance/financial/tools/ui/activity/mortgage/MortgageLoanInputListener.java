@@ -274,13 +274,13 @@ public final class MortgageLoanInputListener implements PopupCallback {
                         InputFormBinding binding15 = (InputFormBinding) mortgageLoanActivity.binding;
                         if (binding15.confirmInput.getText().length() > 0) {
                             InputFormBinding binding16 = (InputFormBinding) mortgageLoanActivity.binding;
-                            float amount = Float.parseFloat(binding16.addressInput.getText());
+                            double amount = Double.parseDouble(binding16.addressInput.getText());
                             InputFormBinding binding17 = (InputFormBinding) mortgageLoanActivity.binding;
-                            // Percentage to amount. Example: 5 * 400000 / 100 = 20000, written by
-                            // String.valueOf as "20000.0".
-                            float parseFloat2 = Float.parseFloat(binding17.confirmInput.getText()) * amount / 100;
+                            // Percentage to amount, in double precision and formatted as in case
+                            // 2. Example: 5 * 400000 / 100 = 20000, written as "20,000".
+                            double parseFloat2 = Double.parseDouble(binding17.confirmInput.getText()) * amount / 100;
                             InputFormBinding binding18 = (InputFormBinding) mortgageLoanActivity.binding;
-                            binding18.passwordInput.setText(String.valueOf(parseFloat2));
+                            binding18.passwordInput.setText(CurrencyFormat.format(parseFloat2, mortgageLoanActivity.currency.getCode(), false, 0, 16));
                         }
                     }
                     InputFormBinding binding19 = (InputFormBinding) mortgageLoanActivity.binding;
@@ -346,8 +346,8 @@ public final class MortgageLoanInputListener implements PopupCallback {
                             InputFormBinding binding34 = (InputFormBinding) mortgageLoanActivity.binding;
                             double parseDouble3 = Double.parseDouble(binding34.addressInput.getText()) * parseDouble2 / 100;
                             InputFormBinding binding35 = (InputFormBinding) mortgageLoanActivity.binding;
-                            // Unlike the String.valueOf path in case 0, the amount here is
-                            // formatted for the currency currently selected in the activity.
+                            // The amount is formatted for the currency currently selected in the
+                            // activity.
                             String formatted = CurrencyFormat.format(parseDouble3, mortgageLoanActivity.currency.getCode(), false, 0, 16);
                             binding35.passwordInput.setText(formatted);
                         }

@@ -3,6 +3,7 @@ package ai.assistance.financial.tools.ui.activity.mortgage
 import android.content.Intent
 import app.databinding.InputFormBinding as MortgageLoanBinding
 import app.prefs.AppPreferences
+import kotlin.math.ceil
 
 // Stores the entered home price and opens the plan screen with all entered values.
 class SaveAndOpenPlanAction(private val owner: MortgageLoanActivity) : () -> Unit {
@@ -26,7 +27,8 @@ class SaveAndOpenPlanAction(private val owner: MortgageLoanActivity) : () -> Uni
             putExtra("houseInsurance", (owner.binding as MortgageLoanBinding).inputInsurance.getText().toDouble())
             putExtra("hoaFee", (owner.binding as MortgageLoanBinding).inputHoaFee.getText().toDouble())
             putExtra("pmi", (owner.binding as MortgageLoanBinding).inputPMI.getText().toDouble())
-            putExtra("term", (owner.binding as MortgageLoanBinding).inputLoanTenure.getText().toInt())
+            // A part of a year counts as a whole one, as the plan takes whole years.
+            putExtra("term", ceil((owner.binding as MortgageLoanBinding).inputLoanTenure.getText().toDouble()).toInt())
         })
     }
 }

@@ -3,6 +3,7 @@ package ai.assistance.financial.tools.ui.activity.personal
 import ai.assistance.financial.tools.ui.activity.personal.PersonalResultActivity
 import android.content.Intent
 import app.prefs.AppPreferences
+import kotlin.math.ceil
 
 internal class PersonalLoanSubmitAction(
     private val activity: PersonalLoanActivity,
@@ -29,7 +30,8 @@ internal class PersonalLoanSubmitAction(
 
                 putExtra("rate", activity.binding!!.inputExpectedInterestRate.text.toFloat())
 
-                putExtra("term", activity.binding!!.inputTerm.text.toInt())
+                // A part of a month or year counts as a whole one, as the plan takes whole terms.
+                putExtra("term", ceil(activity.binding!!.inputTerm.text.toDouble()).toInt())
 
                 putExtra("termTime", activity.termUnit)
 

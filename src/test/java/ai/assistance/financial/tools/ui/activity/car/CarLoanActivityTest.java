@@ -50,11 +50,14 @@ public class CarLoanActivityTest {
     public void termInYearsCountsTwelveMonthsAYear() throws Exception {
         DetailBinding months = plan("12", false);
         DetailBinding years = plan("1", true);
+        // A part month counts as a whole one.
+        DetailBinding partMonth = plan("11.5", false);
 
         assertEquals("1,066.19", months.tvMonthlyPay.getText().toString());
         assertEquals("794.23", months.tvInterest.getText().toString());
         assertEquals("12,794.23", months.tvTotalPayBack.getText().toString());
         assertEquals(months.tvMonthlyPay.getText().toString(), years.tvMonthlyPay.getText().toString());
+        assertEquals(months.tvMonthlyPay.getText().toString(), partMonth.tvMonthlyPay.getText().toString());
         assertEquals(months.tvTotalPayBack.getText().toString(), years.tvTotalPayBack.getText().toString());
 
         // Paid off twelve months after today, the default start date.

@@ -146,7 +146,7 @@ public class ChatActivityTest {
         clickInList(lists.primaryList, 1, R.id.btn_select_category);
         assertEquals(R.string.title21, suggestions.suggestAdapter.items.get(0));
         clickInList(lists.secondaryList, 2, R.id.btn_select_suggest);
-        assertEquals(activity.getString(R.string.suggest13), activity.binding.inputView.getText().toString());
+        assertEquals(activity.getString(R.string.suggest23), activity.binding.inputView.getText().toString());
         assertTrue(activity.binding.btnSend.isEnabled());
         assertFalse(suggestions.isAdded());
     }

@@ -28,7 +28,8 @@ public class MortgageLoanActivityTest {
         binding.inputHomePrice.setText("400000");
         binding.inputDownPayment.setText("80000");
         binding.inputDownPaymentPercent.setText("20");
-        binding.inputLoanTenure.setText("30");
+        // A part year counts as a whole one: 29.5 is planned as 30 years.
+        binding.inputLoanTenure.setText("29.5");
         binding.btnInterestRate.setText("6");
         binding.inputPropertyTax.setText("300");
         binding.inputPMI.setText("100");
@@ -60,6 +61,14 @@ public class MortgageLoanActivityTest {
 
         binding.inputDownPaymentPercent.inputField.setText("25");
         assertEquals("100000", binding.inputDownPayment.getText());
+
+        // With only the percent kept, a new price gives the amount in plain digits.
+        binding.inputDownPayment.setText("");
+        binding.inputHomePrice.inputField.setText("400000000");
+        assertEquals("100,000,000", binding.inputDownPayment.inputField.getText().toString());
+        // A decimal price keeps its point as it is grouped.
+        binding.inputHomePrice.inputField.setText("1234.5");
+        assertEquals("1,234.5", binding.inputHomePrice.inputField.getText().toString());
 
         binding.inputHomePrice.inputField.setText("");
         assertEquals("", binding.inputDownPayment.getText());
