@@ -196,10 +196,10 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
 
     val inputAmount: String
         get() {
-            // Gives an empty string when there is no binding or no text, and callers check for
-            // empty before parsing.
+            // Gives an empty string when there is no binding, no text or text that is no number
+            // yet (a lone "."), and callers check for empty before parsing.
             val text = binding?.edtInput?.text ?: return ""
-            return text.toString().replace(",", "")
+            return text.toString().replace(",", "").takeIf { it.toBigDecimalOrNull() != null } ?: ""
         }
     /** The currency picker's result replaces the source or the target and redraws the rate. */
     @JvmField
@@ -273,9 +273,9 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // With an empty field, the converted text falls back to the rate for one unit of
-                // the source.
-                if (s.toString().isEmpty()) {
+                // With no amount, the converted text falls back to the rate for one unit of the
+                // source.
+                if (inputAmount.isEmpty()) {
                     binding?.tvRateConvert?.text = CurrencyFormat.format(
                         convertedRate, targetCurrency.code, false
                     ).toString()

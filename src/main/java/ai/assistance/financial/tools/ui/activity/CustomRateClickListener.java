@@ -98,8 +98,6 @@ public final class CustomRateClickListener implements View.OnClickListener {
                     TextView textView2 = binding2 != null ? binding2.third : null;
                     if (textView2 != null) {
                         // The rate goes through toString() so the product uses its decimal string.
-                        // Any other non-digit left in the input makes new BigDecimal throw
-                        // NumberFormatException.
                         BigDecimal decimal = new BigDecimal(digits).multiply(new BigDecimal(activity.convertedRate.toString()));
                         Intrinsics.checkNotNullExpressionValue(decimal, "this.multiply(other)");
                         textView2.setText( String.valueOf(CurrencyFormat.formatAmount(decimal, activity.targetCurrency.getCode(), false, true,8)));

@@ -63,7 +63,10 @@ public class CustomRateActivityTest {
         screen.binding.input.setText("20");
         assertEquals("30", screen.binding.third.getText().toString());
 
-        // A decimal amount keeps its point as it is typed, and converts as it stands.
+        // A decimal amount keeps its point as it is typed, and converts as it stands; a lone
+        // point is no amount yet, so the rate itself shows.
+        screen.binding.input.setText(".");
+        assertEquals("1.5", screen.binding.third.getText().toString());
         screen.binding.input.setText("1,000");
         screen.binding.input.append(".");
         screen.binding.input.append("5");

@@ -272,7 +272,7 @@ public final class MortgageLoanInputListener implements PopupCallback {
                         }
                     } else {
                         InputFormBinding binding15 = (InputFormBinding) mortgageLoanActivity.binding;
-                        if (binding15.confirmInput.getText().length() > 0) {
+                        if (binding15.confirmInput.validate()) {
                             InputFormBinding binding16 = (InputFormBinding) mortgageLoanActivity.binding;
                             double amount = Double.parseDouble(binding16.addressInput.getText());
                             InputFormBinding binding17 = (InputFormBinding) mortgageLoanActivity.binding;
@@ -335,7 +335,8 @@ public final class MortgageLoanInputListener implements PopupCallback {
                     binding29.passwordInput.setText("");
                 } else {
                     InputFormBinding binding30 = (InputFormBinding) mortgageLoanActivity.binding;
-                    if (binding30.confirmInput.getText().length() == 0) {
+                    // A percentage that is no number yet, such as a lone ".", counts as empty.
+                    if (!binding30.confirmInput.validate()) {
                         InputFormBinding binding31 = (InputFormBinding) mortgageLoanActivity.binding;
                         binding31.passwordInput.setText("");
                     } else {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Editable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,9 +67,16 @@ public class MortgageLoanActivityTest {
         binding.inputDownPayment.setText("");
         binding.inputHomePrice.inputField.setText("400000000");
         assertEquals("100,000,000", binding.inputDownPayment.inputField.getText().toString());
-        // A decimal price keeps its point as it is grouped.
-        binding.inputHomePrice.inputField.setText("1234.5");
-        assertEquals("1,234.5", binding.inputHomePrice.inputField.getText().toString());
+        // An amount the form works out can carry decimals, and a backspace keeps the point.
+        binding.inputHomePrice.inputField.setText("1001");
+        binding.inputDownPaymentPercent.inputField.setText("2.5");
+        assertEquals("25.025", binding.inputDownPayment.getText());
+        Editable amount = binding.inputDownPayment.inputField.getText();
+        amount.delete(amount.length() - 1, amount.length());
+        assertEquals("25.02", binding.inputDownPayment.getText());
+        // A percentage begun with its point is no number yet.
+        binding.inputDownPaymentPercent.inputField.setText(".");
+        assertEquals("", binding.inputDownPayment.getText());
 
         binding.inputHomePrice.inputField.setText("");
         assertEquals("", binding.inputDownPayment.getText());
