@@ -24,8 +24,8 @@ import app.prefs.AppPreferences;
 
 /**
  * One callback class with two modes fixed by the constructor. Type 0 drives the onboarding pager:
- * titles, the native ad panel and ad preloading. Type 1 only forwards scroll events to
- * StringHelper.transformPage.
+ * titles, the native ad panel and ad preloading. Type 1 takes scroll events and does nothing
+ * with them.
  */
 public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
     public final int type;
