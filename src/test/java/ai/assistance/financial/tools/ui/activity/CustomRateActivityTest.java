@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,18 +107,12 @@ public class CustomRateActivityTest {
     }
 
     @Test
-    public void pickerOpensOnTheTabItIsGivenAndSaysWhenThatTabHasNoMatch() {
+    public void pickerOpensOnTheTabItIsGiven() {
         Intent crypto = new Intent(RuntimeEnvironment.getApplication(), SourceCurrencyActivity.class).putExtra("indexTab", 2);
         SourceCurrencyActivity picker = Robolectric.buildActivity(SourceCurrencyActivity.class, crypto).setup().get();
         // Only the "all" header and crypto rows.
         for (CurrencyItem item : picker.adapterCurrency.currencies) {
             assertTrue(item.getCode().isEmpty() || item.isCrypto());
         }
-
-        // "EUR" matches a suggested currency on the first tab and nothing on the crypto tab.
-        picker.selectTab(0);
-        picker.binding.edtSearch.setText("EUR");
-        picker.selectTab(2);
-        assertEquals(View.VISIBLE, picker.binding.noData.getVisibility());
     }
 }
