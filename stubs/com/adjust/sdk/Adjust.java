@@ -1,4 +1,4 @@
-// Stand-in for the Adjust attribution SDK (not served here): nothing is sent to a server. It keeps
+// Stand-in for the Adjust attribution SDK: nothing is sent to a server. It keeps
 // the push token in its own preferences file, and logs the start-up and the sharing options.
 package com.adjust.sdk;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Adjust attribution SDK's configuration (not served here).
+// Stand-in for the Adjust attribution SDK's configuration.
 package com.adjust.sdk;
 
 import android.content.Context;

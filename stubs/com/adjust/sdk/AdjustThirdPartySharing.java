@@ -1,4 +1,4 @@
-// Stand-in for the Adjust attribution SDK's third-party sharing options (not served here).
+// Stand-in for the Adjust attribution SDK's third-party sharing options.
 package com.adjust.sdk;
 
 import java.util.HashMap;

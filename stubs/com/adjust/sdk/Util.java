@@ -1,4 +1,4 @@
-// Stand-in for the Adjust attribution SDK's helpers (not served here).
+// Stand-in for the Adjust attribution SDK's helpers.
 package com.adjust.sdk;
 
 import java.util.Map;

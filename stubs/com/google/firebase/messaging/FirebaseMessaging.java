@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging (not served here): with no push server, the registration
+// Stand-in for Firebase Cloud Messaging: with no push server, the registration
 // token is made here, once per app process.
 package com.google.firebase.messaging;
 

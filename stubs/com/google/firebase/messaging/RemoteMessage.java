@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's RemoteMessage (not served here): a push message's data.
+// Stand-in for Firebase Cloud Messaging's RemoteMessage: a push message's data.
 package com.google.firebase.messaging;
 
 import java.util.HashMap;
