@@ -1,6 +1,6 @@
-// Stand-in for com.tbuonomo:dotsindicator's DotsIndicator (not served on Maven Central): a row of
-// round dots, one per page of the attached ViewPager2, the current page's dot drawn wider and
-// darker.
+// Stand-in for com.tbuonomo:dotsindicator's DotsIndicator (Maven Central's AARs lack attachTo or,
+// at 5.1.0, need Compose from outside it): a row of round dots, one per page of the attached
+// ViewPager2, the current page's dot drawn wider and darker.
 package com.tbuonomo.viewpagerdotsindicator;
 
 import android.content.Context;
