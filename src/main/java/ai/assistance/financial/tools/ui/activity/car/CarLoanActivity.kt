@@ -32,36 +32,36 @@ class CarLoanActivity : BaseActivity<InputBinding>() {
 		// missingId is advanced before each lookup, so the exception names the first view absent
 		// from the layout.
 		var missingId = R.id.btn_back
-		val icon = ViewBindings.findChildViewById<View>(view, R.id.btn_back) as ImageView?
-		if (icon != null) {
+		val btnBack = ViewBindings.findChildViewById<View>(view, R.id.btn_back) as ImageView?
+		if (btnBack != null) {
 			missingId = R.id.btn_next
-			val label = ViewBindings.findChildViewById<View>(view, R.id.btn_next) as TextView?
-			if (label != null) {
+			val btnNext = ViewBindings.findChildViewById<View>(view, R.id.btn_next) as TextView?
+			if (btnNext != null) {
 				missingId = R.id.btn_reset
-				val hint = ViewBindings.findChildViewById<View>(view, R.id.btn_reset) as TextView?
-				if (hint != null) {
+				val btnReset = ViewBindings.findChildViewById<View>(view, R.id.btn_reset) as TextView?
+				if (btnReset != null) {
 					missingId = R.id.btn_time
-					val box = ViewBindings.findChildViewById<View>(view, R.id.btn_time) as LinearLayout?
-					if (box != null) {
+					val btnTime = ViewBindings.findChildViewById<View>(view, R.id.btn_time) as LinearLayout?
+					if (btnTime != null) {
 						missingId = R.id.input_amount
-						val first = ViewBindings.findChildViewById<View>(view, R.id.input_amount) as InputView?
-						if (first != null) {
+						val inputAmount = ViewBindings.findChildViewById<View>(view, R.id.input_amount) as InputView?
+						if (inputAmount != null) {
 							missingId = R.id.input_expected_interest_rate
-							val second = ViewBindings.findChildViewById<View>(view, R.id.input_expected_interest_rate) as InputView?
-							if (second != null) {
+							val inputExpectedInterestRate = ViewBindings.findChildViewById<View>(view, R.id.input_expected_interest_rate) as InputView?
+							if (inputExpectedInterestRate != null) {
 								missingId = R.id.input_term
-								val third = ViewBindings.findChildViewById<View>(view, R.id.input_term) as InputView?
-								if (third != null) {
+								val inputTerm = ViewBindings.findChildViewById<View>(view, R.id.input_term) as InputView?
+								if (inputTerm != null) {
 									missingId = R.id.tv_time
-									val error = ViewBindings.findChildViewById<View>(view, R.id.tv_time) as android.widget.TextView?
-									if (error != null) {
+									val tvTime = ViewBindings.findChildViewById<View>(view, R.id.tv_time) as android.widget.TextView?
+									if (tvTime != null) {
 										missingId = R.id.tv_title
 										// tv_title must exist in the layout, but it is not kept in
 										// the binding.
 										if (ViewBindings.findChildViewById<View>(view, R.id.tv_title) as android.widget.TextView? != null) {
 											return InputBinding(
 												view as android.widget.LinearLayout,
-												icon, label, hint, box, first, second, third, error
+												btnBack, btnNext, btnReset, btnTime, inputAmount, inputExpectedInterestRate, inputTerm, tvTime
 											)
 										}
 									}
@@ -89,19 +89,19 @@ class CarLoanActivity : BaseActivity<InputBinding>() {
 		startDate = SimpleDateFormat("dd/MM/yyyy").format(Date())
 		// The saved source currency decides the unit shown on the amount field.
 		currency = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency())
-		(binding!! as InputBinding).first.actionUnit = currency.unit
+		(binding!! as InputBinding).inputAmount.actionUnit = currency.unit
 
 		// Restore the last amount that was entered
 		if (AppPreferences.getCarAmount() != null) if (AppPreferences.getCarAmount()!!.length > 0) (binding!! as InputBinding).inputAmount.setText(
 			AppPreferences.getCarAmount().toString()
 		)
-		(binding as InputBinding?)?.first?.currency = currency
+		(binding as InputBinding?)?.inputAmount?.currency = currency
 		(binding!! as InputBinding).icon.setOnClickListener(CarLoanClickListener(this, 0))
 		(binding!! as InputBinding).hint.setOnClickListener(CarLoanClickListener(this, 1))
 		(binding!! as InputBinding).label.setOnClickListener(CarLoanClickListener(this, 2))
-		(binding!! as InputBinding).second.setInputViewListener(CarLoanFieldValidator(this, 0))
-		(binding!! as InputBinding).first.setInputViewListener(CarLoanFieldValidator(this, 1))
-		(binding!! as InputBinding).third.setInputViewListener(CarLoanFieldValidator(this, 2))
+		(binding!! as InputBinding).inputExpectedInterestRate.setInputViewListener(CarLoanFieldValidator(this, 0))
+		(binding!! as InputBinding).inputAmount.setInputViewListener(CarLoanFieldValidator(this, 1))
+		(binding!! as InputBinding).inputTerm.setInputViewListener(CarLoanFieldValidator(this, 2))
 		(binding!! as InputBinding).box.setOnClickListener(CarLoanClickListener(this, 3))
 	}
 

@@ -28,19 +28,19 @@ public final class CarLoanClickListener implements View.OnClickListener {
 
     public final CarLoanActivity activity;
 
-    public CarLoanClickListener(CarLoanActivity carLoanActivity, int i) {
-        this.action = i;
+    public CarLoanClickListener(CarLoanActivity carLoanActivity, int action) {
+        this.action = action;
         this.activity = carLoanActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         // Starts true, and any failing range check below clears it. The ad and next step run only
         // if it stays true.
-        boolean z = true;
+        boolean valid = true;
         CarLoanActivity carLoanActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 int i2 = CarLoanActivity.DEFAULT_INDEX;
                 carLoanActivity.getOnBackPressedDispatcher().onBackPressed();
@@ -50,22 +50,22 @@ public final class CarLoanClickListener implements View.OnClickListener {
                 // Reset reloads the currency from the stored source currency and sets the term
                 // unit back to months.
                 carLoanActivity.currency = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency());
-                String string = carLoanActivity.getResources().getString(R.string.months);
-                carLoanActivity.termUnit = string;
+                String months = carLoanActivity.getResources().getString(R.string.months);
+                carLoanActivity.termUnit = months;
                 InputBinding inputBinding = (InputBinding) carLoanActivity.binding;
                 inputBinding.inputExpectedInterestRate.setText("");
                 inputBinding.inputAmount.setText("");
                 inputBinding.inputTerm.setText("");
                 InputBinding inputBinding2 = (InputBinding) carLoanActivity.binding;
-                String code = carLoanActivity.currency.getUnit();
+                String unit = carLoanActivity.currency.getUnit();
                 InputView inputView = inputBinding2.inputAmount;
-                inputView.setActionUnit(code);
+                inputView.setActionUnit(unit);
                 inputBinding2.inputTerm.setActionUnit(carLoanActivity.termUnit);
                 // Today's date is kept in two forms: the medium localized style for display and
                 // day/month/four-digit year in startDate.
                 inputBinding2.error.setText(DateFormat.getDateInstance(2).format(new Date()));
-                String format = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
-                carLoanActivity.startDate = format;
+                String startDate = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+                carLoanActivity.startDate = startDate;
                 break;
             case 2:
                 int i4 = CarLoanActivity.DEFAULT_INDEX;
@@ -73,38 +73,38 @@ public final class CarLoanClickListener implements View.OnClickListener {
                 inputBinding3.inputAmount.clearError();
                 inputBinding3.inputTerm.clearError();
                 inputBinding3.inputExpectedInterestRate.clearError();
-                InputView inputView2 = inputBinding3.inputAmount;
+                InputView amountView = inputBinding3.inputAmount;
                 // All three fields are validated into separate variables before the combined test,
                 // so each invalid field shows its own error instead of stopping at the first one.
-                boolean validateView = InputView.validateView(inputView2);
-                InputView inputView3 = inputBinding3.inputTerm;
-                boolean validateView2 = InputView.validateView(inputView3);
-                InputView inputView4 = inputBinding3.inputExpectedInterestRate;
-                boolean validateView3 = InputView.validateView(inputView4);
-                if (validateView && validateView2 && validateView3) {
+                boolean amountValid = InputView.validateView(amountView);
+                InputView termView = inputBinding3.inputTerm;
+                boolean termValid = InputView.validateView(termView);
+                InputView rateView = inputBinding3.inputExpectedInterestRate;
+                boolean rateValid = InputView.validateView(rateView);
+                if (amountValid && termValid && rateValid) {
                     // The amount must be non-zero and at most 999999999999. The upper bound is
                     // parsed as a double and the zero test as a float.
                     if (Double.parseDouble(inputBinding3.inputAmount.getText()) > 999999999999.0d || Float.parseFloat(inputBinding3.inputAmount.getText()) == 0.0f) {
                         inputBinding3.inputAmount.showError();
-                        z = false;
+                        valid = false;
                     }
                     // The rate is accepted only between 0.01 and 99.99 inclusive.
                     if (Float.parseFloat(inputBinding3.inputExpectedInterestRate.getText()) > 99.99 || Float.parseFloat(inputBinding3.inputExpectedInterestRate.getText()) < 0.01f) {
                         inputBinding3.inputExpectedInterestRate.showError();
-                        z = false;
+                        valid = false;
                     }
                     // The term limit depends on the unit. It is 360 when the unit equals the
                     // months string and 30 otherwise, and zero is rejected either way.
                     if (Objects.equals(carLoanActivity.termUnit, carLoanActivity.getResources().getString(R.string.months))) {
                         if (Float.parseFloat(inputBinding3.inputTerm.getText()) > 360.0f || Float.parseFloat(inputBinding3.inputTerm.getText()) == 0.0f) {
                             inputBinding3.inputTerm.showError();
-                            z = false;
+                            valid = false;
                         }
                     } else if (Float.parseFloat(inputBinding3.inputTerm.getText()) > 30.0f || Float.parseFloat(inputBinding3.inputTerm.getText()) == 0.0f) {
                         inputBinding3.inputTerm.showError();
-                        z = false;
+                        valid = false;
                     }
-                    if (z) {
+                    if (valid) {
                         IntersAdPool intersOthersPool = AdUnitPools.interOthersPool;
                         String message = carLoanActivity.getString(R.string.ads_coming_next);
                         // These settings are written onto the shared static pool, so they stay set
@@ -114,9 +114,9 @@ public final class CarLoanClickListener implements View.OnClickListener {
                         intersOthersPool.loadingDelayMs = 2000L;
                         // The interstitial is requested only when both the global and the
                         // next-step preferences allow it.
-                        boolean z2 = AppPreferences.getIntersAll() && AppPreferences.getInterNext();
+                        boolean showAd = AppPreferences.getIntersAll() && AppPreferences.getInterNext();
                         CarLoanPlanStarter callback = new CarLoanPlanStarter(carLoanActivity);
-                        carLoanActivity.showInterstitialAd("Car_Next", z2, intersOthersPool, callback);
+                        carLoanActivity.showInterstitialAd("Car_Next", showAd, intersOthersPool, callback);
                         break;
                     }
                 }
@@ -129,11 +129,11 @@ public final class CarLoanClickListener implements View.OnClickListener {
                 inputBinding4.inputExpectedInterestRate.clearError();
                 // The picker opens at today. Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH
                 // and DAY_OF_MONTH.
-                Calendar instance = Calendar.getInstance();
-                int i6 = instance.get(1);
-                int i7 = instance.get(2);
-                int i8 = instance.get(5);
-                DatePickerDialog datePickerDialog = new DatePickerDialog(carLoanActivity, new CarLoanDateListener(carLoanActivity, 0), i6, i7, i8);
+                Calendar calendar = Calendar.getInstance();
+                int year = calendar.get(1);
+                int month = calendar.get(2);
+                int day = calendar.get(5);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(carLoanActivity, new StartDateListener(carLoanActivity, 0), year, month, day);
                 // The minimum date is the current moment, so earlier days cannot be picked as a
                 // start date.
                 datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());

@@ -22,35 +22,35 @@ public final class CarLoanFieldValidator implements PopupCallback {
 
     public final CarLoanActivity activity;
 
-    public CarLoanFieldValidator(CarLoanActivity carLoanActivity, int i) {
-        this.kind = i;
+    public CarLoanFieldValidator(CarLoanActivity carLoanActivity, int kind) {
+        this.kind = kind;
         this.activity = carLoanActivity;
     }
 
     @Override // calculator.PopupCallback
-    public final void attachContainer(LinearLayout linearLayout) {
+    public final void attachContainer(LinearLayout container) {
         // The rate popup attaches no options. Amount gets the currency options and term gets the
         // term unit options.
         switch (this.kind) {
             case 0:
                 break;
             case 1:
-                InputFieldHelper.attachCurrencyOptions(this.activity, linearLayout, new CurrencyPickListener(this.activity, 1));
+                InputFieldHelper.attachCurrencyOptions(this.activity, container, new CurrencyPickListener(this.activity, 1));
                 break;
             default:
-                InputFieldHelper.attachTermOptions(this.activity, linearLayout, new CurrencyPickListener(this.activity, 0));
+                InputFieldHelper.attachTermOptions(this.activity, container, new CurrencyPickListener(this.activity, 0));
                 return;
         }
     }
 
     @Override // calculator.PopupCallback
     public final void onCancel() {
-        int i = this.kind;
+        int kind = this.kind;
         // Starts as 1, meaning failure, and is set to 0 only when the value is non-zero. The early
         // return therefore happens only for an in-range value.
-        int i2 = 1;
+        int outOfRange = 1;
         CarLoanActivity carLoanActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 int i3 = CarLoanActivity.DEFAULT_INDEX;
                 InputBinding inputBinding = (InputBinding) carLoanActivity.binding;
@@ -71,9 +71,9 @@ public final class CarLoanFieldValidator implements PopupCallback {
                     // the error.
                     if (!(Double.parseDouble(inputBinding2.inputAmount.getText()) > 999999999999.0d)) {
                         if (Float.parseFloat(inputBinding2.inputAmount.getText()) != 0.0f) {
-                            i2 = 0;
+                            outOfRange = 0;
                         }
-                        if (i2 == 0) {
+                        if (outOfRange == 0) {
                             return;
                         }
                     }
@@ -89,9 +89,9 @@ public final class CarLoanFieldValidator implements PopupCallback {
                     if (Objects.equals(carLoanActivity.termUnit, carLoanActivity.getResources().getString(R.string.months))) {
                         if (Float.parseFloat(inputBinding3.inputTerm.getText()) <= 360.0f) {
                             if (Float.parseFloat(inputBinding3.inputTerm.getText()) != 0.0f) {
-                                i2 = 0;
+                                outOfRange = 0;
                             }
-                            if (i2 == 0) {
+                            if (outOfRange == 0) {
                                 return;
                             }
                         }
@@ -100,9 +100,9 @@ public final class CarLoanFieldValidator implements PopupCallback {
                     }
                     if (Float.parseFloat(inputBinding3.inputTerm.getText()) <= 30.0f) {
                         if (Float.parseFloat(inputBinding3.inputTerm.getText()) != 0.0f) {
-                            i2 = 0;
+                            outOfRange = 0;
                         }
-                        if (i2 == 0) {
+                        if (outOfRange == 0) {
                             return;
                         }
                     }
@@ -118,6 +118,6 @@ public final class CarLoanFieldValidator implements PopupCallback {
     }
 
     @Override // calculator.PopupCallback
-    public final void onSelected(String str) {
+    public final void onSelected(String text) {
     }
 }

@@ -40,8 +40,8 @@ class CarLoanPlanActivity : BaseActivity<DetailBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val b = binding!! as DetailBinding
-        b.btnBack.setOnClickListener(CarLoanPlanClickListener(this, 0))
+        val planBinding = binding!! as DetailBinding
+        planBinding.btnBack.setOnClickListener(CarLoanPlanClickListener(this, 0))
         val pool = AdUnitPools.interOthersPool
         
         pool.loadingTextContent = getString(R.string.loading_ads)

@@ -15,16 +15,16 @@ public final class CarLoanPlanClickListener implements View.OnClickListener {
 
     public final CarLoanPlanActivity activity;
 
-    public CarLoanPlanClickListener(CarLoanPlanActivity carLoanPlanActivity, int i) {
-        this.action = i;
+    public CarLoanPlanClickListener(CarLoanPlanActivity carLoanPlanActivity, int action) {
+        this.action = action;
         this.activity = carLoanPlanActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         CarLoanPlanActivity carLoanPlanActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 int i2 = CarLoanPlanActivity.DEFAULT_INDEX;
                 carLoanPlanActivity.getOnBackPressedDispatcher().onBackPressed();

@@ -12,10 +12,10 @@ internal class CarLoanPlanStarter(private val activity: CarLoanActivity) : () ->
 		AppPreferences.preferences.edit().putString(AppPreferences.carAmount.first, (activity.binding as InputBinding?)!!.inputAmount.text).apply()
 		val intent = Intent(activity, CarLoanPlanActivity::class.java)
 		intent.putExtra("timeStart", activity.startDate)
-		intent.putExtra("amount", (activity.binding as InputBinding?)!!.first.text.toDouble())
-		intent.putExtra("rate", (activity.binding as InputBinding?)!!.second.text.toFloat())
+		intent.putExtra("amount", (activity.binding as InputBinding?)!!.inputAmount.text.toDouble())
+		intent.putExtra("rate", (activity.binding as InputBinding?)!!.inputExpectedInterestRate.text.toFloat())
 		// A part of a month or year counts as a whole one, as the plan takes whole terms.
-		intent.putExtra("term", ceil((activity.binding as InputBinding?)!!.third.text.toDouble()).toInt())
+		intent.putExtra("term", ceil((activity.binding as InputBinding?)!!.inputTerm.text.toDouble()).toInt())
 		intent.putExtra("termTime", activity.termUnit)
 		intent.putExtra("currency", activity.currency)
 		activity.startActivity(intent)

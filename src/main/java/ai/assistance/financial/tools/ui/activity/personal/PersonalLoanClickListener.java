@@ -1,7 +1,7 @@
 package ai.assistance.financial.tools.ui.activity.personal;
 
 import ai.assistance.financial.tools.R;
-import ai.assistance.financial.tools.ui.activity.car.CarLoanDateListener;
+import ai.assistance.financial.tools.ui.activity.car.StartDateListener;
 import ai.assistance.financial.tools.utils.InputView;
 
 import android.app.DatePickerDialog;
@@ -153,7 +153,7 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
                 int year = instance.get(1);
                 int month = instance.get(2);
                 int day = instance.get(5);
-                DatePickerDialog datePickerDialog = new DatePickerDialog(activity, new CarLoanDateListener(activity, 1), year, month, day);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(activity, new StartDateListener(activity, 1), year, month, day);
                 // The minimum is the current instant, so earlier days cannot be picked.
                 datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
                 datePickerDialog.show();
