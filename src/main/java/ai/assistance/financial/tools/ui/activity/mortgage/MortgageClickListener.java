@@ -23,8 +23,8 @@ public final class MortgageClickListener implements View.OnClickListener {
     public final int mode;
     public final MortgageLoanActivity activity;
 
-    public MortgageClickListener(MortgageLoanActivity mortgageLoanActivity, int i) {
-        this.mode = i;
+    public MortgageClickListener(MortgageLoanActivity mortgageLoanActivity, int mode) {
+        this.mode = mode;
         this.activity = mortgageLoanActivity;
     }
 

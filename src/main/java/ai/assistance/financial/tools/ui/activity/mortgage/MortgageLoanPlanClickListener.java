@@ -12,8 +12,8 @@ public final class MortgageLoanPlanClickListener implements View.OnClickListener
     public final int index;
     public final MortgageLoanPlanActivity planActivity;
 
-    public MortgageLoanPlanClickListener(MortgageLoanPlanActivity mortgageLoanPlanActivity, int i10) {
-        this.index = i10;
+    public MortgageLoanPlanClickListener(MortgageLoanPlanActivity mortgageLoanPlanActivity, int index) {
+        this.index = index;
         this.planActivity = mortgageLoanPlanActivity;
     }
 
