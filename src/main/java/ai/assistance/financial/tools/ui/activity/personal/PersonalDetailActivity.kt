@@ -52,7 +52,7 @@ class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
                                 // The status flow can report Ready more than once; only the first
                                 // Ready loads an ad, so an existing one is never replaced.
                                 if (nativeAd == null)
-                                    nativeAd = AdUnitPools.personalDetailPool.loadAd(
+                                    nativeAd = AdUnitPools.personalDetailPool.getReadyAd(
                                         this@PersonalDetailActivity, true, null
                                     ) as NativeAd?
                             }
@@ -71,7 +71,7 @@ class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
                         AdUnitPools.personalDetailPool.statusFlow.collectLatest { status ->
                             if (status == AdStatus.Ready) {
                                 if (nativeAd == null)
-                                    nativeAd = AdUnitPools.personalDetailPool.loadAd(
+                                    nativeAd = AdUnitPools.personalDetailPool.getReadyAd(
                                         this@PersonalDetailActivity, true, null
                                     ) as NativeAd?
                             }
@@ -181,7 +181,7 @@ class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
     public override fun onDestroy() {
         // Releasing the pool depends on the same preference that decided whether an ad was
         // requested.
-        if (AppPreferences.getNativePersonalDetail()) AdUnitPools.personalDetailPool.release()
+        if (AppPreferences.getNativePersonalDetail()) AdUnitPools.personalDetailPool.destroy()
         super.onDestroy()
     }
 
@@ -189,8 +189,3 @@ class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
         const val defaultLoanType: Int = 0
     }
 }
-
-/** The pool's members under the names this screen calls them by. */
-private fun app.ads2.AdUnit.loadAd(context: android.content.Context, autoFetchIfNone: Boolean, listener: ads.core.AdEventListener?) =
-    getReadyAd(context, autoFetchIfNone, listener)
-private fun app.ads2.AdUnit.release() = destroy()

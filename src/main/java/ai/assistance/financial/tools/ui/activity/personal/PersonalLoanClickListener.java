@@ -54,9 +54,9 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
                 // Reset restores the saved source currency and months as the term unit, then
                 // clears all three inputs and their unit labels.
                 activity.currencyItem = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency());
-                String string = activity.getResources().getString(R.string.months);
-                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.months)");
-                activity.termUnit = string;
+                String months = activity.getResources().getString(R.string.months);
+                Intrinsics.checkNotNullExpressionValue(months, "resources.getString(R.string.months)");
+                activity.termUnit = months;
                 ((FormFieldBinding) activity.binding).inputExpectedInterestRate.setText("");
                 ((FormFieldBinding) activity.binding).inputAmount.setText("");
                 ((FormFieldBinding) activity.binding).inputTerm.setText("");

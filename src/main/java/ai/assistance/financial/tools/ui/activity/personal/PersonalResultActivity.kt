@@ -9,8 +9,6 @@ import ai.assistance.financial.tools.ui.activity.LayoutAdjustListener
 import ai.assistance.financial.tools.utils.CurrencyFormat
 import app.ads.AdUnitPools
 import app.databinding.ActivityPersonalResultBinding
-import app.databinding.AdBinding
-import app.databinding.NativeAdBinding2
 import nativead.NativeAd
 import app.prefs.AppPreferences
 import com.anychart.AnyChart
@@ -54,7 +52,7 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
         binding.btnBack.setOnClickListener { finish() }
 
         val interPool = AdUnitPools.interOthersPool
-        interPool.loadingText = getString(R.string.loading_ads)
+        interPool.loadingTextContent = getString(R.string.loading_ads)
         interPool.showComingNext = false
         interPool.loadingDelayMs = 1200L
 
@@ -169,16 +167,16 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
                     lifecycleScope.launch {
                         AdUnitPools.personalLoanPool.statusFlow.collect { status ->
                             if (status == AdStatus.Ready && nativeAd == null) {
-                                nativeAd = AdUnitPools.personalLoanPool.getNativeAd(this@PersonalResultActivity, true, null) as NativeAd?
+                                nativeAd = AdUnitPools.personalLoanPool.getReadyAd(this@PersonalResultActivity, true, null) as NativeAd?
                             }
 
                             // This runs on every emitted status except Shown, and each run adds
                             // another layout listener.
                             if (status != AdStatus.Shown) {
 
-                                binding.adNativeMediumContainer.loadingView.visibility = View.VISIBLE
-                                nativeAd?.populateInto(binding.adNativeMediumContainer.adNativeContainer)
-                                (rootBinding as ActivityPersonalResultBinding?)?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
+                                binding.adNativeMediumContainer.shimmerContainer.visibility = View.VISIBLE
+                                nativeAd?.show(binding.adNativeMediumContainer.adNativeContainer)
+                                this@PersonalResultActivity.binding?.content?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
 
                             }
                         }
@@ -190,14 +188,14 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
                     lifecycleScope.launch {
                         AdUnitPools.personalLoanPool.statusFlow.collect { status ->
                             if (status == AdStatus.Ready && nativeAd == null) {
-                                nativeAd = AdUnitPools.personalLoanPool.getNativeAd(this@PersonalResultActivity, true, null) as NativeAd?
+                                nativeAd = AdUnitPools.personalLoanPool.getReadyAd(this@PersonalResultActivity, true, null) as NativeAd?
                             }
 
                             if (status != AdStatus.Shown) {
 
-                                binding.adNativeSmallSpecialContainer.loadingView.visibility = View.VISIBLE
-                                nativeAd?.populateInto(binding.adNativeSmallSpecialContainer.adNativeContainer)
-                                (rootBinding as ActivityPersonalResultBinding?)?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
+                                binding.adNativeSmallSpecialContainer.shimmerViewContainer.visibility = View.VISIBLE
+                                nativeAd?.show(binding.adNativeSmallSpecialContainer.adNativeContainer)
+                                this@PersonalResultActivity.binding?.content?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
 
                             }
                         }
@@ -227,15 +225,3 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
         const val DEFAULT_VALUE = 0
     }
 }
-
-/** The screen reads its binding and these views under these names. */
-private val PersonalResultActivity.rootBinding get() = this.binding
-private val ActivityPersonalResultBinding.scrollView get() = this.content
-private val AdBinding.loadingView get() = this.shimmerContainer
-private val NativeAdBinding2.loadingView get() = this.shimmerViewContainer
-private fun app.ads2.AdUnit.getNativeAd(context: android.content.Context, autoFetchIfNone: Boolean, listener: ads.core.AdEventListener?) =
-    getReadyAd(context, autoFetchIfNone, listener)
-private fun NativeAd.populateInto(container: android.widget.FrameLayout) = show(container)
-private var ads.interstitial.pool.IntersAdPool.loadingText: String
-    get() = loadingTextContent
-    set(value) { loadingTextContent = value }
