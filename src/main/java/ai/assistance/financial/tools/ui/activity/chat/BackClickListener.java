@@ -18,8 +18,8 @@ public final class BackClickListener implements View.OnClickListener {
      * The activity must match mode: mode 0 casts it to ChatActivity and any other mode casts it to
      * ChatHistoryActivity, so a wrong pairing throws ClassCastException on the first click.
      */
-    public BackClickListener(BaseActivity baseActivity, int i) {
-        this.mode = i;
+    public BackClickListener(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         this.activity = baseActivity;
     }
 

@@ -117,7 +117,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        autoHideKeyboard = false
+        hideKeyboardOnTouch = false
 
         val db = AppUtils.getCurrencyDatabase(this)
         currencyRepository = CurrencyRepository(db)
@@ -286,10 +286,10 @@ class ChatActivity : BaseActivity<ChatBinding>() {
             // becomes the "assistant" role and any other value becomes "user".
             for (item in messages.sortedWith(ChatMessageFilter(1)).takeLast(10)) {
                 list.add(
-                    if (item.isSender == 0) {
-                        MsgJson("assistant", item.message)
+                    if (item.type == 0) {
+                        MsgJson("assistant", item.text)
                     } else {
-                        MsgJson("user", item.message)
+                        MsgJson("user", item.text)
                     }
                 )
             }
@@ -309,7 +309,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
                     // The first chunk of a reply follows a user message, so it adds a new
                     // assistant entry (isSender 0). Later chunks find that entry last and
                     // overwrite its text instead of adding more.
-                    if (messages.last().isSender == 1) {
+                    if (messages.last().type == 1) {
                         messages.add(ChatEntity(pendingText, groupId, 0))
                         lifecycleScope.launch {
                             currencyRepository.insertChat(ChatEntity(pendingText, groupId, 0))
@@ -322,7 +322,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
                             currencyRepository.updateChat(id.toInt(), pendingText)
                         }
                     } else {
-                        messages.last().message = pendingText
+                        messages.last().text = pendingText
                         // An id of 0 means the insert has not reported its id yet. Updating then
                         // would target no known row, so it is skipped.
                         if (messages.last().id != 0) {
@@ -359,12 +359,3 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         const val DEFAULT_FLAG = 0
     }
 }
-
-/** The screen reads a message's type and text, and the keyboard setting, under these names. */
-private val ChatEntity.isSender get() = type
-private var ChatEntity.message: String
-    get() = text
-    set(value) { text = value }
-private var ChatActivity.autoHideKeyboard: Boolean
-    get() = hideKeyboardOnTouch
-    set(value) { hideKeyboardOnTouch = value }

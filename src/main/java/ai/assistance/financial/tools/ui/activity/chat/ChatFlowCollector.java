@@ -16,10 +16,10 @@ public final class ChatFlowCollector implements Flow {
     // Selects which upstream flow and downstream collector are used
     public final int mode;
 
-    public ChatFlowCollector(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.source = obj;
-        this.extra = obj2;
+    public ChatFlowCollector(int mode, Object source, Object extra) {
+        this.mode = mode;
+        this.source = source;
+        this.extra = extra;
     }
 
     @Override // kotlinx.coroutines.flow.Flow
@@ -28,16 +28,16 @@ public final class ChatFlowCollector implements Flow {
         // otherwise, never the upstream's own result.
         Object unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int i = this.mode;
-        Object obj = this.extra;
-        Object obj2 = this.source;
-        switch (i) {
+        int mode = this.mode;
+        Object extra = this.extra;
+        Object source = this.source;
+        switch (mode) {
             case 0:
-                Object collect = ((Flow) obj2).collect(new ChatMessageCollector(flowCollector, (ChatActivity) obj), continuation);
-                if (collect != coroutineSingletons) {
-                    collect = unit;
+                Object result = ((Flow) source).collect(new ChatMessageCollector(flowCollector, (ChatActivity) extra), continuation);
+                if (result != coroutineSingletons) {
+                    result = unit;
                 }
-                return collect == coroutineSingletons ? collect : unit;
+                return result == coroutineSingletons ? result : unit;
             default:
                 return unit;
         }

@@ -30,10 +30,10 @@ public final class ChatGroupResultCallback implements ActivityResultCallback<Act
             if (intent != null && intent.getExtras() != null) {
                 BaseBundle extras = intent.getExtras();
                 Intrinsics.checkNotNull(extras);
-                String string2 = extras.getString("ARG_GROUP");
-                Intrinsics.checkNotNull(string2);
+                String groupId = extras.getString("ARG_GROUP");
+                Intrinsics.checkNotNull(groupId);
                 // groupId is replaced before the activity reloads the conversation for it.
-                chatActivity.groupId = string2;
+                chatActivity.groupId = groupId;
             }
         }
     }

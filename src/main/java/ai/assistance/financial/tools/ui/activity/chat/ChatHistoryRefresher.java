@@ -17,8 +17,8 @@ public final class ChatHistoryRefresher implements Runnable {
     public final ChatHistoryActivity activity;
     public final int mode;
 
-    public ChatHistoryRefresher(ChatHistoryActivity chatHistoryActivity, int i) {
-        this.mode = i;
+    public ChatHistoryRefresher(ChatHistoryActivity chatHistoryActivity, int mode) {
+        this.mode = mode;
         this.activity = chatHistoryActivity;
     }
 

@@ -18,15 +18,15 @@ class ChatMessageCollector(
         if (str == "error...error..error..error") {
             ErrorDialog().show(activity.supportFragmentManager, "ErrorDialog")
         } else if (str.isNotEmpty()) {
-            // An empty pendingText marks the first chunk of a reply. It adds a new flag-0 message
+            // An empty pendingText marks the first chunk of a reply. It adds a new type-0 message
             // and saves it. Later chunks append to that same last message.
             if (activity.pendingText.isEmpty()) {
 
                 activity.pendingText += str
 
                 activity.messages.add(
-                    ChatItem(
-                        activity.pendingText, activity.groupId, flag = 0)
+                    ChatEntity(
+                        activity.pendingText, activity.groupId, 0)
                 )
 
                 activity.messages.last().text = activity.pendingText
@@ -64,9 +64,6 @@ private suspend fun saveNewChat(activity: ChatActivity) {
     activity.currencyRepository.insertChat(ChatEntity(chat.text, chat.groupId, chat.type))
     chat.id = activity.currencyRepository.observeLastChatId().first().toInt()
 }
-
-/** The collector builds a message under the name ChatItem, its type as flag. */
-private fun ChatItem(text: String, groupId: String, flag: Int) = ChatEntity(text, groupId, flag)
 
 private suspend fun updateChatRecord(activity: ChatActivity) {
     activity.currencyRepository.updateChat(activity.messages.last().id, activity.pendingText)

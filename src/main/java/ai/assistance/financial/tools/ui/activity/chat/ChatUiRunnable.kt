@@ -16,29 +16,29 @@ class ChatUiRunnable(private val activity: ChatActivity, private val mode: Int) 
             0 -> {
                 activity.mAdapter.setChatList(activity.messages)
                 if (activity.messages.isNotEmpty()) {
-                    (activity.binding!! as ChatBinding).results.visibility = View.VISIBLE
-                    (activity.binding!! as ChatBinding).header.visibility = View.GONE
+                    (activity.binding!! as ChatBinding).rvChat.visibility = View.VISIBLE
+                    (activity.binding!! as ChatBinding).viewFirst.visibility = View.GONE
                 }
             }
 
             1 -> {
                 activity.mAdapter.setChatList(activity.messages)
                 if (activity.messages.isNotEmpty()) {
-                    (activity.binding!! as ChatBinding).results.visibility = View.VISIBLE
-                    (activity.binding!! as ChatBinding).header.visibility = View.GONE
+                    (activity.binding!! as ChatBinding).rvChat.visibility = View.VISIBLE
+                    (activity.binding!! as ChatBinding).viewFirst.visibility = View.GONE
                 } else {
-                    (activity.binding!! as ChatBinding).results.visibility = View.GONE
-                    (activity.binding!! as ChatBinding).header.visibility = View.VISIBLE
+                    (activity.binding!! as ChatBinding).rvChat.visibility = View.GONE
+                    (activity.binding!! as ChatBinding).viewFirst.visibility = View.VISIBLE
                 }
             }
 
             // Focus is requested first because the keyboard is shown for the input view, which
             // must hold focus.
             2 -> {
-                (activity.binding!! as ChatBinding).messageInput.requestFocus()
+                (activity.binding!! as ChatBinding).inputView.requestFocus()
                 val manager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 manager.showSoftInput(
-                    (activity.binding!! as ChatBinding).messageInput,
+                    (activity.binding!! as ChatBinding).inputView,
                     InputMethodManager.SHOW_IMPLICIT
                 )
             }
@@ -49,7 +49,7 @@ class ChatUiRunnable(private val activity: ChatActivity, private val mode: Int) 
                 val binding = activity.binding
                 if (binding != null) {
                     val chatBinding = binding as ChatBinding
-                    chatBinding.results.smoothScrollToPosition(activity.mAdapter.itemCount)
+                    chatBinding.rvChat.smoothScrollToPosition(activity.mAdapter.itemCount)
                 }
             }
         }

@@ -23,14 +23,14 @@ public final class HideOnAnimationEndListener implements Animation.AnimationList
         BaseActivity baseActivity = this.activity;
         SearchBinding searchBinding = (SearchBinding) baseActivity.binding;
         View view = null;
-        View view2 = searchBinding != null ? searchBinding.footer : null;
+        View view2 = searchBinding != null ? searchBinding.viewReport : null;
         // With a null binding both steps are skipped and nothing happens.
         if (view2 != null) {
             view2.setVisibility(8);
         }
         SearchBinding searchBinding2 = (SearchBinding) baseActivity.binding;
         if (searchBinding2 != null) {
-            view = searchBinding2.footer;
+            view = searchBinding2.viewReport;
         }
         if (view != null) {
             // Alpha goes back to 1.0 so the footer is fully opaque the next time it is shown.

@@ -22,8 +22,8 @@ public final class IssueReporter {
     /**
      * Sends the issue with the latest answer to the form in the background, then shows the footer.
      */
-    public void report(String str) {
-        Intrinsics.checkNotNullParameter(str, "issue");
+    public void report(String issue) {
+        Intrinsics.checkNotNullParameter(issue, "issue");
         ChatActivity chatActivity = this.activity;
         String answer = "";
         for (ChatEntity chat : chatActivity.getMessages()) {
@@ -33,20 +33,20 @@ public final class IssueReporter {
         }
         String message = answer;
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> new GoogleFormRepository().report(str, message, continuation));
+                (scope, continuation) -> new GoogleFormRepository().report(issue, message, continuation));
         int i = ChatActivity.DEFAULT_FLAG;
         SearchBinding binding = (SearchBinding) chatActivity.binding;
         Intrinsics.checkNotNull(binding);
         // The footer is made VISIBLE (0) before startAnimation; the animation would not be seen on
         // a hidden footer.
-        binding.footer.setVisibility(0);
+        binding.viewReport.setVisibility(0);
         SearchBinding binding2 = (SearchBinding) chatActivity.binding;
         Intrinsics.checkNotNull(binding2);
-        binding2.footer.startAnimation(chatActivity.zoomOutAnimation);
+        binding2.viewReport.startAnimation(chatActivity.zoomOutAnimation);
     }
 
     /** The same report under the name the report dialog calls. */
-    public void reportIssue(String str) {
-        report(str);
+    public void reportIssue(String issue) {
+        report(issue);
     }
 }
