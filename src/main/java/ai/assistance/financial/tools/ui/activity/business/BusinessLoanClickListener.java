@@ -55,8 +55,8 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 // Reset the form to the default currency and a yearly term
                 String defaultCurrency = AppPreferences.getSourceCurrency();
                 businessLoanActivity.currency = AppUtils.findCurrencyByCode(defaultCurrency);
-                String loadingTypeYears = businessLoanActivity.getResources().getString(R.string.years);
-                businessLoanActivity.termTime = loadingTypeYears;
+                String years = businessLoanActivity.getResources().getString(R.string.years);
+                businessLoanActivity.termTime = years;
                 FormBinding formBinding = (FormBinding) businessLoanActivity.binding;
 
                 formBinding.btnLoanAmount.setText("");
@@ -80,9 +80,9 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
 
                 // errorText holds the payment-frequency label, not an error; its text is what
                 // openLoanPlan later sends as "LoadTime".
-                String string = businessLoanActivity.getResources().getString(R.string.monthly);
+                String monthly = businessLoanActivity.getResources().getString(R.string.monthly);
 
-                formBinding.errorText.setText(string);
+                formBinding.errorText.setText(monthly);
                 return;
             // Case order in a switch does not affect matching, so this branch runs only for types
             // other than 0, 1 and 2.
@@ -101,16 +101,16 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 formBinding2.btnLoanTenure.clearError();
                 formBinding2 = (FormBinding) businessLoanActivity.binding;
 
-                InputView inputView = formBinding2.btnLoanAmount;
-                boolean inputsValid = InputView.validateView(inputView);
+                InputView amountView = formBinding2.btnLoanAmount;
+                boolean inputsValid = InputView.validateView(amountView);
                 formBinding2 = (FormBinding) businessLoanActivity.binding;
 
-                InputView inputView2 = formBinding2.btnLoanTenure;
-                boolean tenureValid = InputView.validateView(inputView2);
+                InputView tenureView = formBinding2.btnLoanTenure;
+                boolean tenureValid = InputView.validateView(tenureView);
                 formBinding2 = (FormBinding) businessLoanActivity.binding;
 
-                InputView inputView3 = formBinding2.btnExpected;
-                boolean expectedValid = InputView.validateView(inputView3);
+                InputView expectedView = formBinding2.btnExpected;
+                boolean expectedValid = InputView.validateView(expectedView);
                 // The range checks parse the text only after all three basic checks have passed.
                 if (inputsValid && tenureValid && expectedValid) {
 
@@ -166,8 +166,8 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                     // The shared pool is set up before the call, so the text and the 2000 ms delay
                     // apply to this showing.
                     final IntersAdPool nextRunPool = AdUnitPools.interOthersPool;
-                    String string2 = businessLoanActivity.getString(R.string.ads_coming_next);
-                    nextRunPool.loadingTextContent = string2;
+                    String comingNext = businessLoanActivity.getString(R.string.ads_coming_next);
+                    nextRunPool.loadingTextContent = comingNext;
                     nextRunPool.showComingNext = true;
                     nextRunPool.loadingDelayMs = 2000L;
                     // An ad is requested only when both the global and the "next" interstitial
@@ -221,14 +221,14 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 final PopupWindow popupWindow = new PopupWindow(businessLoanActivity);
                 popupWindow.setOutsideTouchable(true);
                 popupWindow.setFocusable(true);
-                View view2 = LayoutInflater.from(businessLoanActivity).inflate(R.layout.popup_payment_frequency, null);
+                View popupView = LayoutInflater.from(businessLoanActivity).inflate(R.layout.popup_payment_frequency, null);
                 // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
                 popupWindow.setWidth(-2);
-                Resources resources = view2.getResources();
+                Resources resources = popupView.getResources();
                 // 116 dp converted to pixels and rounded, e.g. density 2.0 gives (int) 232.5 =
                 // 232.
                 popupWindow.setHeight((int) ((116.0f * resources.getDisplayMetrics().density) + 0.5f));
-                popupWindow.setContentView(view2);
+                popupWindow.setContentView(popupView);
 
                 TextView btnMonths = popupWindow.getContentView().findViewById(R.id.btn_months);
                 // The last argument picks the period: 0 for months, 1 for years.

@@ -109,13 +109,13 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
                 lifecycleScope.launch {
                     // collectLatest cancels the previous block when a new status arrives. The
                     // nativeAd null check keeps one ad per screen.
-                    AdUnitPools.businessPool.statusFlow.collectLatest { st ->
-                        if (st == AdStatus.Ready && nativeAd == null) {
+                    AdUnitPools.businessPool.statusFlow.collectLatest { status ->
+                        if (status == AdStatus.Ready && nativeAd == null) {
                             nativeAd = AdUnitPools.businessPool.getReadyAd(this@BusinessLoanPlanActivity, true, null) as NativeAd?
                         }
                         // Once the ad is shown, later emissions skip showing it again and adding
                         // another layout listener.
-                        if (st == AdStatus.Shown) return@collectLatest
+                        if (status == AdStatus.Shown) return@collectLatest
                         nativeAd?.show(binding!!.adNativeContainer.adNativeContainer)
 
                         binding?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(
