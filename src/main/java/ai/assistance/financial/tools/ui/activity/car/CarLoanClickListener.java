@@ -42,11 +42,9 @@ public final class CarLoanClickListener implements View.OnClickListener {
         CarLoanActivity carLoanActivity = this.activity;
         switch (action) {
             case 0:
-                int i2 = CarLoanActivity.DEFAULT_INDEX;
                 carLoanActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
-                int i3 = CarLoanActivity.DEFAULT_INDEX;
                 // Reset reloads the currency from the stored source currency and sets the term
                 // unit back to months.
                 carLoanActivity.currency = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency());
@@ -68,7 +66,6 @@ public final class CarLoanClickListener implements View.OnClickListener {
                 carLoanActivity.startDate = startDate;
                 break;
             case 2:
-                int i4 = CarLoanActivity.DEFAULT_INDEX;
                 InputBinding inputBinding3 = (InputBinding) carLoanActivity.binding;
                 inputBinding3.inputAmount.clearError();
                 inputBinding3.inputTerm.clearError();
@@ -122,7 +119,6 @@ public final class CarLoanClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i5 = CarLoanActivity.DEFAULT_INDEX;
                 InputBinding inputBinding4 = (InputBinding) carLoanActivity.binding;
                 inputBinding4.inputAmount.clearError();
                 inputBinding4.inputTerm.clearError();

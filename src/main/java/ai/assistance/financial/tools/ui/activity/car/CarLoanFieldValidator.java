@@ -52,7 +52,6 @@ public final class CarLoanFieldValidator implements PopupCallback {
         CarLoanActivity carLoanActivity = this.activity;
         switch (kind) {
             case 0:
-                int i3 = CarLoanActivity.DEFAULT_INDEX;
                 InputBinding inputBinding = (InputBinding) carLoanActivity.binding;
                 if (inputBinding.inputExpectedInterestRate.validate()) {
                     // Same rate range as the next-step check, 0.01 to 99.99. A passing value
@@ -64,7 +63,6 @@ public final class CarLoanFieldValidator implements PopupCallback {
                 }
                 return;
             case 1:
-                int i4 = CarLoanActivity.DEFAULT_INDEX;
                 InputBinding inputBinding2 = (InputBinding) carLoanActivity.binding;
                 if (inputBinding2.inputAmount.validate()) {
                     // Same amount rule as the next-step check: above 999999999999 or zero shows
@@ -81,7 +79,6 @@ public final class CarLoanFieldValidator implements PopupCallback {
                 }
                 return;
             default:
-                int i5 = CarLoanActivity.DEFAULT_INDEX;
                 InputBinding inputBinding3 = (InputBinding) carLoanActivity.binding;
                 if (inputBinding3.inputTerm.validate()) {
                     // The term limit is 360 for months and 30 for any other unit, with zero

@@ -26,11 +26,9 @@ public final class CarLoanPlanClickListener implements View.OnClickListener {
         CarLoanPlanActivity carLoanPlanActivity = this.activity;
         switch (action) {
             case 0:
-                int i2 = CarLoanPlanActivity.DEFAULT_INDEX;
                 carLoanPlanActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                int i3 = CarLoanPlanActivity.DEFAULT_INDEX;
                 carLoanPlanActivity.showInterstitialAd("CarLoan_Back", AppPreferences.getIntersAll() && AppPreferences.getInterBackHome(), AdUnitPools.interOthersPool, new OpenHomeAction(carLoanPlanActivity));
                 return;
         }

@@ -35,7 +35,6 @@ public final class StartDateListener implements DatePickerDialog.OnDateSetListen
         switch (kind) {
             case 0:
                 CarLoanActivity carLoanActivity = (CarLoanActivity) baseActivity;
-                int i5 = CarLoanActivity.DEFAULT_INDEX;
                 // Starts from the current time and overwrites only year, zero-based month and day,
                 // so the time of day stays current.
                 Calendar calendar = Calendar.getInstance();
@@ -52,7 +51,6 @@ public final class StartDateListener implements DatePickerDialog.OnDateSetListen
                 break;
             default:
                 PersonalLoanActivity personalLoanActivity = (PersonalLoanActivity) baseActivity;
-                int i6 = PersonalLoanActivity.defaultIndex;
                 Calendar calendar2 = Calendar.getInstance();
                 calendar2.set(1, year);
                 calendar2.set(2, month);

@@ -29,13 +29,11 @@ public final class BackClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ChatActivity chatActivity = (ChatActivity) baseActivity;
-                int i = ChatActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 chatActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 ChatHistoryActivity history = (ChatHistoryActivity) baseActivity;
-                int i2 = ChatHistoryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(history, "this$0");
                 history.getOnBackPressedDispatcher().onBackPressed();
                 return;

@@ -20,7 +20,6 @@ public final class ChatGroupResultCallback implements ActivityResultCallback<Act
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(ActivityResult activityResult) {
-        int i = ChatActivity.DEFAULT_FLAG;
         ChatActivity chatActivity = this.activity;
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         // Only acts when b is 1 and the returned Intent carries extras; any other result leaves

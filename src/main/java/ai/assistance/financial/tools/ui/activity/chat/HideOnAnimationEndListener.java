@@ -19,7 +19,6 @@ public final class HideOnAnimationEndListener implements Animation.AnimationList
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        int i = ChatActivity.DEFAULT_FLAG;
         BaseActivity baseActivity = this.activity;
         SearchBinding searchBinding = (SearchBinding) baseActivity.binding;
         View view = null;

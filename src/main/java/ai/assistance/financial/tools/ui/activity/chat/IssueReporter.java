@@ -34,7 +34,6 @@ public final class IssueReporter {
         String message = answer;
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> new GoogleFormRepository().report(issue, message, continuation));
-        int i = ChatActivity.DEFAULT_FLAG;
         SearchBinding binding = (SearchBinding) chatActivity.binding;
         Intrinsics.checkNotNull(binding);
         // The footer is made VISIBLE (0) before startAnimation; the animation would not be seen on

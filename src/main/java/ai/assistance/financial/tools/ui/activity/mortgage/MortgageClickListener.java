@@ -33,7 +33,6 @@ public final class MortgageClickListener implements View.OnClickListener {
         MortgageLoanActivity mortgageLoanActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = MortgageLoanActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(mortgageLoanActivity, "this$0");
                 // Mode 0 routes the click through the activity's OnBackPressedDispatcher.
                 mortgageLoanActivity.getOnBackPressedDispatcher().onBackPressed();
@@ -41,7 +40,6 @@ public final class MortgageClickListener implements View.OnClickListener {
             // Validate and continue runs in two passes: each field's own validate first, then
             // numeric range checks. An interstitial is requested only if both passes succeed.
             case 1:
-                int i2 = MortgageLoanActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(mortgageLoanActivity, "this$0");
                 InputFormBinding binding = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding);
@@ -288,7 +286,6 @@ public final class MortgageClickListener implements View.OnClickListener {
             default:
                 // Reset reloads the source currency from AppPreferences, relabels the six money
                 // fields with it and empties all nine inputs.
-                int i4 = MortgageLoanActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(mortgageLoanActivity, "this$0");
                 // currency is replaced first, so every unit label and setCurrency call below reads
                 // the same new value.

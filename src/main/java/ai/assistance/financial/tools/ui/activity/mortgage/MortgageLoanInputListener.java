@@ -54,7 +54,6 @@ public final class MortgageLoanInputListener implements PopupCallback {
         BaseActivity baseActivity = this.activity;
         switch (this.index) {
             case 0: {
-                int i10 = MortgageLoanActivity.ZERO;
                 InputFormBinding binding = (InputFormBinding) baseActivity.binding;
                 if (binding.inputHomePrice.isActive()) {
                     InputFormBinding binding2 = (InputFormBinding) baseActivity.binding;
@@ -74,7 +73,6 @@ public final class MortgageLoanInputListener implements PopupCallback {
                 return;
             }
             case 1: {
-                int i10 = MortgageLoanActivity.ZERO;
                 InputFormBinding binding5 = (InputFormBinding) baseActivity.binding;
                 if (binding5.inputDownPayment.isActive()) {
                     InputFormBinding binding6 = (InputFormBinding) baseActivity.binding;
@@ -90,7 +88,6 @@ public final class MortgageLoanInputListener implements PopupCallback {
                 return;
             }
             case 2: {
-                int i10 = MortgageLoanActivity.ZERO;
                 InputFormBinding binding9 = (InputFormBinding) baseActivity.binding;
                 if (binding9.inputDownPaymentPercent.isActive()) {
                     InputFormBinding binding10 = (InputFormBinding) baseActivity.binding;
@@ -109,7 +106,6 @@ public final class MortgageLoanInputListener implements PopupCallback {
                 return;
             }
             case 3: {
-                int i10 = MortgageLoanActivity.ZERO;
                 InputFormBinding binding13 = (InputFormBinding) baseActivity.binding;
                 if (binding13.inputLoanTenure.isActive()) {
                     InputFormBinding binding14 = (InputFormBinding) baseActivity.binding;
@@ -127,7 +123,6 @@ public final class MortgageLoanInputListener implements PopupCallback {
                 return;
             }
             case 4: {
-                int i10 = MortgageLoanActivity.ZERO;
                 InputFormBinding binding17 = (InputFormBinding) baseActivity.binding;
                 if (binding17.btnInterestRate.isActive()) {
                     InputFormBinding binding18 = (InputFormBinding) baseActivity.binding;
@@ -143,7 +138,6 @@ public final class MortgageLoanInputListener implements PopupCallback {
                 return;
             }
             case 5: {
-                int i10 = MortgageLoanActivity.ZERO;
                 InputFormBinding binding21 = (InputFormBinding) baseActivity.binding;
                 if (binding21.inputPropertyTax.isActive()) {
                     InputFormBinding binding22 = (InputFormBinding) baseActivity.binding;
@@ -159,7 +153,6 @@ public final class MortgageLoanInputListener implements PopupCallback {
                 return;
             }
             case 6: {
-                int i10 = MortgageLoanActivity.ZERO;
                 InputFormBinding binding25 = (InputFormBinding) baseActivity.binding;
                 if (binding25.inputPMI.isActive()) {
                     InputFormBinding binding26 = (InputFormBinding) baseActivity.binding;
@@ -175,7 +168,6 @@ public final class MortgageLoanInputListener implements PopupCallback {
                 return;
             }
             case 7: {
-                int i10 = MortgageLoanActivity.ZERO;
                 InputFormBinding binding29 = (InputFormBinding) baseActivity.binding;
                 if (binding29.inputInsurance.isActive()) {
                     InputFormBinding binding30 = (InputFormBinding) baseActivity.binding;
@@ -192,7 +184,6 @@ public final class MortgageLoanInputListener implements PopupCallback {
             }
             // Any index above 7 ends up here.
             default: {
-                int i10 = MortgageLoanActivity.ZERO;
                 InputFormBinding binding33 = (InputFormBinding) baseActivity.binding;
                 if (binding33.inputHoaFee.isActive()) {
                     InputFormBinding binding34 = (InputFormBinding) baseActivity.binding;
@@ -224,7 +215,6 @@ public final class MortgageLoanInputListener implements PopupCallback {
         MortgageLoanActivity mortgageLoanActivity = this.activity;
         switch (this.index) {
             case 0: {
-                int i10 = MortgageLoanActivity.ZERO;
                 InputFormBinding binding = (InputFormBinding) mortgageLoanActivity.binding;
                 // With no base amount, neither dependent value can be worked out, so both are
                 // cleared and locked.
@@ -293,7 +283,6 @@ public final class MortgageLoanInputListener implements PopupCallback {
             // The amount changed, so the percentage is recomputed in double precision. An empty
             // base or amount clears the percentage. inputDownPaymentPercent is refreshed on every path.
             case 1: {
-                int i10 = MortgageLoanActivity.ZERO;
                 InputFormBinding binding19 = (InputFormBinding) mortgageLoanActivity.binding;
                 if (binding19.inputHomePrice.getText().length() == 0) {
                     InputFormBinding binding20 = (InputFormBinding) mortgageLoanActivity.binding;
@@ -328,7 +317,6 @@ public final class MortgageLoanInputListener implements PopupCallback {
             // The percentage changed, so the amount is recomputed. Example: 400000 * 5 / 100 =
             // 20000. An empty base or percentage clears the amount.
             case 2: {
-                int i10 = MortgageLoanActivity.ZERO;
                 InputFormBinding binding28 = (InputFormBinding) mortgageLoanActivity.binding;
                 if (binding28.inputHomePrice.getText().length() == 0) {
                     InputFormBinding binding29 = (InputFormBinding) mortgageLoanActivity.binding;

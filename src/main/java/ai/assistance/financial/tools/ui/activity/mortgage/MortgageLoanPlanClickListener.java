@@ -22,13 +22,11 @@ public final class MortgageLoanPlanClickListener implements View.OnClickListener
         MortgageLoanPlanActivity mortgageLoanPlanActivity = this.planActivity;
         switch (this.index) {
             case 0:
-                int i10 = MortgageLoanPlanActivity.ZERO;
                 // Goes through the dispatcher, so any registered back callbacks run before the
                 // activity finishes.
                 mortgageLoanPlanActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                int i11 = MortgageLoanPlanActivity.ZERO;
                 Intent intent = new Intent(mortgageLoanPlanActivity, (Class<?>) HomeActivity.class);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. If HomeActivity is already in the task, the
                 // activities above it are closed rather than a new copy being stacked.

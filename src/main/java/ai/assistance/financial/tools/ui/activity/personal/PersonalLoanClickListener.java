@@ -43,13 +43,11 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
         PersonalLoanActivity activity = this.activity;
         switch (type) {
             case 0: {
-                int defaultIndex = PersonalLoanActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
-                int defaultIndex = PersonalLoanActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Reset restores the saved source currency and months as the term unit, then
                 // clears all three inputs and their unit labels.
@@ -78,7 +76,6 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultIndex = PersonalLoanActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((FormFieldBinding) activity.binding).inputAmount.clearError();
                 ((FormFieldBinding) activity.binding).inputTerm.clearError();
@@ -142,7 +139,6 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultIndex = PersonalLoanActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((FormFieldBinding) activity.binding).inputAmount.clearError();
                 ((FormFieldBinding) activity.binding).inputTerm.clearError();

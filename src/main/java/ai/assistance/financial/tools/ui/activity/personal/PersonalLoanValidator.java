@@ -54,7 +54,6 @@ public final class PersonalLoanValidator implements PopupCallback {
         PersonalLoanActivity activity = this.activity;
         switch (type) {
             case 0: {
-                int defaultIndex = PersonalLoanActivity.defaultIndex;
                 FormFieldBinding formFieldBinding = (FormFieldBinding) activity.binding;
                 Intrinsics.checkNotNull(formFieldBinding);
                 // The range check runs only after validate() returns true.
@@ -69,7 +68,6 @@ public final class PersonalLoanValidator implements PopupCallback {
                 return;
             }
             case 1: {
-                int defaultIndex = PersonalLoanActivity.defaultIndex;
                 FormFieldBinding formFieldBinding = (FormFieldBinding) activity.binding;
                 Intrinsics.checkNotNull(formFieldBinding);
                 // Amount rule matches the submit handler: nonzero and at most 999,999,999,999.
@@ -84,7 +82,6 @@ public final class PersonalLoanValidator implements PopupCallback {
                 return;
             }
             default: {
-                int defaultIndex = PersonalLoanActivity.defaultIndex;
                 FormFieldBinding formFieldBinding = (FormFieldBinding) activity.binding;
                 Intrinsics.checkNotNull(formFieldBinding);
                 if (formFieldBinding.inputTerm.validate()) {

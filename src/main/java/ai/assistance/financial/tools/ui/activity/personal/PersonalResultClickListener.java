@@ -31,19 +31,16 @@ public final class PersonalResultClickListener implements View.OnClickListener {
         PersonalResultActivity activity = this.activity;
         switch (type) {
             case 0: {
-                int defaultValue = PersonalResultActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
-                int defaultValue = PersonalResultActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showInterstitialAd("PersonalResult_Back", AppPreferences.getIntersAll() && AppPreferences.getInterBackHome(), AdUnitPools.interOthersPool, new OpenHomeAction(activity));
                 return;
             }
             default: {
-                int defaultValue = PersonalResultActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The extra keys must match what PersonalDetailActivity reads. termTime is always
                 // the localized months string, whatever unit the form used.
