@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -185,7 +186,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                         public final void openLoanPlan() {
                             // The fields are read again when the callback runs, so the extras hold
                             // the text present at that moment.
-                            Intent intent = new Intent(businessLoanActivity, (Class<?>) BusinessLoanPlanActivity.class);
+                            Intent intent = new Intent(businessLoanActivity, BusinessLoanPlanActivity.class);
                             BusinessLoanActivity businessLoanActivity2 = businessLoanActivity;
                             FormBinding formBinding3 = (FormBinding) businessLoanActivity2.binding;
 
@@ -222,8 +223,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 popupWindow.setOutsideTouchable(true);
                 popupWindow.setFocusable(true);
                 View popupView = LayoutInflater.from(businessLoanActivity).inflate(R.layout.popup_payment_frequency, null);
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-                popupWindow.setWidth(-2);
+                popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
                 Resources resources = popupView.getResources();
                 // 116 dp converted to pixels and rounded, e.g. density 2.0 gives (int) 232.5 =
                 // 232.

@@ -30,10 +30,10 @@ public final class BusinessLoanPlanClickListener implements View.OnClickListener
                 return;
             default:
                 // Return to the home screen, clearing the activities above it
-                Intent intent = new Intent(businessLoanPlanActivity, (Class<?>) HomeActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: if HomeActivity is already in the
+                Intent intent = new Intent(businessLoanPlanActivity, HomeActivity.class);
+                // With FLAG_ACTIVITY_CLEAR_TOP, if HomeActivity is already in the
                 // task, the activities above it are finished.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 businessLoanPlanActivity.startActivity(intent);
                 return;
         }

@@ -61,7 +61,7 @@ public final class CarLoanClickListener implements View.OnClickListener {
                 inputBinding2.inputTerm.setActionUnit(carLoanActivity.termUnit);
                 // Today's date is kept in two forms: the medium localized style for display and
                 // day/month/four-digit year in startDate.
-                inputBinding2.error.setText(DateFormat.getDateInstance(2).format(new Date()));
+                inputBinding2.error.setText(DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date()));
                 String startDate = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
                 carLoanActivity.startDate = startDate;
                 break;
@@ -123,12 +123,11 @@ public final class CarLoanClickListener implements View.OnClickListener {
                 inputBinding4.inputAmount.clearError();
                 inputBinding4.inputTerm.clearError();
                 inputBinding4.inputExpectedInterestRate.clearError();
-                // The picker opens at today. Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH
-                // and DAY_OF_MONTH.
+                // The picker opens at today; MONTH is zero-based.
                 Calendar calendar = Calendar.getInstance();
-                int year = calendar.get(1);
-                int month = calendar.get(2);
-                int day = calendar.get(5);
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(carLoanActivity, new StartDateListener(carLoanActivity, 0), year, month, day);
                 // The minimum date is the current moment, so earlier days cannot be picked as a
                 // start date.

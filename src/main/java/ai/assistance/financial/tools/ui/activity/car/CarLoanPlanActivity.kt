@@ -78,7 +78,7 @@ class CarLoanPlanActivity : BaseActivity<DetailBinding>() {
             }
             // Both paths cast to a non-null CurrencyItem, so a missing currency extra throws here.
             currency =
-                if (Build.VERSION.SDK_INT >= 33) ApiCompat.getCurrencyExtra(intent!!) as CurrencyItem else intent.getSerializableExtra(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ApiCompat.getCurrencyExtra(intent!!) as CurrencyItem else intent.getSerializableExtra(
                     "currency"
                 ) as CurrencyItem
             (binding!! as DetailBinding).tvLoanAmount.text = CurrencyFormat.format(amount, currency.code)

@@ -38,12 +38,12 @@ public final class StartDateListener implements DatePickerDialog.OnDateSetListen
                 // Starts from the current time and overwrites only year, zero-based month and day,
                 // so the time of day stays current.
                 Calendar calendar = Calendar.getInstance();
-                calendar.set(1, year);
-                calendar.set(2, month);
-                calendar.set(5, dayOfMonth);
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 // Display text uses the medium localized style, while startDate keeps the fixed
                 // dd/MM/yyyy form used at reset.
-                String displayDate = DateFormat.getDateInstance(2).format(calendar.getTime());
+                String displayDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(calendar.getTime());
                 InputBinding inputBinding = (InputBinding) carLoanActivity.binding;
                 inputBinding.error.setText(displayDate);
                 String startDate = new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime());
@@ -52,10 +52,10 @@ public final class StartDateListener implements DatePickerDialog.OnDateSetListen
             default:
                 PersonalLoanActivity personalLoanActivity = (PersonalLoanActivity) baseActivity;
                 Calendar calendar2 = Calendar.getInstance();
-                calendar2.set(1, year);
-                calendar2.set(2, month);
-                calendar2.set(5, dayOfMonth);
-                String displayDate2 = DateFormat.getDateInstance(2).format(calendar2.getTime());
+                calendar2.set(Calendar.YEAR, year);
+                calendar2.set(Calendar.MONTH, month);
+                calendar2.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                String displayDate2 = DateFormat.getDateInstance(DateFormat.MEDIUM).format(calendar2.getTime());
                 FormFieldBinding formFieldBinding = (FormFieldBinding) personalLoanActivity.binding;
                 formFieldBinding.captionText.setText(displayDate2);
                 String startDate2 = new SimpleDateFormat("dd/MM/yyyy").format(calendar2.getTime());

@@ -41,7 +41,7 @@ public final class ChatHistoryRefresher implements Runnable {
                 // chats change its items directly.
                 multiModeAdapter.items = chats;
                 multiModeAdapter.notifyDataSetChanged();
-                // Empty list: emptyView VISIBLE (0) and listView GONE (8). Otherwise the reverse,
+                // Empty list: emptyView VISIBLE and listView GONE. Otherwise the reverse,
                 // so exactly one of them shows when a binding exists.
                 if (chatHistoryActivity.chats.isEmpty()) {
                     // Each view is read through a nullable binding; with no binding the adapter is
@@ -49,14 +49,14 @@ public final class ChatHistoryRefresher implements Runnable {
                     ChatHistoryBinding chatHistoryBinding = (ChatHistoryBinding) chatHistoryActivity.binding;
                     View view2 = chatHistoryBinding != null ? chatHistoryBinding.emptyView : null;
                     if (view2 != null) {
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                     }
                     ChatHistoryBinding chatHistoryBinding2 = (ChatHistoryBinding) chatHistoryActivity.binding;
                     if (chatHistoryBinding2 != null) {
                         view = chatHistoryBinding2.listView;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -64,14 +64,14 @@ public final class ChatHistoryRefresher implements Runnable {
                 ChatHistoryBinding chatHistoryBinding3 = (ChatHistoryBinding) chatHistoryActivity.binding;
                 View view3 = chatHistoryBinding3 != null ? chatHistoryBinding3.emptyView : null;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 ChatHistoryBinding chatHistoryBinding4 = (ChatHistoryBinding) chatHistoryActivity.binding;
                 if (chatHistoryBinding4 != null) {
                     view = chatHistoryBinding4.listView;
                 }
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -92,14 +92,14 @@ public final class ChatHistoryRefresher implements Runnable {
                     ChatHistoryBinding chatHistoryBinding5 = (ChatHistoryBinding) chatHistoryActivity2.binding;
                     View view5 = chatHistoryBinding5 != null ? chatHistoryBinding5.emptyView : null;
                     if (view5 != null) {
-                        view5.setVisibility(0);
+                        view5.setVisibility(View.VISIBLE);
                     }
                     ChatHistoryBinding chatHistoryBinding6 = (ChatHistoryBinding) chatHistoryActivity2.binding;
                     if (chatHistoryBinding6 != null) {
                         view4 = chatHistoryBinding6.listView;
                     }
                     if (view4 != null) {
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -107,14 +107,14 @@ public final class ChatHistoryRefresher implements Runnable {
                 ChatHistoryBinding chatHistoryBinding7 = (ChatHistoryBinding) chatHistoryActivity2.binding;
                 View view6 = chatHistoryBinding7 != null ? chatHistoryBinding7.emptyView : null;
                 if (view6 != null) {
-                    view6.setVisibility(8);
+                    view6.setVisibility(View.GONE);
                 }
                 ChatHistoryBinding chatHistoryBinding8 = (ChatHistoryBinding) chatHistoryActivity2.binding;
                 if (chatHistoryBinding8 != null) {
                     view4 = chatHistoryBinding8.listView;
                 }
                 if (view4 != null) {
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -25,7 +25,7 @@ public final class HideOnAnimationEndListener implements Animation.AnimationList
         View view2 = searchBinding != null ? searchBinding.viewReport : null;
         // With a null binding both steps are skipped and nothing happens.
         if (view2 != null) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         SearchBinding searchBinding2 = (SearchBinding) baseActivity.binding;
         if (searchBinding2 != null) {

@@ -3,6 +3,8 @@ package ai.assistance.financial.tools.ui.activity.chat;
 import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 import ai.assistance.financial.tools.service.GoogleFormRepository;
 
+import android.view.View;
+
 import app.databinding.SearchBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,9 +38,9 @@ public final class IssueReporter {
                 (scope, continuation) -> new GoogleFormRepository().report(issue, message, continuation));
         SearchBinding binding = (SearchBinding) chatActivity.binding;
         Intrinsics.checkNotNull(binding);
-        // The footer is made VISIBLE (0) before startAnimation; the animation would not be seen on
+        // The footer is made VISIBLE before startAnimation; the animation would not be seen on
         // a hidden footer.
-        binding.viewReport.setVisibility(0);
+        binding.viewReport.setVisibility(View.VISIBLE);
         SearchBinding binding2 = (SearchBinding) chatActivity.binding;
         Intrinsics.checkNotNull(binding2);
         binding2.viewReport.startAnimation(chatActivity.zoomOutAnimation);

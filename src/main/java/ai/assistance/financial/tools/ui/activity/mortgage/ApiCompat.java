@@ -15,9 +15,9 @@ import android.view.WindowManager;
  */
 public abstract class ApiCompat {
     public static void enableShortEdgeCutout(WindowManager.LayoutParams lp) {
-        // The value 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, which lets the window draw
+        // Short-edges mode lets the window draw
         // into the cutout area along the short edges.
-        lp.layoutInDisplayCutoutMode = 1;
+        lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
     public static void makeImportantWhileForeground(JobInfo.Builder builder) { builder.setImportantWhileForeground(true); }

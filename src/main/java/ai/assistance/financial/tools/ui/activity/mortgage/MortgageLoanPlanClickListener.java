@@ -27,10 +27,10 @@ public final class MortgageLoanPlanClickListener implements View.OnClickListener
                 mortgageLoanPlanActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                Intent intent = new Intent(mortgageLoanPlanActivity, (Class<?>) HomeActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. If HomeActivity is already in the task, the
+                Intent intent = new Intent(mortgageLoanPlanActivity, HomeActivity.class);
+                // With FLAG_ACTIVITY_CLEAR_TOP, if HomeActivity is already in the task, the
                 // activities above it are closed rather than a new copy being stacked.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 mortgageLoanPlanActivity.startActivity(intent);
                 return;
         }

@@ -64,9 +64,8 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
                 inputView.setActionUnit(symbol);
                 ((FormFieldBinding) activity.binding).inputTerm.setActionUnit(activity.termUnit);
                 FormFieldBinding dateBinding = (FormFieldBinding) activity.binding;
-                // 2 is DateFormat.MEDIUM, so the caption shows today in the locale's medium date
-                // style.
-                String format = DateFormat.getDateInstance(2).format(new Date());
+                // The caption shows today in the locale's medium date style.
+                String format = DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date());
                 dateBinding.captionText.setText(format);
                 // startDate is stored in a fixed dd/MM/yyyy form regardless of locale, separate
                 // from the displayed caption.
@@ -143,12 +142,11 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
                 ((FormFieldBinding) activity.binding).inputAmount.clearError();
                 ((FormFieldBinding) activity.binding).inputTerm.clearError();
                 ((FormFieldBinding) activity.binding).inputExpectedInterestRate.clearError();
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, the
-                // order DatePickerDialog takes.
+                // Year, zero-based month and day, the order DatePickerDialog takes.
                 Calendar instance = Calendar.getInstance();
-                int year = instance.get(1);
-                int month = instance.get(2);
-                int day = instance.get(5);
+                int year = instance.get(Calendar.YEAR);
+                int month = instance.get(Calendar.MONTH);
+                int day = instance.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(activity, new StartDateListener(activity, 1), year, month, day);
                 // The minimum is the current instant, so earlier days cannot be picked.
                 datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());

@@ -113,7 +113,7 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
 
             // On API 33 and above the currency extra is read through ApiCompat, and on older
             // versions through getSerializableExtra.
-            currency = if (Build.VERSION.SDK_INT >= 33) {
+            currency = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ApiCompat.getCurrencyExtra(intent!!) as CurrencyItem
             } else {
                 intent.getSerializableExtra("currency") as CurrencyItem
