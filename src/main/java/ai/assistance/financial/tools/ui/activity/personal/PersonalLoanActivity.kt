@@ -53,22 +53,22 @@ class PersonalLoanActivity : BaseActivity<FormFieldBinding>() {
         // The amount field takes its unit and currency from the saved source currency.
         currencyItem = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency())
 
-        binding.firstInput.actionUnit = currencyItem.unit
-        binding.firstInput.currency = currencyItem
+        binding.inputAmount.actionUnit = currencyItem.unit
+        binding.inputAmount.currency = currencyItem
 
-        binding.avatarImage.setOnClickListener(PersonalLoanClickListener(this, 0))
+        binding.imgBackId.setOnClickListener(PersonalLoanClickListener(this, 0))
 
-        binding.emailText.setOnClickListener(PersonalLoanClickListener(this, 1))
+        binding.infoType.setOnClickListener(PersonalLoanClickListener(this, 1))
 
-        binding.nameText.setOnClickListener(PersonalLoanClickListener(this, 2))
+        binding.infoTitle.setOnClickListener(PersonalLoanClickListener(this, 2))
 
-        binding.secondInput.setInputViewListener(PersonalLoanValidator(this, 0))
+        binding.inputExpectedInterestRate.setInputViewListener(PersonalLoanValidator(this, 0))
 
-        binding.firstInput.setInputViewListener(PersonalLoanValidator(this, 1))
+        binding.inputAmount.setInputViewListener(PersonalLoanValidator(this, 1))
 
-        binding.thirdInput.setInputViewListener(PersonalLoanValidator(this, 2))
+        binding.inputTerm.setInputViewListener(PersonalLoanValidator(this, 2))
 
-        binding.actionRow.setOnClickListener(PersonalLoanClickListener(this, 3))
+        binding.llIndexValue.setOnClickListener(PersonalLoanClickListener(this, 3))
 
     }
 
