@@ -79,11 +79,11 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 formBinding.btnLoanTenure.setUnit(businessLoanActivity.termTime);
                 formBinding = (FormBinding) businessLoanActivity.binding;
 
-                // errorText holds the payment-frequency label, not an error; its text is what
+                // tvPaymentFrequency holds the payment-frequency label; its text is what
                 // openLoanPlan later sends as "LoadTime".
                 String monthly = businessLoanActivity.getResources().getString(R.string.monthly);
 
-                formBinding.errorText.setText(monthly);
+                formBinding.tvPaymentFrequency.setText(monthly);
                 return;
             // Case order in a switch does not affect matching, so this branch runs only for types
             // other than 0, 1 and 2.
@@ -202,7 +202,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
 
                             // These extra keys must match what BusinessLoanPlanActivity reads;
                             // "LoanType" names this screen as the caller.
-                            intent.putExtra("LoadTime", formBinding6.errorText.getText().toString());
+                            intent.putExtra("LoadTime", formBinding6.tvPaymentFrequency.getText().toString());
                             intent.putExtra("LoanType", "BusinessLoanActivity");
                             businessLoanActivity2.startActivity(intent);
 

@@ -4,7 +4,6 @@ import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.BaseActivity
 import ai.assistance.financial.tools.ui.activity.ApiCompat as IntentExtras
-import ai.assistance.financial.tools.ui.activity.business.BusinessLoanPlanClickListener as BusinessClickListener
 import ai.assistance.financial.tools.ui.activity.LayoutAdjustListener
 import ai.assistance.financial.tools.utils.CurrencyFormat
 import app.ads.AdUnitPools
@@ -35,7 +34,7 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding!!.btnBack.setOnClickListener(BusinessClickListener(this, 0))
+        binding!!.btnBack.setOnClickListener(BusinessLoanPlanClickListener(this, 0))
         // Without extras, only the back and home buttons are wired, and every label keeps its
         // layout default.
         if (intent.extras != null) {
@@ -125,7 +124,7 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
                 }
             }
         }
-        binding!!.btnHome.setOnClickListener(BusinessClickListener(this, 1))
+        binding!!.btnHome.setOnClickListener(BusinessLoanPlanClickListener(this, 1))
     }
 
     override fun onDestroy() {
