@@ -83,9 +83,9 @@ class CarLoanActivity : BaseActivity<InputBinding>() {
 		termUnit = resources.getString(R.string.months)
 		// The label shows today in the locale's medium style, while startDate keeps a fixed
 		// dd/MM/yyyy form for the plan.
-		val currentData: String =
+		val currentDate: String =
 			DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date())
-		(binding!! as InputBinding).error.text = currentData
+		(binding!! as InputBinding).error.text = currentDate
 		startDate = SimpleDateFormat("dd/MM/yyyy").format(Date())
 		// The saved source currency decides the unit shown on the amount field.
 		currency = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency())
