@@ -282,7 +282,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
             emptyList()
         } else {
             val list = mutableListOf<MsgJson>()
-            // Only the ten entries at the end of the sorted list go to the model. isSender 0
+            // Only the ten entries at the end of the sorted list go to the model. Type 0
             // becomes the "assistant" role and any other value becomes "user".
             for (item in messages.sortedWith(ChatMessageFilter(1)).takeLast(10)) {
                 list.add(
@@ -307,7 +307,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
                     }
                     pendingText += reply
                     // The first chunk of a reply follows a user message, so it adds a new
-                    // assistant entry (isSender 0). Later chunks find that entry last and
+                    // assistant entry (type 0). Later chunks find that entry last and
                     // overwrite its text instead of adding more.
                     if (messages.last().type == 1) {
                         messages.add(ChatEntity(pendingText, groupId, 0))
