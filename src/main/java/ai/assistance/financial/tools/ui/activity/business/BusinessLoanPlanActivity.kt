@@ -4,7 +4,6 @@ import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.BaseActivity
 import ai.assistance.financial.tools.ui.activity.ApiCompat as IntentExtras
-import ai.assistance.financial.tools.ui.activity.business.BusinessLoanPlanClickListener as BusinessClickListener
 import ai.assistance.financial.tools.ui.activity.LayoutAdjustListener
 import ai.assistance.financial.tools.utils.CurrencyFormat
 import app.ads.AdUnitPools
@@ -35,7 +34,7 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding!!.btnBack.setOnClickListener(BusinessClickListener(this, 0))
+        binding!!.btnBack.setOnClickListener(BusinessLoanPlanClickListener(this, 0))
         // Without extras, only the back and home buttons are wired, and every label keeps its
         // layout default.
         if (intent.extras != null) {
@@ -109,13 +108,13 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
                 lifecycleScope.launch {
                     // collectLatest cancels the previous block when a new status arrives. The
                     // nativeAd null check keeps one ad per screen.
-                    AdUnitPools.businessPool.statusFlow.collectLatest { st ->
-                        if (st == AdStatus.Ready && nativeAd == null) {
+                    AdUnitPools.businessPool.statusFlow.collectLatest { status ->
+                        if (status == AdStatus.Ready && nativeAd == null) {
                             nativeAd = AdUnitPools.businessPool.getReadyAd(this@BusinessLoanPlanActivity, true, null) as NativeAd?
                         }
                         // Once the ad is shown, later emissions skip showing it again and adding
                         // another layout listener.
-                        if (st == AdStatus.Shown) return@collectLatest
+                        if (status == AdStatus.Shown) return@collectLatest
                         nativeAd?.show(binding!!.adNativeContainer.adNativeContainer)
 
                         binding?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(
@@ -125,7 +124,7 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
                 }
             }
         }
-        binding!!.btnHome.setOnClickListener(BusinessClickListener(this, 1))
+        binding!!.btnHome.setOnClickListener(BusinessLoanPlanClickListener(this, 1))
     }
 
     override fun onDestroy() {

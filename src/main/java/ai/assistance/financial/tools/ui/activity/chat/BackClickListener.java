@@ -18,8 +18,8 @@ public final class BackClickListener implements View.OnClickListener {
      * The activity must match mode: mode 0 casts it to ChatActivity and any other mode casts it to
      * ChatHistoryActivity, so a wrong pairing throws ClassCastException on the first click.
      */
-    public BackClickListener(BaseActivity baseActivity, int i) {
-        this.mode = i;
+    public BackClickListener(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         this.activity = baseActivity;
     }
 
@@ -29,13 +29,11 @@ public final class BackClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ChatActivity chatActivity = (ChatActivity) baseActivity;
-                int i = ChatActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 chatActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 ChatHistoryActivity history = (ChatHistoryActivity) baseActivity;
-                int i2 = ChatHistoryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(history, "this$0");
                 history.getOnBackPressedDispatcher().onBackPressed();
                 return;

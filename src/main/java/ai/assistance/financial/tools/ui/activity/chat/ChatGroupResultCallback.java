@@ -20,7 +20,6 @@ public final class ChatGroupResultCallback implements ActivityResultCallback<Act
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(ActivityResult activityResult) {
-        int i = ChatActivity.DEFAULT_FLAG;
         ChatActivity chatActivity = this.activity;
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         // Only acts when b is 1 and the returned Intent carries extras; any other result leaves
@@ -30,10 +29,10 @@ public final class ChatGroupResultCallback implements ActivityResultCallback<Act
             if (intent != null && intent.getExtras() != null) {
                 BaseBundle extras = intent.getExtras();
                 Intrinsics.checkNotNull(extras);
-                String string2 = extras.getString("ARG_GROUP");
-                Intrinsics.checkNotNull(string2);
+                String groupId = extras.getString("ARG_GROUP");
+                Intrinsics.checkNotNull(groupId);
                 // groupId is replaced before the activity reloads the conversation for it.
-                chatActivity.groupId = string2;
+                chatActivity.groupId = groupId;
             }
         }
     }

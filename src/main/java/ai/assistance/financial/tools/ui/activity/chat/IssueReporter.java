@@ -3,6 +3,8 @@ package ai.assistance.financial.tools.ui.activity.chat;
 import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 import ai.assistance.financial.tools.service.GoogleFormRepository;
 
+import android.view.View;
+
 import app.databinding.SearchBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +24,8 @@ public final class IssueReporter {
     /**
      * Sends the issue with the latest answer to the form in the background, then shows the footer.
      */
-    public void report(String str) {
-        Intrinsics.checkNotNullParameter(str, "issue");
+    public void report(String issue) {
+        Intrinsics.checkNotNullParameter(issue, "issue");
         ChatActivity chatActivity = this.activity;
         String answer = "";
         for (ChatEntity chat : chatActivity.getMessages()) {
@@ -33,20 +35,19 @@ public final class IssueReporter {
         }
         String message = answer;
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> new GoogleFormRepository().report(str, message, continuation));
-        int i = ChatActivity.DEFAULT_FLAG;
+                (scope, continuation) -> new GoogleFormRepository().report(issue, message, continuation));
         SearchBinding binding = (SearchBinding) chatActivity.binding;
         Intrinsics.checkNotNull(binding);
-        // The footer is made VISIBLE (0) before startAnimation; the animation would not be seen on
+        // The footer is made VISIBLE before startAnimation; the animation would not be seen on
         // a hidden footer.
-        binding.footer.setVisibility(0);
+        binding.viewReport.setVisibility(View.VISIBLE);
         SearchBinding binding2 = (SearchBinding) chatActivity.binding;
         Intrinsics.checkNotNull(binding2);
-        binding2.footer.startAnimation(chatActivity.zoomOutAnimation);
+        binding2.viewReport.startAnimation(chatActivity.zoomOutAnimation);
     }
 
     /** The same report under the name the report dialog calls. */
-    public void reportIssue(String str) {
-        report(str);
+    public void reportIssue(String issue) {
+        report(issue);
     }
 }

@@ -12,8 +12,8 @@ public final class MortgageLoanPlanClickListener implements View.OnClickListener
     public final int index;
     public final MortgageLoanPlanActivity planActivity;
 
-    public MortgageLoanPlanClickListener(MortgageLoanPlanActivity mortgageLoanPlanActivity, int i10) {
-        this.index = i10;
+    public MortgageLoanPlanClickListener(MortgageLoanPlanActivity mortgageLoanPlanActivity, int index) {
+        this.index = index;
         this.planActivity = mortgageLoanPlanActivity;
     }
 
@@ -22,17 +22,15 @@ public final class MortgageLoanPlanClickListener implements View.OnClickListener
         MortgageLoanPlanActivity mortgageLoanPlanActivity = this.planActivity;
         switch (this.index) {
             case 0:
-                int i10 = MortgageLoanPlanActivity.ZERO;
                 // Goes through the dispatcher, so any registered back callbacks run before the
                 // activity finishes.
                 mortgageLoanPlanActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                int i11 = MortgageLoanPlanActivity.ZERO;
-                Intent intent = new Intent(mortgageLoanPlanActivity, (Class<?>) HomeActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. If HomeActivity is already in the task, the
+                Intent intent = new Intent(mortgageLoanPlanActivity, HomeActivity.class);
+                // With FLAG_ACTIVITY_CLEAR_TOP, if HomeActivity is already in the task, the
                 // activities above it are closed rather than a new copy being stacked.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 mortgageLoanPlanActivity.startActivity(intent);
                 return;
         }

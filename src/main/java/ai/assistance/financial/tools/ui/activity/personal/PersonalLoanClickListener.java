@@ -1,7 +1,7 @@
 package ai.assistance.financial.tools.ui.activity.personal;
 
 import ai.assistance.financial.tools.R;
-import ai.assistance.financial.tools.ui.activity.car.CarLoanDateListener;
+import ai.assistance.financial.tools.ui.activity.car.StartDateListener;
 import ai.assistance.financial.tools.utils.InputView;
 
 import android.app.DatePickerDialog;
@@ -43,20 +43,18 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
         PersonalLoanActivity activity = this.activity;
         switch (type) {
             case 0: {
-                int defaultIndex = PersonalLoanActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
-                int defaultIndex = PersonalLoanActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Reset restores the saved source currency and months as the term unit, then
                 // clears all three inputs and their unit labels.
                 activity.currencyItem = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency());
-                String string = activity.getResources().getString(R.string.months);
-                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.months)");
-                activity.termUnit = string;
+                String months = activity.getResources().getString(R.string.months);
+                Intrinsics.checkNotNullExpressionValue(months, "resources.getString(R.string.months)");
+                activity.termUnit = months;
                 ((FormFieldBinding) activity.binding).inputExpectedInterestRate.setText("");
                 ((FormFieldBinding) activity.binding).inputAmount.setText("");
                 ((FormFieldBinding) activity.binding).inputTerm.setText("");
@@ -66,9 +64,8 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
                 inputView.setActionUnit(symbol);
                 ((FormFieldBinding) activity.binding).inputTerm.setActionUnit(activity.termUnit);
                 FormFieldBinding dateBinding = (FormFieldBinding) activity.binding;
-                // 2 is DateFormat.MEDIUM, so the caption shows today in the locale's medium date
-                // style.
-                String format = DateFormat.getDateInstance(2).format(new Date());
+                // The caption shows today in the locale's medium date style.
+                String format = DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date());
                 dateBinding.captionText.setText(format);
                 // startDate is stored in a fixed dd/MM/yyyy form regardless of locale, separate
                 // from the displayed caption.
@@ -78,7 +75,6 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultIndex = PersonalLoanActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((FormFieldBinding) activity.binding).inputAmount.clearError();
                 ((FormFieldBinding) activity.binding).inputTerm.clearError();
@@ -142,18 +138,16 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultIndex = PersonalLoanActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((FormFieldBinding) activity.binding).inputAmount.clearError();
                 ((FormFieldBinding) activity.binding).inputTerm.clearError();
                 ((FormFieldBinding) activity.binding).inputExpectedInterestRate.clearError();
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, the
-                // order DatePickerDialog takes.
+                // Year, zero-based month and day, the order DatePickerDialog takes.
                 Calendar instance = Calendar.getInstance();
-                int year = instance.get(1);
-                int month = instance.get(2);
-                int day = instance.get(5);
-                DatePickerDialog datePickerDialog = new DatePickerDialog(activity, new CarLoanDateListener(activity, 1), year, month, day);
+                int year = instance.get(Calendar.YEAR);
+                int month = instance.get(Calendar.MONTH);
+                int day = instance.get(Calendar.DAY_OF_MONTH);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(activity, new StartDateListener(activity, 1), year, month, day);
                 // The minimum is the current instant, so earlier days cannot be picked.
                 datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
                 datePickerDialog.show();
