@@ -1,6 +1,6 @@
 package ai.assistance.financial.tools.data.local;
 
-import ai.assistance.financial.tools.data.local.dao.ChatDao;
+import ai.assistance.financial.tools.data.local.dao.CurrencyDao_Impl;
 import ai.assistance.financial.tools.data.local.dao.CurrencyDao;
 import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 import ai.assistance.financial.tools.data.local.entity.CurrencyChartEntity;
@@ -27,9 +27,9 @@ public abstract class CurrencyDatabase extends RoomDatabase {
 
     public abstract CurrencyDao currencyDao();
 
-    // The repository's name for the same DAO, whose implementation is a ChatDao.
-    public ChatDao chatDao() {
-        return (ChatDao) currencyDao();
+    // The same DAO as its implementation, whose statements and database the repository uses.
+    public CurrencyDao_Impl currencyDaoImpl() {
+        return (CurrencyDao_Impl) currencyDao();
     }
 
     public static CurrencyDatabase getCurrencyDatabase(Context context) {

@@ -1,6 +1,6 @@
 package ai.assistance.financial.tools.data.local;
 
-import ai.assistance.financial.tools.data.local.dao.ChatDao;
+import ai.assistance.financial.tools.data.local.dao.CurrencyDao_Impl;
 import ai.assistance.financial.tools.data.local.dao.CurrencyDao;
 
 import androidx.room.DatabaseConfiguration;
@@ -11,12 +11,12 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room's implementation of CurrencyDatabase, written by hand in the form Room's compiler gives:
- * the schema of version 1 and one ChatDao.
+ * the schema of version 1 and one CurrencyDao_Impl.
  */
 public final class CurrencyDatabase_Impl extends CurrencyDatabase {
     private static final String IDENTITY_HASH = "currency_db_v1";
 
-    private volatile ChatDao currencyDao;
+    private volatile CurrencyDao_Impl currencyDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -84,7 +84,7 @@ public final class CurrencyDatabase_Impl extends CurrencyDatabase {
         if (currencyDao == null) {
             synchronized (this) {
                 if (currencyDao == null) {
-                    currencyDao = new ChatDao(this);
+                    currencyDao = new CurrencyDao_Impl(this);
                 }
             }
         }

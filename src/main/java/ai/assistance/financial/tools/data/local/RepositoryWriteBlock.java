@@ -1,6 +1,6 @@
 package ai.assistance.financial.tools.data.local;
 
-import ai.assistance.financial.tools.data.local.dao.ChatDao;
+import ai.assistance.financial.tools.data.local.dao.CurrencyDao_Impl;
 import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 import ai.assistance.financial.tools.data.local.entity.CurrencyChartEntity;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * chat, 1 updates a chat's text, 2 replaces the chart rows, 3 deletes a chat group.
  */
 public final class RepositoryWriteBlock implements Function2 {
-    public final ChatDao dao;
+    public final CurrencyDao_Impl dao;
     public final int kind;
     public final Object argument;
     public final Object argument2;
 
-    public RepositoryWriteBlock(ChatDao dao, int kind, Object argument, Object argument2) {
+    public RepositoryWriteBlock(CurrencyDao_Impl dao, int kind, Object argument, Object argument2) {
         this.dao = dao;
         this.kind = kind;
         this.argument = argument;

@@ -32,17 +32,17 @@ public final class AsyncTask2 implements Callable {
         switch (this.kind) {
             case 0:
                 {
-                    ChatDao chatDao = (ChatDao) this.target;
-                    RoomDatabase database = chatDao.database;
-                    // All rows go in one transaction. If any bind or insert throws, o() is skipped
-                    // and nothing from the list is kept.
+                    CurrencyDao_Impl dao = (CurrencyDao_Impl) this.target;
+                    RoomDatabase database = dao.database;
+                    // All rows go in one transaction. If any bind or insert throws,
+                    // setTransactionSuccessful() is skipped and nothing from the list is kept.
                     database.beginTransaction();
                     try {
-                        DaoInsertAdapter adapter = chatDao.currencyChartInsertAdapter;
+                        DaoInsertAdapter adapter = dao.currencyChartInsertAdapter;
                         Iterable entities = (List) this.argument;
                         Intrinsics.checkNotNullParameter(entities, "entities");
                         // One statement is taken once, reused for every entity, and given back
-                        // through c() even on failure.
+                        // through release() even on failure.
                         SupportSQLiteStatement statement = adapter.acquire();
                         try {
                             // An empty list inserts nothing but still commits.
@@ -53,7 +53,7 @@ public final class AsyncTask2 implements Callable {
                         } finally {
                             adapter.release(statement);
                         }
-                        chatDao.database.setTransactionSuccessful();
+                        dao.database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
                     }
@@ -61,12 +61,12 @@ public final class AsyncTask2 implements Callable {
                 }
             default:
                 {
-                    ChatDao chatDao = (ChatDao) this.target;
-                    RoomDatabase database = chatDao.database;
+                    CurrencyDao_Impl dao = (CurrencyDao_Impl) this.target;
+                    RoomDatabase database = dao.database;
                     database.beginTransaction();
                     try {
-                        chatDao.chatInsertAdapter.insert((ChatEntity) this.argument);
-                        chatDao.database.setTransactionSuccessful();
+                        dao.chatInsertAdapter.insert((ChatEntity) this.argument);
+                        dao.database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
                     }

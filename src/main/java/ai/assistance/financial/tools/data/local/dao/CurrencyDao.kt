@@ -5,7 +5,7 @@ import ai.assistance.financial.tools.data.local.entity.CurrencyChartEntity
 import androidx.room.Transaction
 
 /**
- * The writes of the currency database; ChatDao is its Room implementation, CurrencyRepository
+ * The writes of the currency database; CurrencyDao_Impl is its Room implementation, CurrencyRepository
  * builds the reads on it.
  */
 interface CurrencyDao {

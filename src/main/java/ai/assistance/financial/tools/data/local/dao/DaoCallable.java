@@ -10,8 +10,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
 /**
- * Each kind needs a ChatDao target: 0 clears currency_chart, 1 deletes the chat group in argument,
- * 2 sets the text argument2 on the chat whose id is argument.
+ * Each kind needs a CurrencyDao_Impl target: 0 clears currency_chart, 1 deletes the chat group in
+ * argument, 2 sets the text argument2 on the chat whose id is argument.
  */
 public final class DaoCallable implements Callable {
     public final int kind;
@@ -36,19 +36,20 @@ public final class DaoCallable implements Callable {
             case 0:
                 {
                     // Clears the currency_chart table inside a transaction.
-                    ChatDao chatDao = (ChatDao) this.target;
+                    CurrencyDao_Impl dao = (CurrencyDao_Impl) this.target;
                     // The statement is taken before the transaction and given back after it ends,
                     // so it is returned even if the delete throws.
-                    SharedSQLiteStatement deleteStatement = chatDao.deleteCurrencyStatement;
+                    SharedSQLiteStatement deleteStatement = dao.deleteCurrencyStatement;
                     SupportSQLiteStatement statement = deleteStatement.acquire();
                     try {
-                        chatDao.database.beginTransaction();
+                        dao.database.beginTransaction();
                         try {
-                            // Removes every row. The rows stay deleted only if o() is reached.
+                            // Removes every row. The rows stay deleted only if
+                            // setTransactionSuccessful() is reached.
                             statement.executeUpdateDelete();
-                            chatDao.database.setTransactionSuccessful();
+                            dao.database.setTransactionSuccessful();
                         } finally {
-                            chatDao.database.endTransaction();
+                            dao.database.endTransaction();
                         }
                     } finally {
                         deleteStatement.release(statement);
@@ -57,8 +58,8 @@ public final class DaoCallable implements Callable {
                 }
             default:
                 {
-                    ChatDao chatDao = (ChatDao) this.target;
-                    SharedSQLiteStatement modifyStatement = this.kind == 1 ? chatDao.deleteChatStatement : chatDao.updateChatStatement;
+                    CurrencyDao_Impl dao = (CurrencyDao_Impl) this.target;
+                    SharedSQLiteStatement modifyStatement = this.kind == 1 ? dao.deleteChatStatement : dao.updateChatStatement;
                     SupportSQLiteStatement statement = modifyStatement.acquire();
                     if (this.kind == 1) {
                         statement.bindString(1, (String) this.argument);
@@ -72,12 +73,12 @@ public final class DaoCallable implements Callable {
                         statement.bindLong(2, (Integer) this.argument);
                     }
                     try {
-                        chatDao.database.beginTransaction();
+                        dao.database.beginTransaction();
                         try {
                             statement.executeUpdateDelete();
-                            chatDao.database.setTransactionSuccessful();
+                            dao.database.setTransactionSuccessful();
                         } finally {
-                            chatDao.database.endTransaction();
+                            dao.database.endTransaction();
                         }
                     } finally {
                         modifyStatement.release(statement);

@@ -18,17 +18,17 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one entity into Room's insert statement. The kind chooses the table and must match the
- * entity type passed to d.
+ * entity type passed to bind.
  */
 public final class DaoInsertAdapter extends EntityInsertionAdapter {
     // 0: currency_chart, other: chat
     public final int kind;
-    public final ChatDao dao;
+    public final CurrencyDao_Impl dao;
 
-    public DaoInsertAdapter(ChatDao chatDao, RoomDatabase database, int kind) {
+    public DaoInsertAdapter(CurrencyDao_Impl dao, RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
-        this.dao = chatDao;
+        this.dao = dao;
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class DaoInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
-                CurrencyChartEntity currencyChartEntity = (CurrencyChartEntity) obj;
-                // Bind indexes start at 1 and follow the column order in b().
+                CurrencyChartEntity currencyChartEntity = (CurrencyChartEntity) entity;
+                // Bind indexes start at 1 and follow the column order in createQuery().
                 statement.bindLong(1, currencyChartEntity.getId());
                 if (currencyChartEntity.getCode() == null) {
                     statement.bindNull(2);
@@ -62,15 +62,15 @@ public final class DaoInsertAdapter extends EntityInsertionAdapter {
                 statement.bindString(3, CollectionsKt.joinToString(list, ",", "", "", -1, "...", null));
                 Date timeCreate = currencyChartEntity.getTimeCreate();
                 // Dates are stored as epoch milliseconds. A null Date binds SQL NULL.
-                Long lValueOf = timeCreate != null ? Long.valueOf(timeCreate.getTime()) : null;
-                if (lValueOf == null) {
+                Long timeMillis = timeCreate != null ? Long.valueOf(timeCreate.getTime()) : null;
+                if (timeMillis == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindLong(4, lValueOf.longValue());
+                    statement.bindLong(4, timeMillis.longValue());
                 }
                 break;
             default:
-                ChatEntity chatEntity = (ChatEntity) obj;
+                ChatEntity chatEntity = (ChatEntity) entity;
                 statement.bindLong(1, chatEntity.id);
                 if (chatEntity.text == null) {
                     statement.bindNull(2);
@@ -84,12 +84,12 @@ public final class DaoInsertAdapter extends EntityInsertionAdapter {
                 }
                 // type is bound without a null check, unlike text and groupId.
                 statement.bindLong(4, chatEntity.type);
-                Date timeCreate2 = chatEntity.timeCreate;
-                Long lValueOf2 = timeCreate2 != null ? Long.valueOf(timeCreate2.getTime()) : null;
-                if (lValueOf2 == null) {
+                Date chatTimeCreate = chatEntity.timeCreate;
+                Long chatTimeMillis = chatTimeCreate != null ? Long.valueOf(chatTimeCreate.getTime()) : null;
+                if (chatTimeMillis == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindLong(5, lValueOf2.longValue());
+                    statement.bindLong(5, chatTimeMillis.longValue());
                 }
                 break;
         }

@@ -23,12 +23,12 @@ import java.util.concurrent.Callable;
 public final class EntityQuery implements Callable {
     // 0: currency_chart rows, 1 and 2: chat rows, other: single Long value
     public final int kind;
-    public final ChatDao dao;
+    public final CurrencyDao_Impl dao;
     public final RoomSQLiteQuery statement;
 
-    public EntityQuery(ChatDao chatDao, RoomSQLiteQuery query, int kind) {
+    public EntityQuery(CurrencyDao_Impl dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
-        this.dao = chatDao;
+        this.dao = dao;
         this.statement = query;
     }
 
@@ -37,58 +37,58 @@ public final class EntityQuery implements Callable {
             case 0:
                 // Columns are looked up by name, so the SQL must return id, code, datas and
                 // time_create.
-                Cursor cursorQuery = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor chartCursor = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "code");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "datas");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "time_create");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(chartCursor, "id");
+                    int codeColumn = CursorUtil.getColumnIndexOrThrow(chartCursor, "code");
+                    int datasColumn = CursorUtil.getColumnIndexOrThrow(chartCursor, "datas");
+                    int timeCreateColumn = CursorUtil.getColumnIndexOrThrow(chartCursor, "time_create");
                     // The list is sized to the row count. An empty result gives an empty list,
                     // never null.
-                    ArrayList arrayList = new ArrayList(cursorQuery.getCount());
-                    while (cursorQuery.moveToNext()) {
+                    ArrayList charts = new ArrayList(chartCursor.getCount());
+                    while (chartCursor.moveToNext()) {
                         // A NULL code stays null. A NULL time_create gives a null Date. Otherwise
                         // the stored long is read as epoch milliseconds; for example, 86400000 is
                         // one day after the epoch.
-                        arrayList.add(new CurrencyChartEntity(cursorQuery.getInt(columnIndexOrThrow), cursorQuery.isNull(columnIndexOrThrow2) ? null : cursorQuery.getString(columnIndexOrThrow2), Converters.stringToDoubles(cursorQuery.isNull(columnIndexOrThrow3) ? null : cursorQuery.getString(columnIndexOrThrow3)), cursorQuery.isNull(columnIndexOrThrow4) ? null : new Date(cursorQuery.getLong(columnIndexOrThrow4))));
+                        charts.add(new CurrencyChartEntity(chartCursor.getInt(idColumn), chartCursor.isNull(codeColumn) ? null : chartCursor.getString(codeColumn), Converters.stringToDoubles(chartCursor.isNull(datasColumn) ? null : chartCursor.getString(datasColumn)), chartCursor.isNull(timeCreateColumn) ? null : new Date(chartCursor.getLong(timeCreateColumn))));
                     }
-                    return arrayList;
+                    return charts;
                 } finally {
                     // Closed on every path, including when mapping a row throws.
-                    cursorQuery.close();
+                    chartCursor.close();
                 }
             // Kinds 1 and 2 map the same chat columns and differ only in the SQL they are given.
             case 1:
-                Cursor cursorQuery2 = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor chatCursor = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "id");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "text");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "groupId");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "type");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "time_create");
-                    ArrayList arrayList2 = new ArrayList(cursorQuery2.getCount());
-                    while (cursorQuery2.moveToNext()) {
-                        arrayList2.add(new ChatEntity(cursorQuery2.getInt(columnIndexOrThrow5), cursorQuery2.isNull(columnIndexOrThrow6) ? null : cursorQuery2.getString(columnIndexOrThrow6), cursorQuery2.isNull(columnIndexOrThrow7) ? null : cursorQuery2.getString(columnIndexOrThrow7), cursorQuery2.getInt(columnIndexOrThrow8), cursorQuery2.isNull(columnIndexOrThrow9) ? null : new Date(cursorQuery2.getLong(columnIndexOrThrow9))));
+                    int chatIdColumn = CursorUtil.getColumnIndexOrThrow(chatCursor, "id");
+                    int chatTextColumn = CursorUtil.getColumnIndexOrThrow(chatCursor, "text");
+                    int chatGroupIdColumn = CursorUtil.getColumnIndexOrThrow(chatCursor, "groupId");
+                    int chatTypeColumn = CursorUtil.getColumnIndexOrThrow(chatCursor, "type");
+                    int chatTimeCreateColumn = CursorUtil.getColumnIndexOrThrow(chatCursor, "time_create");
+                    ArrayList chats = new ArrayList(chatCursor.getCount());
+                    while (chatCursor.moveToNext()) {
+                        chats.add(new ChatEntity(chatCursor.getInt(chatIdColumn), chatCursor.isNull(chatTextColumn) ? null : chatCursor.getString(chatTextColumn), chatCursor.isNull(chatGroupIdColumn) ? null : chatCursor.getString(chatGroupIdColumn), chatCursor.getInt(chatTypeColumn), chatCursor.isNull(chatTimeCreateColumn) ? null : new Date(chatCursor.getLong(chatTimeCreateColumn))));
                     }
-                    return arrayList2;
+                    return chats;
                 } finally {
-                    cursorQuery2.close();
+                    chatCursor.close();
                 }
             default:
-                Cursor cursorQuery3 = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor groupCursor = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "id");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "text");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "groupId");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "type");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "time_create");
-                    ArrayList arrayList3 = new ArrayList(cursorQuery3.getCount());
-                    while (cursorQuery3.moveToNext()) {
-                        arrayList3.add(new ChatEntity(cursorQuery3.getInt(columnIndexOrThrow10), cursorQuery3.isNull(columnIndexOrThrow11) ? null : cursorQuery3.getString(columnIndexOrThrow11), cursorQuery3.isNull(columnIndexOrThrow12) ? null : cursorQuery3.getString(columnIndexOrThrow12), cursorQuery3.getInt(columnIndexOrThrow13), cursorQuery3.isNull(columnIndexOrThrow14) ? null : new Date(cursorQuery3.getLong(columnIndexOrThrow14))));
+                    int groupIdColumn = CursorUtil.getColumnIndexOrThrow(groupCursor, "id");
+                    int groupTextColumn = CursorUtil.getColumnIndexOrThrow(groupCursor, "text");
+                    int groupGroupIdColumn = CursorUtil.getColumnIndexOrThrow(groupCursor, "groupId");
+                    int groupTypeColumn = CursorUtil.getColumnIndexOrThrow(groupCursor, "type");
+                    int groupTimeCreateColumn = CursorUtil.getColumnIndexOrThrow(groupCursor, "time_create");
+                    ArrayList groups = new ArrayList(groupCursor.getCount());
+                    while (groupCursor.moveToNext()) {
+                        groups.add(new ChatEntity(groupCursor.getInt(groupIdColumn), groupCursor.isNull(groupTextColumn) ? null : groupCursor.getString(groupTextColumn), groupCursor.isNull(groupGroupIdColumn) ? null : groupCursor.getString(groupGroupIdColumn), groupCursor.getInt(groupTypeColumn), groupCursor.isNull(groupTimeCreateColumn) ? null : new Date(groupCursor.getLong(groupTimeCreateColumn))));
                     }
-                    return arrayList3;
+                    return groups;
                 } finally {
-                    cursorQuery3.close();
+                    groupCursor.close();
                 }
         }
     }
@@ -106,12 +106,12 @@ public final class EntityQuery implements Callable {
                 return queryEntities();
             default:
                 {
-                    Cursor cursorQuery = DBUtil.query(this.dao.database, this.statement, false, null);
+                    Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
                     try {
                         // An empty result or a NULL first column gives null, not 0.
-                        return cursorQuery.moveToFirst() && !cursorQuery.isNull(0) ? Long.valueOf(cursorQuery.getLong(0)) : null;
+                        return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
                     } finally {
-                        cursorQuery.close();
+                        cursor.close();
                     }
                 }
         }

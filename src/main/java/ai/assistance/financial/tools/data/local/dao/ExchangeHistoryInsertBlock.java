@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
  * value.
  */
 public final class ExchangeHistoryInsertBlock implements Function1 {
-    public final ChatDao dao;
+    public final CurrencyDao_Impl dao;
     public final List entities;
 
-    public ExchangeHistoryInsertBlock(ChatDao chatDao, List list) {
-        this.dao = chatDao;
+    public ExchangeHistoryInsertBlock(CurrencyDao_Impl dao, List list) {
+        this.dao = dao;
         this.entities = list;
     }
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Holds the database and one reusable adapter or statement per write. The kinds passed here must
  * match the switch cases in each class.
  */
-public final class ChatDao implements CurrencyDao {
+public final class CurrencyDao_Impl implements CurrencyDao {
     public final Converters converter = new Converters();
     public final RoomDatabase database;
     public final DaoInsertAdapter currencyChartInsertAdapter;
@@ -27,7 +27,7 @@ public final class ChatDao implements CurrencyDao {
     public final ModifyStatement deleteChatStatement;
     public final ModifyStatement updateChatStatement;
 
-    public ChatDao(RoomDatabase database) {
+    public CurrencyDao_Impl(RoomDatabase database) {
         this.database = database;
         // Kind 0 is currency_chart and 1 is chat. Swapping them would bind entities of the wrong
         // type.
