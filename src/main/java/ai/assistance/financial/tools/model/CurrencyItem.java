@@ -109,15 +109,6 @@ public final class CurrencyItem implements Serializable {
         return this.unit;
     }
 
-    /** The unit under the names the loan forms read it by. */
-    public final String getUnitCode() {
-        return this.unit;
-    }
-
-    public final String getSymbol() {
-        return this.unit;
-    }
-
     public final double getValueConvert() {
         return this.valueConvert;
     }

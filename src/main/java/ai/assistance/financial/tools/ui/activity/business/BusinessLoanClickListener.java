@@ -62,7 +62,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 formBinding.btnLoanAmount.setText("");
                 formBinding = (FormBinding) businessLoanActivity.binding;
 
-                String symbol = businessLoanActivity.currency.getSymbol();
+                String symbol = businessLoanActivity.currency.getUnit();
                 formBinding.btnLoanAmount.setActionUnit(symbol);
                 formBinding = (FormBinding) businessLoanActivity.binding;
 

@@ -295,30 +295,30 @@ public final class MortgageClickListener implements View.OnClickListener {
                 mortgageLoanActivity.currency = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency());
                 InputFormBinding binding50 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding50);
-                String unitCode = mortgageLoanActivity.currency.getUnitCode();
+                String unitCode = mortgageLoanActivity.currency.getUnit();
                 // Home price takes the unit through setActionUnit and the other money fields
                 // through setUnit. Down payment percent, loan tenure and interest rate get no
                 // unit.
                 binding50.inputHomePrice.setActionUnit(unitCode);
                 InputFormBinding binding51 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding51);
-                String unitCode2 = mortgageLoanActivity.currency.getUnitCode();
+                String unitCode2 = mortgageLoanActivity.currency.getUnit();
                 binding51.inputDownPayment.setUnit(unitCode2);
                 InputFormBinding binding52 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding52);
-                String unitCode3 = mortgageLoanActivity.currency.getUnitCode();
+                String unitCode3 = mortgageLoanActivity.currency.getUnit();
                 binding52.inputPropertyTax.setUnit(unitCode3);
                 InputFormBinding binding53 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding53);
-                String unitCode4 = mortgageLoanActivity.currency.getUnitCode();
+                String unitCode4 = mortgageLoanActivity.currency.getUnit();
                 binding53.inputPMI.setUnit(unitCode4);
                 InputFormBinding binding54 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding54);
-                String unitCode5 = mortgageLoanActivity.currency.getUnitCode();
+                String unitCode5 = mortgageLoanActivity.currency.getUnit();
                 binding54.inputInsurance.setUnit(unitCode5);
                 InputFormBinding binding55 = (InputFormBinding) mortgageLoanActivity.binding;
                 Intrinsics.checkNotNull(binding55);
-                String unitCode6 = mortgageLoanActivity.currency.getUnitCode();
+                String unitCode6 = mortgageLoanActivity.currency.getUnit();
                 binding55.inputHoaFee.setUnit(unitCode6);
                 InputFormBinding inputFormBinding = (InputFormBinding) mortgageLoanActivity.binding;
                 // Each setCurrency call is skipped when binding is null.

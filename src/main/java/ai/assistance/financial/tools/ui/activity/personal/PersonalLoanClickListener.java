@@ -61,7 +61,7 @@ public final class PersonalLoanClickListener implements View.OnClickListener {
                 ((FormFieldBinding) activity.binding).inputAmount.setText("");
                 ((FormFieldBinding) activity.binding).inputTerm.setText("");
                 FormFieldBinding formFieldBinding = (FormFieldBinding) activity.binding;
-                String symbol = activity.currencyItem.getSymbol();
+                String symbol = activity.currencyItem.getUnit();
                 InputView inputView = formFieldBinding.inputAmount;
                 inputView.setActionUnit(symbol);
                 ((FormFieldBinding) activity.binding).inputTerm.setActionUnit(activity.termUnit);
