@@ -59,8 +59,6 @@ import kotlinx.coroutines.Job;
 
 public final class CurrencyChartFragment extends ViewBindingFragment<FragmentChartBinding> {
 
-    public static final int $r8$clinit;
-    public static final int DEFAULT_INDEX = 0;
 
     /**
      * This starts as an empty list until rate data replaces it.
@@ -77,65 +75,61 @@ public final class CurrencyChartFragment extends ViewBindingFragment<FragmentCha
 
     public Job observeJob;
 
-    static {
-        $r8$clinit = 0;
-    }
-
     @Override
     public final FragmentChartBinding createBinding() {
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_chart, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_chart, null, false);
         // missingId always holds the ID being looked up, so the exception names the first view the
         // layout lacks. Lookups stop at the first null.
         int missingId = R.id.btnMonth;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnMonth);
-        if (textView != null) {
+        TextView btnMonth = (TextView) ViewBindings.findChildViewById(view, R.id.btnMonth);
+        if (btnMonth != null) {
             missingId = R.id.btn_source;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btn_source);
-            if (linearLayout != null) {
+            LinearLayout btnSource = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btn_source);
+            if (btnSource != null) {
                 missingId = R.id.btn_target;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btn_target);
-                if (linearLayout2 != null) {
+                LinearLayout btnTarget = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btn_target);
+                if (btnTarget != null) {
                     missingId = R.id.btnWeek;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnWeek);
-                    if (textView2 != null) {
+                    TextView btnWeek = (TextView) ViewBindings.findChildViewById(view, R.id.btnWeek);
+                    if (btnWeek != null) {
                         missingId = R.id.btnYear;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnYear);
-                        if (textView3 != null) {
+                        TextView btnYear = (TextView) ViewBindings.findChildViewById(view, R.id.btnYear);
+                        if (btnYear != null) {
                             missingId = R.id.currencyExchangeHistoryChart;
-                            LineChart lineChart = (LineChart) ViewBindings.findChildViewById(inflate, R.id.currencyExchangeHistoryChart);
-                            if (lineChart != null) {
+                            LineChart chart = (LineChart) ViewBindings.findChildViewById(view, R.id.currencyExchangeHistoryChart);
+                            if (chart != null) {
                                 missingId = R.id.img_source;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_source);
-                                if (imageView != null) {
+                                ImageView imgSource = (ImageView) ViewBindings.findChildViewById(view, R.id.img_source);
+                                if (imgSource != null) {
                                     missingId = R.id.img_target;
-                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_target);
-                                    if (imageView2 != null) {
+                                    ImageView imgTarget = (ImageView) ViewBindings.findChildViewById(view, R.id.img_target);
+                                    if (imgTarget != null) {
                                         missingId = R.id.tv_convert;
-                                        android.widget.TextView textView4 = (android.widget.TextView) ViewBindings.findChildViewById(inflate, R.id.tv_convert);
-                                        if (textView4 != null) {
+                                        android.widget.TextView tvConvert = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.tv_convert);
+                                        if (tvConvert != null) {
                                             missingId = R.id.tv_source;
-                                            android.widget.TextView textView5 = (android.widget.TextView) ViewBindings.findChildViewById(inflate, R.id.tv_source);
-                                            if (textView5 != null) {
+                                            android.widget.TextView tvSource = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.tv_source);
+                                            if (tvSource != null) {
                                                 missingId = R.id.tv_target;
-                                                android.widget.TextView textView6 = (android.widget.TextView) ViewBindings.findChildViewById(inflate, R.id.tv_target);
-                                                if (textView6 != null) {
+                                                android.widget.TextView tvTarget = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.tv_target);
+                                                if (tvTarget != null) {
                                                     missingId = R.id.view_chart;
-                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.view_chart);
-                                                    if (linearLayout3 != null) {
+                                                    LinearLayout viewChart = (LinearLayout) ViewBindings.findChildViewById(view, R.id.view_chart);
+                                                    if (viewChart != null) {
                                                         return new FragmentChartBinding(
-                                                                (LinearLayout) inflate,
-                                                                textView,
-                                                                linearLayout,
-                                                                linearLayout2,
-                                                                textView2,
-                                                                textView3,
-                                                                lineChart,
-                                                                imageView,
-                                                                imageView2,
-                                                                textView4,
-                                                                textView5,
-                                                                textView6,
-                                                                linearLayout3);
+                                                                (LinearLayout) view,
+                                                                btnMonth,
+                                                                btnSource,
+                                                                btnTarget,
+                                                                btnWeek,
+                                                                btnYear,
+                                                                chart,
+                                                                imgSource,
+                                                                imgTarget,
+                                                                tvConvert,
+                                                                tvSource,
+                                                                tvTarget,
+                                                                viewChart);
                                                     }
                                                 }
                                             }
@@ -151,7 +145,7 @@ public final class CurrencyChartFragment extends ViewBindingFragment<FragmentCha
 
         // This line is reached only when one of the required views is absent from the inflated
         // layout.
-        String idName = inflate.getResources().getResourceName(missingId);
+        String idName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(idName));
     }
 
@@ -396,21 +390,21 @@ public final class CurrencyChartFragment extends ViewBindingFragment<FragmentCha
             }
         }
 
-        ArrayList arrayList = new ArrayList();
+        ArrayList dataSets = new ArrayList();
 
         // Highest and lowest value, used to pad the left axis range
-        double d = 0.0d;
+        double max = 0.0d;
         // The min starts at 1.0E10, so a series lying entirely above that keeps 1.0E10 as its
         // bottom.
-        double d2 = 1.0E10d;
+        double min = 1.0E10d;
         Iterator it = data.iterator();
         while (it.hasNext()) {
-            double doubleValue = ((Number) it.next()).doubleValue();
-            if (d < doubleValue) {
-                d = doubleValue;
+            double value = ((Number) it.next()).doubleValue();
+            if (max < value) {
+                max = value;
             }
-            if (d2 > doubleValue) {
-                d2 = doubleValue;
+            if (min > value) {
+                min = value;
             }
         }
 
@@ -436,10 +430,10 @@ public final class CurrencyChartFragment extends ViewBindingFragment<FragmentCha
             // The axis is padded by a fifth of the value span on each side. For example, values
             // from 1.10 to 1.20 give a span of 0.10, a pad of 0.02 and an axis from 1.08 to 1.22.
             // If all values are equal the pad is 0 and the axis maximum equals its minimum.
-            double d3 = (d - d2) / 5.0d;
-            float axisMax = (float) (d + d3);
+            double pad = (max - min) / 5.0d;
+            float axisMax = (float) (max + pad);
             axisLeft.setAxisMaximum(axisMax);
-            float axisMin = (float) (d2 - d3);
+            float axisMin = (float) (min - pad);
             axisLeft.setAxisMinimum(axisMin);
             axisLeft.setAxisLineColor(0);
             axisLeft.setAxisLineWidth(0.0f);
@@ -447,17 +441,17 @@ public final class CurrencyChartFragment extends ViewBindingFragment<FragmentCha
             axisLeft.setDrawGridLines(false);
         }
 
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
-        Iterator it2 = data.iterator();
-        int i = 0;
-        while (it2.hasNext()) {
-            int i2 = i + 1;
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
+        Iterator values = data.iterator();
+        int index = 0;
+        while (values.hasNext()) {
+            int next = index + 1;
             // Entries are indexed from 0 in list order, so the x position is the value's index in
             // data.
-            arrayList2.add(new Entry(i, (float) ((Number) it2.next()).doubleValue()));
-            i = i2;
+            entries.add(new Entry(index, (float) ((Number) values.next()).doubleValue()));
+            index = next;
         }
-        LineDataSet dataSet = new LineDataSet(arrayList2, "");
+        LineDataSet dataSet = new LineDataSet(entries, "");
         dataSet.setFormLineWidth(0.0f);
         dataSet.setFormSize(0.0f);
         dataSet.setLineWidth(2.5f);
@@ -470,46 +464,45 @@ public final class CurrencyChartFragment extends ViewBindingFragment<FragmentCha
         dataSet.setDrawValues(false);
         dataSet.setFillDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_area_chart));
 
-        arrayList.add(dataSet);
+        dataSets.add(dataSet);
 
-        if (!arrayList.isEmpty()) {
+        if (!dataSets.isEmpty()) {
             FragmentChartBinding fragmentChartBinding19 = (FragmentChartBinding) binding;
             LineChart dataChart = fragmentChartBinding19 != null ? fragmentChartBinding19.currencyExchangeHistoryChart : null;
             if (dataChart != null) {
                 // The chart receives the single line dataset built above.
-                dataChart.setData(new LineData(arrayList));
+                dataChart.setData(new LineData(dataSets));
             }
 
             // One label per value, counting back one day at a time from today
             Calendar calendar = Calendar.getInstance();
-            // Field 5 is Calendar.DATE. Starting one day ahead means the first decrement in the
-            // loop below lands on today.
-            calendar.add(5, 1);
+            // Starting one day ahead means the first decrement in the loop below lands on today.
+            calendar.add(Calendar.DATE, 1);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM");
 
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
-            Iterator it3 = data.iterator();
-            while (it3.hasNext()) {
-                ((Number) it3.next()).doubleValue();
-                calendar.add(5, -1);
-                arrayList3.add(simpleDateFormat.format(calendar.getTime()));
+            ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
+            Iterator days = data.iterator();
+            while (days.hasNext()) {
+                ((Number) days.next()).doubleValue();
+                calendar.add(Calendar.DATE, -1);
+                labels.add(simpleDateFormat.format(calendar.getTime()));
             }
 
-            List list;
+            List orderedLabels;
             // Labels are produced newest first. With more than one label, the copy is reversed so
             // that label i pairs with entry i and today sits at the last index.
-            if (arrayList3.size() <= 1) {
-                list = CollectionsKt.toList(arrayList3);
+            if (labels.size() <= 1) {
+                orderedLabels = CollectionsKt.toList(labels);
             } else {
-                list = CollectionsKt.toMutableList(arrayList3);
-                Collections.reverse(list);
+                orderedLabels = CollectionsKt.toMutableList(labels);
+                Collections.reverse(orderedLabels);
             }
 
             FragmentChartBinding fragmentChartBinding20 = (FragmentChartBinding) binding;
             LineChart xAxisChart;
             XAxis xAxis = (fragmentChartBinding20 == null || (xAxisChart = fragmentChartBinding20.currencyExchangeHistoryChart) == null) ? null : xAxisChart.getXAxis();
             if (xAxis != null) {
-                xAxis.setValueFormatter(new LabelFormatter(list));
+                xAxis.setValueFormatter(new LabelFormatter(orderedLabels));
                 xAxis.setAxisMinimum(0.0f);
                 // The x range runs from 0 to size - 1, matching the entry indexes built above.
                 // Nine values give an axis from 0 to 8.
@@ -517,14 +510,14 @@ public final class CurrencyChartFragment extends ViewBindingFragment<FragmentCha
                 xAxis.setAxisMaximum(size);
                 // Year mode gets 7 labels and the other modes get 9. The 2..25 clamp only takes
                 // effect if these counts change.
-                int i3 = rangeMode == 3 ? 7 : 9;
-                if (i3 > 25) {
-                    i3 = 25;
+                int labelCount = rangeMode == 3 ? 7 : 9;
+                if (labelCount > 25) {
+                    labelCount = 25;
                 }
-                if (i3 < 2) {
-                    i3 = 2;
+                if (labelCount < 2) {
+                    labelCount = 2;
                 }
-                xAxis.setLabelCount(i3, false);
+                xAxis.setLabelCount(labelCount, false);
                 xAxis.setCenterAxisLabels(true);
                 xAxis.setGranularity(1.0f);
                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);
@@ -567,81 +560,80 @@ public final class CurrencyChartFragment extends ViewBindingFragment<FragmentCha
 
         ArrayList allCurrencies = AppUtils.allCurrencies();
         ArrayList sourceMatches = new ArrayList();
-        Iterator it = allCurrencies.iterator();
-        while (it.hasNext()) {
-            Object item = it.next();
+        Iterator sourceIterator = allCurrencies.iterator();
+        while (sourceIterator.hasNext()) {
+            Object item = sourceIterator.next();
             if (Intrinsics.areEqual(((CurrencyItem) item).getCode(), AppPreferences.getSourceCurrency())) {
                 sourceMatches.add(item);
             }
         }
         // The source currency is the item whose code equals the stored preference.
         sourceCurrency = (CurrencyItem) CollectionsKt.first(CollectionsKt.toList(sourceMatches));
-        Context requireContext = requireContext();
+        Context sourceContext = requireContext();
         // Flags are read from assets as flags/<code>.png. A missing file is logged, and the image
         // is then set to null.
         String sourceFlagPath = "flags/" + this.sourceCurrency.getCode() + ".png";
-        AssetManager assets = requireContext.getAssets();
-        InputStream inputStream;
+        AssetManager sourceAssets = sourceContext.getAssets();
+        InputStream sourceStream;
         try {
-            inputStream = assets.open(sourceFlagPath);
+            sourceStream = sourceAssets.open(sourceFlagPath);
         } catch (IOException e) {
             e.printStackTrace();
-            inputStream = null;
+            sourceStream = null;
         }
 
-        Bitmap sourceFlag = inputStream == null ? null : BitmapFactory.decodeStream(inputStream);
-        ViewUtils.closeQuietly(inputStream);
+        Bitmap sourceFlag = sourceStream == null ? null : BitmapFactory.decodeStream(sourceStream);
+        ViewUtils.closeQuietly(sourceStream);
         ((FragmentChartBinding) binding).imgSource.setImageBitmap(sourceFlag);
         ((FragmentChartBinding) binding).tvSource.setText(this.sourceCurrency.getCode());
 
-        ArrayList allCurrencies2 = AppUtils.allCurrencies();
+        ArrayList currencies = AppUtils.allCurrencies();
         ArrayList targetMatches = new ArrayList();
-        Iterator it2 = allCurrencies2.iterator();
-        while (it2.hasNext()) {
-            Object item = it2.next();
+        Iterator targetIterator = currencies.iterator();
+        while (targetIterator.hasNext()) {
+            Object item = targetIterator.next();
             if (Intrinsics.areEqual(((CurrencyItem) item).getCode(), AppPreferences.getTargetCurrency())) {
                 targetMatches.add(item);
             }
         }
         // The target is matched against its preference in the same way as the source.
         targetCurrency = (CurrencyItem) CollectionsKt.first(CollectionsKt.toList(targetMatches));
-        Context requireContext2 = requireContext();
+        Context targetContext = requireContext();
         String targetFlagPath = "flags/" + this.targetCurrency.getCode() + ".png";
-        AssetManager assets2 = requireContext2.getAssets();
-        InputStream inputStream2;
+        AssetManager targetAssets = targetContext.getAssets();
+        InputStream targetStream;
         try {
-            inputStream2 = assets2.open(targetFlagPath);
-        } catch (IOException e2) {
-            e2.printStackTrace();
-            inputStream2 = null;
+            targetStream = targetAssets.open(targetFlagPath);
+        } catch (IOException targetError) {
+            targetError.printStackTrace();
+            targetStream = null;
         }
 
-        Bitmap targetFlag = inputStream2 == null ? null : BitmapFactory.decodeStream(inputStream2);
-        ViewUtils.closeQuietly(inputStream2);
+        Bitmap targetFlag = targetStream == null ? null : BitmapFactory.decodeStream(targetStream);
+        ViewUtils.closeQuietly(targetStream);
         ((FragmentChartBinding) binding).imgTarget.setImageBitmap(targetFlag);
         ((FragmentChartBinding) binding).tvTarget.setText(this.targetCurrency.getCode());
 
         // When source and target are the same currency, the chart is hidden and the rate shows as
         // 1.0. No rate lookup or data observation happens in this case.
         if (Intrinsics.areEqual(this.sourceCurrency.getCode(), this.targetCurrency.getCode())) {
-            FragmentChartBinding fragmentChartBinding3 = (FragmentChartBinding) binding;
-            View view = fragmentChartBinding3 != null ? fragmentChartBinding3.viewChart : null;
+            FragmentChartBinding hiddenBinding = (FragmentChartBinding) binding;
+            View view = hiddenBinding != null ? hiddenBinding.viewChart : null;
             if (view != null) {
-                // 4 is View.INVISIBLE, so the chart keeps its space in the layout while hidden.
-                view.setVisibility(4);
+                // Invisible, not gone, so the chart keeps its space in the layout while hidden.
+                view.setVisibility(View.INVISIBLE);
             }
 
-            FragmentChartBinding fragmentChartBinding4 = (FragmentChartBinding) binding;
-            android.widget.TextView textView5 = fragmentChartBinding4 != null ? fragmentChartBinding4.tvConvert : null;
-            if (textView5 != null) {
-                textView5.setText("1.0");
+            FragmentChartBinding rateBinding = (FragmentChartBinding) binding;
+            android.widget.TextView rateView = rateBinding != null ? rateBinding.tvConvert : null;
+            if (rateView != null) {
+                rateView.setText("1.0");
             }
         } else {
-            FragmentChartBinding fragmentChartBinding5 = (FragmentChartBinding) binding;
-            View view2 = fragmentChartBinding5 != null ? fragmentChartBinding5.viewChart : null;
-            if (view2 != null) {
-                // 0 is View.VISIBLE.
-                view2.setVisibility(0);
+            FragmentChartBinding shownBinding = (FragmentChartBinding) binding;
+            View shownChart = shownBinding != null ? shownBinding.viewChart : null;
+            if (shownChart != null) {
+                shownChart.setVisibility(View.VISIBLE);
             }
 
             // Current value of the latest rates, if one has been set
@@ -652,10 +644,10 @@ public final class CurrencyChartFragment extends ViewBindingFragment<FragmentCha
                     Double rate = RateCalculator.exchangeRate(AppPreferences.getSourceCurrency(), AppPreferences.getTargetCurrency(), currentRates);
                     // A missing rate is shown as 0.0, formatted in the target currency.
                     double convertedRate = rate != null ? rate.doubleValue() : 0.0;
-                    FragmentChartBinding fragmentChartBinding6 = (FragmentChartBinding) binding;
-                    android.widget.TextView textView6 = fragmentChartBinding6 != null ? fragmentChartBinding6.tvConvert : null;
-                    if (textView6 != null) {
-                        textView6.setText(CurrencyFormat.format(String.valueOf(convertedRate), AppPreferences.getTargetCurrency()));
+                    FragmentChartBinding convertBinding = (FragmentChartBinding) binding;
+                    android.widget.TextView convertView = convertBinding != null ? convertBinding.tvConvert : null;
+                    if (convertView != null) {
+                        convertView.setText(CurrencyFormat.format(String.valueOf(convertedRate), AppPreferences.getTargetCurrency()));
                     }
 
                     // The chart is redrawn here only when a current rate list exists. Otherwise it
@@ -685,8 +677,8 @@ public final class CurrencyChartFragment extends ViewBindingFragment<FragmentCha
         if (AppPreferences.getNativeCurrency()) {
             AdUnit adUnit = AdUnitPools.currencyPool;
 
-            Context requireContext = requireContext();
-            adUnit.load(requireContext, 25000L, 2, null);
+            Context context = requireContext();
+            adUnit.load(context, 25000L, 2, null);
         }
     }
 
@@ -695,34 +687,34 @@ public final class CurrencyChartFragment extends ViewBindingFragment<FragmentCha
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
 
-        FragmentChartBinding chartBinding = (FragmentChartBinding) binding;
-        TextView btnWeek = chartBinding.btnWeek;
+        FragmentChartBinding weekBinding = (FragmentChartBinding) binding;
+        TextView btnWeek = weekBinding.btnWeek;
         // Listener indexes 0, 1 and 2 belong to the week, month and year buttons. Indexes 3 and 4
         // belong to source and target.
-        NavigationClickListener navigationClickListener1 = new NavigationClickListener(this, 0);
-        btnWeek.setOnClickListener(navigationClickListener1);
+        NavigationClickListener weekListener = new NavigationClickListener(this, 0);
+        btnWeek.setOnClickListener(weekListener);
 
-        FragmentChartBinding chartBinding2 = (FragmentChartBinding) binding;
-        TextView btnMonth = chartBinding2.btnMonth;
-        NavigationClickListener navigationClickListener3 = new NavigationClickListener(this, 1);
-        btnMonth.setOnClickListener(navigationClickListener3);
+        FragmentChartBinding monthBinding = (FragmentChartBinding) binding;
+        TextView btnMonth = monthBinding.btnMonth;
+        NavigationClickListener monthListener = new NavigationClickListener(this, 1);
+        btnMonth.setOnClickListener(monthListener);
 
-        FragmentChartBinding chartBinding3 = (FragmentChartBinding) binding;
-        TextView btnYear = chartBinding3.btnYear;
-        NavigationClickListener navigationClickListener4 = new NavigationClickListener(this, 2);
-        btnYear.setOnClickListener(navigationClickListener4);
+        FragmentChartBinding yearBinding = (FragmentChartBinding) binding;
+        TextView btnYear = yearBinding.btnYear;
+        NavigationClickListener yearListener = new NavigationClickListener(this, 2);
+        btnYear.setOnClickListener(yearListener);
 
         // This reapplies the stored rangeMode, so a recreated view shows the range that was last
         // picked and reloads the chart.
         selectRange(this.rangeMode);
 
-        FragmentChartBinding fragmentChartBinding = (FragmentChartBinding) binding;
-        View btnSource = fragmentChartBinding != null ? fragmentChartBinding.btnSource : null;
+        FragmentChartBinding sourceBinding = (FragmentChartBinding) binding;
+        View btnSource = sourceBinding != null ? sourceBinding.btnSource : null;
         if (btnSource != null) {
             btnSource.setOnClickListener(new NavigationClickListener(this, 3));
         }
-        FragmentChartBinding fragmentChartBinding2 = (FragmentChartBinding) binding;
-        View btnTarget = fragmentChartBinding2 != null ? fragmentChartBinding2.btnTarget : null;
+        FragmentChartBinding targetBinding = (FragmentChartBinding) binding;
+        View btnTarget = targetBinding != null ? targetBinding.btnTarget : null;
         if (btnTarget != null) {
             btnTarget.setOnClickListener(new NavigationClickListener(this, 4));
         }

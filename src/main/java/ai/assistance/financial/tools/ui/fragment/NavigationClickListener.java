@@ -5,8 +5,6 @@ import ai.assistance.financial.tools.ui.activity.SourceCurrencyActivity;
 import android.content.Intent;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class NavigationClickListener implements View.OnClickListener {
 
     /**
@@ -18,47 +16,35 @@ public final class NavigationClickListener implements View.OnClickListener {
 
 
     public NavigationClickListener(CurrencyChartFragment fragment, int position) {
-        this.position =  position;
+        this.position = position;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        CurrencyChartFragment thisClick = this.fragment;
         switch (this.position) {
             // 0-2 select a chart range; 3 opens the source currency picker, anything else the target one.
             case 0:
-                int localPosition = CurrencyChartFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(thisClick, "this$0");
                 // Positions map one up: 0 selects range 1, 1 selects 2, 2 selects 3.
-                thisClick.selectRange(1);
+                fragment.selectRange(1);
                 return;
             case 1:
-                localPosition = CurrencyChartFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(thisClick, "this$0");
-                thisClick.selectRange(2);
+                fragment.selectRange(2);
                 return;
             case 2:
-                localPosition = CurrencyChartFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(thisClick, "this$0");
-                thisClick.selectRange(3);
+                fragment.selectRange(3);
                 return;
             case 3:
-                localPosition = CurrencyChartFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(thisClick, "this$0");
                 // requireActivity throws if the fragment is not attached when the click arrives.
-                thisClick.startActivity(new Intent(thisClick.requireActivity(), SourceCurrencyActivity.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), SourceCurrencyActivity.class));
                 return;
             // Every position other than 0-3, including negative ones, lands here.
             default:
-                localPosition = CurrencyChartFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(thisClick, "this$0");
-
-                Intent intent = (new Intent(thisClick.requireActivity(), SourceCurrencyActivity.class));
+                Intent intent = new Intent(fragment.requireActivity(), SourceCurrencyActivity.class);
                 // The target picker is the same activity as the source one, told apart only by
                 // this extra.
                 intent.putExtra("ChangeTarget", true);
-                thisClick.startActivity(intent);
+                fragment.startActivity(intent);
         }
     }
 
