@@ -12,7 +12,7 @@ import ai.assistance.financial.tools.ui.activity.business.BusinessLoanActivity;
 import ai.assistance.financial.tools.ui.activity.car.CarLoanActivity;
 import ai.assistance.financial.tools.ui.activity.mortgage.MortgageLoanActivity;
 import ai.assistance.financial.tools.ui.activity.personal.PersonalLoanActivity;
-import ai.assistance.financial.tools.ui.fragment.ChartStateHolder;
+import ai.assistance.financial.tools.ui.fragment.ConvertFragmentHolder;
 import ai.assistance.financial.tools.ui.fragment.ConvertFragment;
 import ai.assistance.financial.tools.utils.InputView;
 
@@ -69,14 +69,14 @@ public final class CurrencyActionTask extends DebouncedClickListener {
             case 0:
                 {
                     CurrencyListAdapter adapter = (CurrencyListAdapter) adapterItem;
-                    // For this action, tag must be a ChartStateHolder.
-                    ChartStateHolder holder = (ChartStateHolder) adapter.tag;
+                    // For this action, tag must be a ConvertFragmentHolder.
+                    ConvertFragmentHolder holder = (ConvertFragmentHolder) adapter.tag;
                     if (holder != null) {
                         Intrinsics.checkNotNull(holder);
                         final CurrencyItem currencyItem = (CurrencyItem) dataItem;
                         Intrinsics.checkNotNullParameter(currencyItem, "currencyItem");
                         int defaultInt = EditCurrencyDialog.DEFAULT_INT;
-                        final ConvertFragment listener = holder.chartState;
+                        final ConvertFragment listener = holder.fragment;
                         Intrinsics.checkNotNullParameter(listener, "listener");
                         final EditCurrencyDialog editCurrencyDialog = new EditCurrencyDialog();
                         final Bundle bundle = new Bundle();

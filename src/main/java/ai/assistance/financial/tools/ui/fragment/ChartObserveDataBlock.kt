@@ -35,7 +35,7 @@ internal class ChartObserveDataBlock(
 
             fragment.rates = converted
 
-            val latestRates = AppEvents.convertRates.value ?: emptyList()
+            val latestRates = AppEvents.liveData.value ?: emptyList()
             val sourceLatest = latestRates.firstOrNull { it.code == AppPreferences.getSourceCurrency() }
             val targetLatest = latestRates.firstOrNull { it.code == AppPreferences.getTargetCurrency() }
 
@@ -58,6 +58,3 @@ internal class ChartObserveDataBlock(
         }.collect()
     }
 }
-
-/** The live rates under the name this block reads them by. */
-private val AppEvents.convertRates get() = this.liveData

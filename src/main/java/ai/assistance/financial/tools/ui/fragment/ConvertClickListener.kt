@@ -6,7 +6,6 @@ import ai.assistance.financial.tools.ui.activity.SourceCurrencyActivity
 import android.content.Intent
 import android.view.View
 import app.ads.AdUnitPools
-import ai.assistance.financial.tools.ui.fragment.ConvertFragmentSelectCurrencyAction as AddCurrencyCallback
 import app.prefs.AppPreferences
 
 class ConvertClickListener(private val fragment: ConvertFragment, private val action: Int): View.OnClickListener {
@@ -19,7 +18,7 @@ class ConvertClickListener(private val fragment: ConvertFragment, private val ac
                 (fragment.requireActivity() as HomeActivity).showInterstitialAd(
                     "Add_Currency",
                     AppPreferences.getIntersAll() && AppPreferences.getInterNext(),
-                    AdUnitPools.interOthersPool, AddCurrencyCallback(fragment))
+                    AdUnitPools.interOthersPool, ConvertFragmentSelectCurrencyAction(fragment))
             }
             1 -> {
                 fragment.startActivity(

@@ -21,11 +21,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.CurrencyListAdapter
-import ai.assistance.financial.tools.ui.fragment.ChartStateHolder as ConvertItemListener
 import app.ads.AdUnitPools
 import calculator.ButtonTouchListener
 import calculator.ConvertViewModel
-import calculator.ExpressionEvaluator
 import databinding.FragmentConvertBinding
 import events.AppEvents
 import app.dialogs.CurrencyClickListener
@@ -80,7 +78,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         super.onResume()
         // Reloaded on every resume so a source currency or recent list changed in the screens
         // started from here shows on return.
-        currencyList = AppUtils.loadRecentCurrencies()
+        listCurrency = AppUtils.loadRecentCurrencies()
         val listRecent =
             AppUtils.allCurrencies()
                 .filter { it.code == AppPreferences.getSourceCurrency() }
@@ -88,20 +86,20 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         // always name a listed currency.
         selectedCurrency = listRecent.first()
         val context = requireContext()
-        val strName = "flags/${selectedCurrency.code}.png"
+        val flagPath = "flags/${selectedCurrency.code}.png"
         val assets = context.assets
         // A currency without a flag asset leaves the image empty rather than failing.
-        val ims: InputStream? = try {
-            assets.open(strName)
+        val flagStream: InputStream? = try {
+            assets.open(flagPath)
         } catch (e: IOException) {
             e.printStackTrace()
             null
         }
-        val bitmap: Bitmap? = ims?.use { BitmapFactory.decodeStream(it) }
+        val bitmap: Bitmap? = flagStream?.use { BitmapFactory.decodeStream(it) }
         binding!!.imgConvert.setImageBitmap(bitmap)
         binding!!.codeConvert.text = selectedCurrency.code
         binding!!.nameConvert.text = selectedCurrency.name
-        for (dataItem in currencyList) {
+        for (dataItem in listCurrency) {
             val rate = RateCalculator.calculate(
                 AppPreferences.getSourceCurrency()!!,
                 dataItem.code,
@@ -110,7 +108,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
             // When no rate can be worked out, the row shows 0 rather than being dropped.
             dataItem.valueConvert = rate?.toDouble() ?: 0.0
         }
-        adapterConvert.items = currencyList
+        adapterConvert.items = listCurrency
         adapterConvert.notifyDataSetChanged()
         adapterConvert.selection = moneySource
         adapterConvert.notifyDataSetChanged()
@@ -140,7 +138,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
 
         // Scoped to this fragment so the calculator state survives configuration changes.
         viewModel = ViewModelProvider(this)[ConvertViewModel::class.java]
-        currencyList = AppUtils.loadRecentCurrencies()
+        listCurrency = AppUtils.loadRecentCurrencies()
 
         val listRecent =
             AppUtils.allCurrencies()
@@ -148,15 +146,15 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
 
         selectedCurrency = listRecent.first()
         val context = requireContext()
-        val strName = "flags/${selectedCurrency.code}.png"
+        val flagPath = "flags/${selectedCurrency.code}.png"
         val assets = context.assets
-        val ims: InputStream? = try {
-            assets.open(strName)
+        val flagStream: InputStream? = try {
+            assets.open(flagPath)
         } catch (e: IOException) {
             e.printStackTrace()
             null
         }
-        val bitmap: Bitmap? = ims?.use { BitmapFactory.decodeStream(it) }
+        val bitmap: Bitmap? = flagStream?.use { BitmapFactory.decodeStream(it) }
         binding!!.imgConvert.setImageBitmap(bitmap)
         binding!!.codeConvert.text = selectedCurrency.code
         binding!!.nameConvert.text = selectedCurrency.name
@@ -203,8 +201,8 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         }
         // Consume clicks so they do not reach the views underneath
         binding?.contentCalculator?.setOnClickListener { }
-        adapterConvert = CurrencyListAdapter(requireContext(), currencyList)
-        adapterConvert.tag = (ConvertItemListener(this))
+        adapterConvert = CurrencyListAdapter(requireContext(), listCurrency)
+        adapterConvert.tag = (ConvertFragmentHolder(this))
         binding!!.rvConvert.adapter = adapterConvert
         binding!!.rvConvert.setHasFixedSize(true)
 
@@ -217,7 +215,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         // The calendar is read once when the fragment is created, so this shows that moment, not
         // when rates were fetched.
         val date: String = dateFormat.format(calendar.getTime())
-        binding?.tvUpdate?.text = String.format(time, date)
+        binding?.tvUpdated?.text = String.format(time, date)
 
         AppEvents.liveData.observe(viewLifecycleOwner, Observer(ConvertFragmentRatesUpdate(this)))
         binding?.viewCalculator!!.let { bind ->
@@ -281,7 +279,6 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         val moneyDefault =  binding?.tvValueMoney?.text
         // Grouping commas are removed so the text can be parsed and evaluated.
         val moneyReplace = moneyDefault.toString().replace(",", "")
-        val operators = ExpressionEvaluator.operators
 
 
         try {
@@ -415,7 +412,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         }
 
         // Kept as plain text before the spans are applied below.
-        var t = binding?.tvValueMoney?.text.toString()
+        var text = binding?.tvValueMoney?.text.toString()
         val textView = binding?.tvValueMoney
         val spannable = SpannableString(
             textView!!.text.toString()
@@ -438,10 +435,9 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         // Other keys recalculate from the text captured before spanning as a live preview, passing
         // false so the result is not treated as final; after ok or equal this is skipped.
         if (view?.id != R.id.equal && view?.id != R.id.ok){
-            if (t.isNotEmpty()) {
-                val opss = ExpressionEvaluator.operators
+            if (text.isNotEmpty()) {
                 resultShown = false
-                viewModel!!.calculate(t,false,getString(R.string.bigNum),getString(R.string.formatError))
+                viewModel!!.calculate(text,false,getString(R.string.bigNum),getString(R.string.formatError))
             }
         }
         } catch (e: Exception) {
@@ -454,10 +450,3 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
 
 }
 
-/** The screen reads the update label under this name. */
-private val FragmentConvertBinding.tvUpdate get() = this.tvUpdated
-
-/** Java callers read the recent list as listCurrency; the screen's code calls it currencyList. */
-internal var ConvertFragment.currencyList: ArrayList<CurrencyItem>
-    get() = listCurrency
-    set(value) { listCurrency = value }

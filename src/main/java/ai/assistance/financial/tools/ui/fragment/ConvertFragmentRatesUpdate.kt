@@ -10,7 +10,7 @@ internal class ConvertFragmentRatesUpdate(
 
     override fun invoke(rates: ArrayList<ConvertData>) {
         fragment.exchangeRates = rates
-        fragment.currencyList.forEach {
+        fragment.listCurrency.forEach {
             // A currency with no computable rate shows 0.00. sourceCurrency must be set or this
             // throws.
             it.valueConvert = RateCalculator.calculateRate(
@@ -23,7 +23,7 @@ internal class ConvertFragmentRatesUpdate(
         // attached.
         if (fragment.isAdded) {
             fragment.adapterConvert.apply {
-                items = fragment.currencyList
+                items = fragment.listCurrency
                 notifyDataSetChanged()
             }
         }

@@ -47,7 +47,7 @@ import app.prefs.AppPreferences;
  */
 public final class MainFragment extends ViewBindingFragment<GridBinding> {
 
-    public NativeAd adManager;
+    public NativeAd nativeAd;
 
     /**
      * Inflates fragment_main and binds its views; a missing view inside the ad container

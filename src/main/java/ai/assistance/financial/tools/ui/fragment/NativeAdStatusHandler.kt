@@ -8,22 +8,16 @@ import com.ameno.ads.base.AdStatus
 internal class NativeAdStatusHandler(private val fragment: MainFragment) : suspend (AdStatus) -> Unit {
     override suspend fun invoke(status: AdStatus) {
         if (status == AdStatus.Ready) {
-            // Only one native ad is created, and later Ready statuses reuse the stored adManager.
-            if (fragment.adManager == null) {
-                fragment.adManager =
-                        AdUnitPools.homePool.loadNativeAd(fragment.requireContext(), true, null) as NativeAd
+            // Only one native ad is created, and later Ready statuses reuse the stored nativeAd.
+            if (fragment.nativeAd == null) {
+                fragment.nativeAd =
+                        AdUnitPools.homePool.getReadyAd(fragment.requireContext(), true, null) as NativeAd
             }
         }
         // Any status but Shown re-attaches the current ad. The !! throws if binding is already
         // null.
         if (status != AdStatus.Shown) {
-            fragment.adManager?.showIn(fragment.binding!!.adNativeContainer.adNativeContainer)
+            fragment.nativeAd?.show(fragment.binding!!.toolbar.adNativeContainer)
         }
     }
 }
-
-/** The pool, the ad and the ad container under the names this handler uses. */
-private fun app.ads2.AdUnit.loadNativeAd(context: android.content.Context, autoFetchIfNone: Boolean, listener: ads.core.AdEventListener?) =
-    getReadyAd(context, autoFetchIfNone, listener)
-private fun NativeAd.showIn(container: android.widget.FrameLayout) = show(container)
-private val app.databinding.GridBinding.adNativeContainer get() = this.toolbar
