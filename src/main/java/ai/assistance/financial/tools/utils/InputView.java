@@ -143,11 +143,6 @@ public final class InputView extends LinearLayout {
         return valid;
     }
 
-    /** Same as validateView; the mortgage form calls it by this name. */
-    public static boolean validate(InputView view) {
-        return validateView(view);
-    }
-
     /** True when the field can be edited and holds a number. */
     public boolean isActive() {
         return !disabled && validate();
