@@ -169,25 +169,25 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<androidx.rec
                     // means no amount was entered, so a formatted zero is shown.
                     boolean hasEmptySelection = ((String) selection).length() == 0;
                     if (hasEmptySelection) {
-                        String formattedZero = CurrencyFormat.formatAmount(0.0, convertCurrency.getCode(), true, 0, 16);
+                        String formattedZero = CurrencyFormat.format(0.0, convertCurrency.getCode(), true, 0, 16);
                         currencyValue.setText(convertCurrency.getUnit() + " " + formattedZero);
                     } else {
                         // new BigDecimal(double) keeps the double's exact binary value, so
-                        // rounding for display is left to formatDecimal. selection must parse as a
+                        // rounding for display is left to formatRate. selection must parse as a
                         // plain decimal, or NumberFormatException escapes the bind. For example,
                         // rate 0.92 and amount "100" give about 92.
                         BigDecimal convertValue = new BigDecimal(convertCurrency.getValueConvert());
                         BigDecimal selectedValue = new BigDecimal((String) selection);
                         BigDecimal result = convertValue.multiply(selectedValue);
                         Intrinsics.checkNotNullExpressionValue(result, "this.multiply(other)");
-                        String formattedValue = CurrencyFormat.formatDecimal(result, convertCurrency.getCode(), false, true, 8);
+                        String formattedValue = CurrencyFormat.formatRate(result, convertCurrency.getCode(), false, true, 8);
                         currencyValue.setText(convertCurrency.getUnit() + " " + formattedValue);
                     }
                     currencyValue.setSelected(true);
 
                     String sourceCurrency = AppPreferences.getSourceCurrency();
                     BigDecimal rateValue = new BigDecimal(convertCurrency.getValueConvert());
-                    String formattedRate = CurrencyFormat.formatDecimal(rateValue, convertCurrency.getCode(), false, true, 8);
+                    String formattedRate = CurrencyFormat.formatRate(rateValue, convertCurrency.getCode(), false, true, 8);
                     StringBuilder rateText = new StringBuilder();
                     // This builds text such as "1 USD = 0.92 EUR": the source currency from
                     // preferences, then this row's rate and code.

@@ -122,22 +122,22 @@ public final class LoanDetailAdapter extends RecyclerView.Adapter<androidx.recyc
                 Intrinsics.checkNotNull(paymentText);
                 // All four amounts use the adapter's one currency code and the same formatting
                 // arguments. Change them together.
-                String paymentAmount = CurrencyFormat.formatAmount(loanItem.getPayment(), ((CurrencyItem) currency).getCode(), false, 2, 8);
+                String paymentAmount = CurrencyFormat.format(loanItem.getPayment(), ((CurrencyItem) currency).getCode(), false, 2, 8);
                 paymentText.setText(paymentAmount);
 
                 TextView interestText = rowHolder.getInterestText();
                 Intrinsics.checkNotNull(interestText);
-                String interestAmount = CurrencyFormat.formatAmount(loanItem.getInterest(), ((CurrencyItem) currency).getCode(), false, 2, 8);
+                String interestAmount = CurrencyFormat.format(loanItem.getInterest(), ((CurrencyItem) currency).getCode(), false, 2, 8);
                 interestText.setText(interestAmount);
 
                 TextView principalText = rowHolder.getPrincipalText();
                 Intrinsics.checkNotNull(principalText);
-                String principalAmount = CurrencyFormat.formatAmount(loanItem.getPrincipal(), ((CurrencyItem) currency).getCode(), false, 2, 8);
+                String principalAmount = CurrencyFormat.format(loanItem.getPrincipal(), ((CurrencyItem) currency).getCode(), false, 2, 8);
                 principalText.setText(principalAmount);
 
                 TextView balanceText = rowHolder.getBalanceText();
                 Intrinsics.checkNotNull(balanceText);
-                String balanceAmount = CurrencyFormat.formatAmount(loanItem.getBalance(), ((CurrencyItem) currency).getCode(), false, 2, 8);
+                String balanceAmount = CurrencyFormat.format(loanItem.getBalance(), ((CurrencyItem) currency).getCode(), false, 2, 8);
                 balanceText.setText(balanceAmount);
                 break;
             default:

@@ -62,14 +62,6 @@ object CurrencyFormat {
         maxFrac: Int = decimals
     ): String = render(BigDecimal.valueOf(value), code, symbol, decimals, if (decimals > 0) decimals else maxFrac)
 
-    @JvmStatic
-    fun format(value: Double, code: String?, amountPrecision: Int): String =
-        format(value, code, false, amountPrecision)
-
-    @JvmStatic
-    fun formatAmount(value: Double, code: String?, symbol: Boolean, decimals: Int, maxFrac: Int): String =
-        format(value, code, symbol, decimals, maxFrac)
-
     /**
      * A rate or converted amount: removeZeroDecimal drops trailing zeros, and
      * removeNonBreakingSpaces takes out the no-break spaces some locales group with.
@@ -86,14 +78,4 @@ object CurrencyFormat {
         val text = format(value, code, false, removeZeroDecimal, maxFractionDigits)
         return if (removeNonBreakingSpaces) text.replace("\u00A0", "").replace("\u202F", "") else text
     }
-
-    @JvmStatic
-    fun formatAmount(
-        value: BigDecimal, code: String?, removeZeroDecimal: Boolean, removeNonBreakingSpaces: Boolean, maxFractionDigits: Int
-    ): String = formatRate(value, code, removeZeroDecimal, removeNonBreakingSpaces, maxFractionDigits)
-
-    @JvmStatic
-    fun formatDecimal(
-        value: BigDecimal, code: String?, removeZeroDecimal: Boolean, removeNonBreakingSpaces: Boolean, maxFractionDigits: Int
-    ): String = formatRate(value, code, removeZeroDecimal, removeNonBreakingSpaces, maxFractionDigits)
 }

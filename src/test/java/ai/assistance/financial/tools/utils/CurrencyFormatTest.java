@@ -25,7 +25,7 @@ public class CurrencyFormatTest {
         assertEquals("€3.00", CurrencyFormat.format(new BigDecimal("3.00"), "EUR", true));
         // A fixed number of decimals, or up to maxFrac when it is 0.
         assertEquals("1,066.20", CurrencyFormat.format(1066.2, "USD", false, 2));
-        assertEquals("0.125", CurrencyFormat.formatAmount(0.125, "USD", false, 0, 16));
+        assertEquals("0.125", CurrencyFormat.format(0.125, "USD", false, 0, 16));
         // A rate taken from a double keeps its 8 decimals unless zeros are removed.
         assertEquals("0.92000000", CurrencyFormat.formatRate(new BigDecimal(0.92), "EUR", false, true, 8));
         assertEquals("0.92", CurrencyFormat.formatRate(new BigDecimal(0.92), "EUR", true, true, 8));

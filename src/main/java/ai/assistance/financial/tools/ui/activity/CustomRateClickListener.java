@@ -100,7 +100,7 @@ public final class CustomRateClickListener implements View.OnClickListener {
                         // The rate goes through toString() so the product uses its decimal string.
                         BigDecimal decimal = new BigDecimal(digits).multiply(new BigDecimal(activity.convertedRate.toString()));
                         Intrinsics.checkNotNullExpressionValue(decimal, "this.multiply(other)");
-                        textView2.setText( String.valueOf(CurrencyFormat.formatAmount(decimal, activity.targetCurrency.getCode(), false, true,8)));
+                        textView2.setText( String.valueOf(CurrencyFormat.formatRate(decimal, activity.targetCurrency.getCode(), false, true,8)));
 
                     }
                 } else {
@@ -108,7 +108,7 @@ public final class CustomRateClickListener implements View.OnClickListener {
                     LoadingBinding binding2 = (LoadingBinding) activity.binding;
                     TextView textView2 = binding2 != null ? binding2.third : null;
                     if (textView2 != null) {
-                        textView2.setText(String.valueOf(CurrencyFormat.formatAmount(new BigDecimal(activity.convertedRate.toString()), activity.targetCurrency.getCode(), false, true,8)));
+                        textView2.setText(String.valueOf(CurrencyFormat.formatRate(new BigDecimal(activity.convertedRate.toString()), activity.targetCurrency.getCode(), false, true,8)));
 
                     }
                 }

@@ -93,7 +93,7 @@ public class ConvertFragmentTest {
         for (int i = 0; i < fragment.listCurrency.size(); i++) {
             CurrencyItem item = fragment.listCurrency.get(i);
             double rate = RateCalculator.calculate("USD", item.getCode(), AppEvents.liveData.getValue());
-            String expected = item.getUnit() + " " + CurrencyFormat.formatDecimal(
+            String expected = item.getUnit() + " " + CurrencyFormat.formatRate(
                     new BigDecimal(rate).multiply(new BigDecimal("18")), item.getCode(), false, true, 8);
             RecyclerView.ViewHolder row = fragment.adapterConvert.createViewHolder(list, fragment.adapterConvert.getItemViewType(i));
             fragment.adapterConvert.bindViewHolder(row, i);

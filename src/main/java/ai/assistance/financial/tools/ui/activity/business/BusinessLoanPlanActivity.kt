@@ -91,17 +91,17 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
             binding!!.tvMonthly.text = CurrencyFormat.format(
                 loanCalculator.payment,
                 currency.code,
-                amountPrecision = 2
+                decimals = 2
             )
             binding!!.tvTotal.text = CurrencyFormat.format(
                 loanCalculator.totalAmount(),
                 currency.code,
-                amountPrecision = 2
+                decimals = 2
             )
             binding!!.tvTotalPayBackAmount.text = CurrencyFormat.format(
                 loanCalculator.totalPayBack(),
                 currency.code,
-                amountPrecision = 2
+                decimals = 2
             )
 
             if (AppPreferences.getNativeBusiness()) {
