@@ -54,13 +54,13 @@ public final class ApiClient {
             throw null;
         }
         // Preference key and default value of the base URL.
-        Pair pair = AppPreferences.cashCountEndpoint;
-        String string = sharedPreferences.getString((String) pair.getFirst(), (String) pair.getSecond());
+        Pair endpoint = AppPreferences.cashCountEndpoint;
+        String baseUrl = sharedPreferences.getString((String) endpoint.getFirst(), (String) endpoint.getSecond());
         // A stored null falls back to the default from the same pair.
-        if (string == null) {
-            string = (String) pair.getSecond();
+        if (baseUrl == null) {
+            baseUrl = (String) endpoint.getSecond();
         }
-        retrofitBuilder.baseUrl(string);
+        retrofitBuilder.baseUrl(baseUrl);
         OkHttpClient client = httpClient;
         Objects.requireNonNull(client, "client == null");
         retrofitBuilder.client(client);

@@ -29,9 +29,7 @@ public final class FCMService extends FirebaseMessagingService {
         if (data.isEmpty()) {
             return;
         }
-        Map data2 = remoteMessage.getData();
-        Intrinsics.checkNotNullExpressionValue(data2, "remoteMessage.data");
-        Util.isAdjustUninstallDetectionPayload(data2);
+        Util.isAdjustUninstallDetectionPayload(data);
     }
 
     @Override

@@ -21,8 +21,8 @@ fun requestStreamMsg(
     questions: List<MsgJson>
 ) = callbackFlow<String> {
 
-    val (keyPref, defaultUrl) = AppPreferences.endPoint
-    val endPoint = AppPreferences.preferences.getString(keyPref, defaultUrl)
+    val (key, defaultUrl) = AppPreferences.endPoint
+    val endPoint = AppPreferences.preferences.getString(key, defaultUrl)
     var httpURLConnection: HttpURLConnection? = null
     try {
         val gson = Gson()
@@ -39,15 +39,15 @@ fun requestStreamMsg(
         httpURLConnection.connectTimeout = 60 * 1000
         // Send the JSON input data
         //Write
-        httpURLConnection.outputStream.use { os ->
+        httpURLConnection.outputStream.use { output ->
             val input = jsonInputString.toByteArray(Charset.forName("UTF-8"))
-            os.write(input, 0, input.size)
+            output.write(input, 0, input.size)
         }
         withContext(Dispatchers.IO) {
             httpURLConnection?.connect()
         }
         //Read
-        val br =
+        val reader =
             BufferedReader(
                 InputStreamReader(
                     httpURLConnection.inputStream,
@@ -60,7 +60,7 @@ fun requestStreamMsg(
                 try {
                     // At end of stream readLine returns null and this call throws, so the catch
                     // below reports a stream that ends without [DONE] as an error.
-                    val raw = br.readLine().replace("data:", "").trim()
+                    val raw = reader.readLine().replace("data:", "").trim()
                     when {
                         raw.contains("[DONE]") -> {
                             close()

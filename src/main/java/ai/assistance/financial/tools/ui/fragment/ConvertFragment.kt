@@ -79,12 +79,12 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         // Reloaded on every resume so a source currency or recent list changed in the screens
         // started from here shows on return.
         listCurrency = AppUtils.loadRecentCurrencies()
-        val listRecent =
+        val sourceMatches =
             AppUtils.allCurrencies()
                 .filter { it.code == AppPreferences.getSourceCurrency() }
         // first() throws if no currency has the code in sourceCurrency, so that preference must
         // always name a listed currency.
-        selectedCurrency = listRecent.first()
+        selectedCurrency = sourceMatches.first()
         val context = requireContext()
         val flagPath = "flags/${selectedCurrency.code}.png"
         val assets = context.assets
@@ -140,11 +140,11 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
         viewModel = ViewModelProvider(this)[ConvertViewModel::class.java]
         listCurrency = AppUtils.loadRecentCurrencies()
 
-        val listRecent =
+        val sourceMatches =
             AppUtils.allCurrencies()
                 .filter { it.code == AppPreferences.getSourceCurrency() }
 
-        selectedCurrency = listRecent.first()
+        selectedCurrency = sourceMatches.first()
         val context = requireContext()
         val flagPath = "flags/${selectedCurrency.code}.png"
         val assets = context.assets
@@ -188,12 +188,12 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
             setProgressValue(AppPreferences.getTimeReloadApi() * 60)
 
             // Move the add button down by a third of the input height while the calculator is shown
-            binding?.btnAdd?.let { view2 ->
-                val params = view2.layoutParams as ViewGroup.MarginLayoutParams
+            binding?.btnAdd?.let { addButton ->
+                val params = addButton.layoutParams as ViewGroup.MarginLayoutParams
                 // Integer division, for example an input measured at 150 px gives a 50 px margin;
                 // the double-bang throws if bgInput is missing.
                 params.topMargin = binding?.bgInput?.measuredHeight!!/3
-                view2.setLayoutParams(params)
+                addButton.setLayoutParams(params)
 
             }
 
@@ -276,9 +276,9 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
 
     override fun onClick(view: View?) {
 
-        val moneyDefault =  binding?.tvValueMoney?.text
+        val displayed =  binding?.tvValueMoney?.text
         // Grouping commas are removed so the text can be parsed and evaluated.
-        val moneyReplace = moneyDefault.toString().replace(",", "")
+        val expression = displayed.toString().replace(",", "")
 
 
         try {
@@ -293,16 +293,16 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
             }
 
             R.id.delete -> {
-                viewModel!!.deleteLast(moneyReplace)
+                viewModel!!.deleteLast(expression)
             }
 
             R.id.ok,
             R.id.equal -> {
 
                 // With no input the key only closes the calculator.
-                if (moneyReplace.isNotEmpty()) {
+                if (expression.isNotEmpty()) {
                     resultShown = true
-                    viewModel!!.calculate(moneyReplace,true,getString(R.string.bigNum),getString(R.string.formatError))
+                    viewModel!!.calculate(expression,true,getString(R.string.bigNum),getString(R.string.formatError))
                     binding?.bgInput?.setBackgroundResource(R.drawable.bg_input_convert)
                     binding?.contentCalculator?.visibility = View.GONE
 
@@ -319,12 +319,12 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
                         }
 
                         if (isValid) {
-                            val bigDec = BigDecimal(numStr)
+                            val amount = BigDecimal(numStr)
                             // Anything below this bound is rejected, so zero and negative amounts
                             // never become moneySource.
                             val threshold = BigDecimal("0.0000000001")
 
-                            if (bigDec < threshold) {
+                            if (amount < threshold) {
                                 Toast.makeText(
                                     requireContext(),
                                     resources.getString(R.string.number_small),
@@ -363,10 +363,10 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
                             }
 
                             if (isValid) {
-                                val bigDec = BigDecimal(numStr)
+                                val amount = BigDecimal(numStr)
                                 val threshold = BigDecimal("0.0000000001")
 
-                                if (bigDec < threshold) {
+                                if (amount < threshold) {
                                     Toast.makeText(
                                         requireContext(),
                                         resources.getString(R.string.number_small),
@@ -407,7 +407,7 @@ class ConvertFragment : ViewBindingFragment<FragmentConvertBinding>(), CurrencyC
 
                 // Digits, operators, dot and percentage append here; resultShown tells the view
                 // model whether a finished result is on screen.
-                viewModel!!.appendInput(moneyReplace,view,resultShown)
+                viewModel!!.appendInput(expression,view,resultShown)
             }
         }
 
