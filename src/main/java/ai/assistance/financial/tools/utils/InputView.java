@@ -56,14 +56,14 @@ public final class InputView extends LinearLayout {
         actionUnitView = findViewById(R.id.tv_action_unit);
         errorView = findViewById(R.id.tv_error);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.InputView);
-        titleView.setText(a.getString(R.styleable.InputView_inputTitle));
-        inputField.setInputType(a.getInt(R.styleable.InputView_android_inputType,
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.InputView);
+        titleView.setText(attributes.getString(R.styleable.InputView_inputTitle));
+        inputField.setInputType(attributes.getInt(R.styleable.InputView_android_inputType,
                 InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL));
-        formatEnabled = a.getBoolean(R.styleable.InputView_inputFormat, false);
-        setUnit(a.getString(R.styleable.InputView_inputUnit));
-        setActionUnit(a.getString(R.styleable.InputView_inputActionUnit));
-        a.recycle();
+        formatEnabled = attributes.getBoolean(R.styleable.InputView_inputFormat, false);
+        setUnit(attributes.getString(R.styleable.InputView_inputUnit));
+        setActionUnit(attributes.getString(R.styleable.InputView_inputActionUnit));
+        attributes.recycle();
         // android:enabled="false" in the layout starts the field locked.
         if (!isEnabled()) {
             setDisable(true);

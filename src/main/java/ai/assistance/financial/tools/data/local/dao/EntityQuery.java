@@ -24,12 +24,12 @@ public final class EntityQuery implements Callable {
     // 0: currency_chart rows, 1 and 2: chat rows, other: single Long value
     public final int kind;
     public final CurrencyDao_Impl dao;
-    public final RoomSQLiteQuery statement;
+    public final RoomSQLiteQuery query;
 
     public EntityQuery(CurrencyDao_Impl dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
-        this.statement = query;
+        this.query = query;
     }
 
     public final ArrayList queryEntities() {
@@ -37,7 +37,7 @@ public final class EntityQuery implements Callable {
             case 0:
                 // Columns are looked up by name, so the SQL must return id, code, datas and
                 // time_create.
-                Cursor chartCursor = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor chartCursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     int idColumn = CursorUtil.getColumnIndexOrThrow(chartCursor, "id");
                     int codeColumn = CursorUtil.getColumnIndexOrThrow(chartCursor, "code");
@@ -59,7 +59,7 @@ public final class EntityQuery implements Callable {
                 }
             // Kinds 1 and 2 map the same chat columns and differ only in the SQL they are given.
             case 1:
-                Cursor chatCursor = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor chatCursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     int chatIdColumn = CursorUtil.getColumnIndexOrThrow(chatCursor, "id");
                     int chatTextColumn = CursorUtil.getColumnIndexOrThrow(chatCursor, "text");
@@ -75,7 +75,7 @@ public final class EntityQuery implements Callable {
                     chatCursor.close();
                 }
             default:
-                Cursor groupCursor = DBUtil.query(this.dao.database, this.statement, false, null);
+                Cursor groupCursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     int groupIdColumn = CursorUtil.getColumnIndexOrThrow(groupCursor, "id");
                     int groupTextColumn = CursorUtil.getColumnIndexOrThrow(groupCursor, "text");
@@ -106,7 +106,7 @@ public final class EntityQuery implements Callable {
                 return queryEntities();
             default:
                 {
-                    Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+                    Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                     try {
                         // An empty result or a NULL first column gives null, not 0.
                         return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
@@ -123,16 +123,16 @@ public final class EntityQuery implements Callable {
         // flow is alive.
         switch (this.kind) {
             case 0:
-                this.statement.release();
+                this.query.release();
                 return;
             case 1:
-                this.statement.release();
+                this.query.release();
                 return;
             case 2:
-                this.statement.release();
+                this.query.release();
                 return;
             default:
-                this.statement.release();
+                this.query.release();
                 return;
         }
     }
