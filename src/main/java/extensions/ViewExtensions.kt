@@ -9,9 +9,3 @@ fun View.setOnDebouncedClickListener(action: (View) -> Unit) {
         override fun onDebouncedClick() = action(this@setOnDebouncedClickListener)
     })
 }
-
-/** The same debounced click, under the name the chat screen uses. */
-fun View.debounceClick(action: (View) -> Unit) = setOnDebouncedClickListener(action)
-
-/** The same debounced click, under the name the custom-rate screen uses. */
-fun View.setDebouncedClickListener(action: (View) -> Unit) = setOnDebouncedClickListener(action)

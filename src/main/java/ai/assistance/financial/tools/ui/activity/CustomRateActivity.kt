@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputEditText
 import app.utils.AppUtils
 import app.databinding.LoadingBinding
 import events.AppEvents
-import extensions.setDebouncedClickListener
+import extensions.setOnDebouncedClickListener
 import app.prefs.AppPreferences
 import views.ViewUtils
 import java.math.BigDecimal
@@ -301,7 +301,7 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
             CustomRateClickListener(this, 1).onClick(it)
         }
 
-        binding?.btnSwap?.setDebouncedClickListener {
+        binding?.btnSwap?.setOnDebouncedClickListener {
             // The swap must finish before the rate is recalculated, because calculate() reads the
             // new source and target codes.
             val temp = sourceCurrency

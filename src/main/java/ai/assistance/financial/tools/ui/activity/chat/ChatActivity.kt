@@ -33,7 +33,7 @@ import app.dialogs.NoInternetDialog
 import app.dialogs.SuggestDialog2 as SuggestDialog
 import ai.assistance.financial.tools.data.local.entity.ChatEntity
 import comparators.ChatMessageFilter
-import extensions.debounceClick
+import extensions.setOnDebouncedClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -133,10 +133,10 @@ class ChatActivity : BaseActivity<ChatBinding>() {
             }
         })
 
-        binding!!.btnHistory.debounceClick {
+        binding!!.btnHistory.setOnDebouncedClickListener {
             resultLauncher?.launch(Intent(this, ChatHistoryActivity::class.java))
         }
-        binding!!.btnSend.debounceClick {
+        binding!!.btnSend.setOnDebouncedClickListener {
             val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
             val isConnected = connectivityManager!!.activeNetworkInfo != null &&
                     connectivityManager.activeNetworkInfo!!.isConnected
@@ -194,7 +194,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         zoomOutAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom_out_report)
         zoomOutAnimation!!.setAnimationListener(HideOnAnimationEndListener(this))
 
-        binding!!.btnSuggestion.debounceClick {
+        binding!!.btnSuggestion.setOnDebouncedClickListener {
             val dialog = SuggestDialog()
             dialog.listener = IssueReporter(this)
             dialog.show(supportFragmentManager, "SuggestDialog")
