@@ -17,13 +17,6 @@ object RateCalculator {
         return toRate / fromRate
     }
 
-    /** [calculate] under the names other screens call it by. */
-    @JvmStatic
-    fun calculateRate(from: String, to: String, rates: List<ConvertData>): Double? = calculate(from, to, rates)
-
-    @JvmStatic
-    fun exchangeRate(from: String, to: String, rates: List<ConvertData>): Double? = calculate(from, to, rates)
-
     /** The daily cross rates of [from] in [to], oldest first, as long as both histories reach. */
     @JvmStatic
     fun rateHistory(from: String, to: String, histories: List<ChartData>): List<Double> {

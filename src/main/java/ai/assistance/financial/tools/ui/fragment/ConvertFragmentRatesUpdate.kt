@@ -13,7 +13,7 @@ internal class ConvertFragmentRatesUpdate(
         fragment.currencyList.forEach {
             // A currency with no computable rate shows 0.00. sourceCurrency must be set or this
             // throws.
-            it.valueConvert = RateCalculator.calculateRate(
+            it.valueConvert = RateCalculator.calculate(
                 AppPreferences.getSourceCurrency()!!,
                 it.code,
                 fragment.exchangeRates,

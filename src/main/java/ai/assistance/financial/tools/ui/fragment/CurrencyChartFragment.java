@@ -649,7 +649,7 @@ public final class CurrencyChartFragment extends ViewBindingFragment<FragmentCha
             if (rateList != null) {
                 List currentRates = CollectionsKt.toList(rateList);
                 if (currentRates != null) {
-                    Double rate = RateCalculator.exchangeRate(AppPreferences.getSourceCurrency(), AppPreferences.getTargetCurrency(), currentRates);
+                    Double rate = RateCalculator.calculate(AppPreferences.getSourceCurrency(), AppPreferences.getTargetCurrency(), currentRates);
                     // A missing rate is shown as 0.0, formatted in the target currency.
                     double convertedRate = rate != null ? rate.doubleValue() : 0.0;
                     FragmentChartBinding fragmentChartBinding6 = (FragmentChartBinding) binding;
