@@ -17,10 +17,6 @@ class LoanCalculator(
     var payment: Double = 0.0
         private set
 
-    /** The payment of one period; the name the month-based screens use. */
-    val monthlyPayment: Double
-        get() = payment
-
     fun calculate() {
         val periodsPerYear = if (frequency == "monthly") 12 else 1
         val r = ratePercent.toDouble() / 100 / periodsPerYear
@@ -38,10 +34,4 @@ class LoanCalculator(
 
     /** What is paid beyond the amount borrowed. */
     fun totalInterest(): Double = totalPayment() - amount
-
-    /** The interest amount, as the business plan shows it. */
-    fun totalAmount(): Double = totalInterest()
-
-    /** Everything paid back, as the business plan shows it. */
-    fun totalPayBack(): Double = totalPayment()
 }

@@ -17,6 +17,6 @@ public class LoanCalculatorTest {
         LoanCalculator yearly = new LoanCalculator(10000.0, 10f, 2, "yearly");
         yearly.calculate();
         assertEquals(5761.9048, yearly.getPayment(), 1e-4);
-        assertEquals(1523.8095, yearly.totalAmount(), 1e-4);
+        assertEquals(1523.8095, yearly.totalInterest(), 1e-4);
     }
 }

@@ -94,12 +94,12 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
                 amountPrecision = 2
             )
             binding!!.tvTotal.text = CurrencyFormat.format(
-                loanCalculator.totalAmount(),
+                loanCalculator.totalInterest(),
                 currency.code,
                 amountPrecision = 2
             )
             binding!!.tvTotalPayBackAmount.text = CurrencyFormat.format(
-                loanCalculator.totalPayBack(),
+                loanCalculator.totalPayment(),
                 currency.code,
                 amountPrecision = 2
             )

@@ -101,7 +101,7 @@ class CarLoanPlanActivity : BaseActivity<DetailBinding>() {
             calculator.calculate()
 
             (binding!! as DetailBinding).tvMonthlyPay.text =
-                CurrencyFormat.format(calculator.monthlyPayment, currency.code, decimals = 2)
+                CurrencyFormat.format(calculator.payment, currency.code, decimals = 2)
             (binding!! as DetailBinding).tvInterest.text =
                 CurrencyFormat.format(calculator.totalInterest(), currency.code, decimals = 2)
             (binding!! as DetailBinding).tvTotalPayBack.text =

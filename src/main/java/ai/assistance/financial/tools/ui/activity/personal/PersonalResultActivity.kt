@@ -138,7 +138,7 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
             // The term here is in months, matching the "monthly" period.
             val calculator = LoanCalculator(loanAmount.toDouble(), interestRate, loanTerm, "monthly")
             calculator.calculate()
-            binding.tvMonthlyPay.text = CurrencyFormat.format(calculator.monthlyPayment, currency.code, false, 2, 12)
+            binding.tvMonthlyPay.text = CurrencyFormat.format(calculator.payment, currency.code, false, 2, 12)
             binding.tvTotalPayment.text = CurrencyFormat.format(calculator.totalPayment(), currency.code, false, 2, 12)
             // The payback view shows the same total as tvTotalPayment.
             binding.tvTotalPayBack.text = CurrencyFormat.format(calculator.totalPayment(), currency.code, false, 2, 12)
