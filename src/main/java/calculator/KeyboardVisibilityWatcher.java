@@ -23,9 +23,7 @@ import java.util.HashMap;
  * back-press handling only when that state flips.
  */
 public final class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGlobalLayoutListener {
-    public static final HashMap<Activity, KeyboardVisibilityWatcher> cache = new HashMap<>();
-    /** The same map, under the name BaseActivity reads it by. */
-    public static final HashMap<Activity, KeyboardVisibilityWatcher> watchers = cache;
+    public static final HashMap<Activity, KeyboardVisibilityWatcher> watchers = new HashMap<>();
 
     public PermissionResultCallback host;
     public final View contentView;
