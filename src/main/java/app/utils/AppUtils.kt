@@ -28,7 +28,7 @@ import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 import androidx.room.Room
 import com.google.gson.Gson
-import comparators.ChatMessageFilter
+import comparators.ItemComparator
 import org.json.JSONArray
 import org.json.JSONObject
 import app.prefs.AppPreferences
@@ -452,9 +452,9 @@ class AppUtils : Preference.SummaryProvider<Preference>, Converter<ResponseBody,
 
                 )
 
-            // Returns a fresh ArrayList of the list ordered by ChatMessageFilter(0). The order
+            // Returns a fresh ArrayList of the list ordered by ItemComparator(0). The order
             // comes from that comparator, not from the order written above.
-            return ArrayList<CurrencyItem>(currencyItemsArrayList.sortedWith(ChatMessageFilter(0)))
+            return ArrayList<CurrencyItem>(currencyItemsArrayList.sortedWith(ItemComparator(0)))
         }
 
         @JvmStatic

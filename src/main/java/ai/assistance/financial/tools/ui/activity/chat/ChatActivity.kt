@@ -32,7 +32,7 @@ import app.dialogs.LimitDialog
 import app.dialogs.NoInternetDialog
 import app.dialogs.SuggestDialog2 as SuggestDialog
 import ai.assistance.financial.tools.data.local.entity.ChatEntity
-import comparators.ChatMessageFilter
+import comparators.ItemComparator
 import extensions.setOnDebouncedClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -284,7 +284,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
             val list = mutableListOf<MsgJson>()
             // Only the ten entries at the end of the sorted list go to the model. isSender 0
             // becomes the "assistant" role and any other value becomes "user".
-            for (item in messages.sortedWith(ChatMessageFilter(1)).takeLast(10)) {
+            for (item in messages.sortedWith(ItemComparator(1)).takeLast(10)) {
                 list.add(
                     if (item.isSender == 0) {
                         MsgJson("assistant", item.message)

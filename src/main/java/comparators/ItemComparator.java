@@ -9,10 +9,10 @@ import java.util.Comparator;
  * Kind 0 orders currencies by name; kind 1 orders chat messages oldest first (time written, then
  * id).
  */
-public final class ChatMessageFilter implements Comparator<Object> {
+public final class ItemComparator implements Comparator<Object> {
     public final int kind;
 
-    public ChatMessageFilter(int kind) {
+    public ItemComparator(int kind) {
         this.kind = kind;
     }
 
