@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import calculator.DebouncedClickListener;
 import calculator.PopupHolder;
 
-import model.CurrencyItemWrapper;
+import model.LanguageItem;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 /**
  * One click handler for several lists. actionType fixes which adapter and data types the casts
  * expect: 0 and 1 take a CurrencyListAdapter with a CurrencyItem, 2 a MultiModeAdapter with a
- * CurrencyItem, 3 a LanguageListAdapter with a CurrencyItemWrapper, and any other value a
+ * CurrencyItem, 3 a LanguageListAdapter with a LanguageItem, and any other value a
  * LoanDetailAdapter with a SuggestCategory. A mismatched pair throws ClassCastException on click.
  */
 public final class CurrencyActionTask extends DebouncedClickListener {
@@ -289,7 +289,7 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                     // Forwards the wrapper unchanged. Nothing happens without a callback.
                     LanguageSelectHandler callback = ((LanguageListAdapter) adapterItem).callback;
                     if (callback != null) {
-                        callback.onLanguageSelected((CurrencyItemWrapper) dataItem);
+                        callback.onLanguageSelected((LanguageItem) dataItem);
                     }
                     break;
                 }

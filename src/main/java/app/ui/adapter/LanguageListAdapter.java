@@ -3,7 +3,7 @@ package app.ui.adapter;
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.ui.activity.LanguageSelectHandler;
 import androidx.appcompat.content.res.AppCompatResources;
-import model.CurrencyItemWrapper;
+import model.LanguageItem;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists languages and checks the one whose code equals selected. Items must be
- * CurrencyItemWrapper.
+ * LanguageItem.
  */
 public final class LanguageListAdapter extends RecyclerView.Adapter<LanguageHolder> {
     public final ArrayList<?> languages;
@@ -56,7 +56,7 @@ public final class LanguageListAdapter extends RecyclerView.Adapter<LanguageHold
         Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = languages.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "listLanguage[position]");
-        CurrencyItemWrapper language = (CurrencyItemWrapper) item;
+        LanguageItem language = (LanguageItem) item;
 
         holder.getFlagImage().setImageResource(language.iconRes);
         boolean isSelected = Intrinsics.areEqual(selected, language.code);

@@ -19,7 +19,7 @@ import app.ads2.AdUnit
 import ads.core.AdEventListener
 import app.prefs.AppPreferences
 import app.databinding.RecyclerLayoutBinding as ActivityLanguageBinding
-import model.CurrencyItemWrapper
+import model.LanguageItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     lateinit var adapterLanguage: LanguageListAdapter
     @JvmField
     var fromIntent = false
-    lateinit var dataList: ArrayList<CurrencyItemWrapper>
+    lateinit var dataList: ArrayList<LanguageItem>
     @JvmField
     var selectedLanguage = ""
     @JvmField
@@ -50,11 +50,11 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         // Missing extras or a missing key count as the first-run flow.
         fromIntent = intent?.extras?.getBoolean("from", false) ?: false
         dataList = arrayListOf(
-            CurrencyItemWrapper("English", "en", R.drawable.ic_en),
-            CurrencyItemWrapper("हिन्दी", "hi", R.drawable.ic_hindi),
-            CurrencyItemWrapper("Española", "es", R.drawable.ic_es),
-            CurrencyItemWrapper("ประเทศไทย", "th", R.drawable.ic_th),
-            CurrencyItemWrapper("Português Brasileiro", "pt", R.drawable.ic_br),
+            LanguageItem("English", "en", R.drawable.ic_en),
+            LanguageItem("हिन्दी", "hi", R.drawable.ic_hindi),
+            LanguageItem("Española", "es", R.drawable.ic_es),
+            LanguageItem("ประเทศไทย", "th", R.drawable.ic_th),
+            LanguageItem("Português Brasileiro", "pt", R.drawable.ic_br),
         )
         // The "from" launch preselects the stored language, which must be non-null here; the
         // first-run launch starts with nothing selected, so the apply button starts disabled.

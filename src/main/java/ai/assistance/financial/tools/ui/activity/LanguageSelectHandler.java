@@ -27,7 +27,7 @@ public final class LanguageSelectHandler {
         this.activity = languageActivity;
     }
 
-    public final void onLanguageSelected(model.CurrencyItemWrapper language) {
+    public final void onLanguageSelected(model.LanguageItem language) {
         Intrinsics.checkNotNullParameter(language, "language");
         LanguageActivity languageActivity = this.activity;
         // Ad reload and the click event happen only when fromIntent is false. Otherwise only the
