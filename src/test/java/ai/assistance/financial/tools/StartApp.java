@@ -31,7 +31,7 @@ import java.util.List;
 
 import ai.assistance.financial.tools.ui.activity.SplashActivity;
 import app.prefs.AppPreferences;
-import network.Converters;
+import network.FormServiceFactory;
 import standin.StandInServer;
 
 /**
@@ -58,7 +58,7 @@ public class StartApp {
         AppPreferences.preferences.edit()
                 .putString(AppPreferences.cashCountEndpoint.getFirst(), server.url())
                 .putString(AppPreferences.endPoint.getFirst(), server.url() + "chat/stream")
-                .putString(Converters.FORM_BASE_URL_KEY, server.url() + "forms/")
+                .putString(FormServiceFactory.FORM_BASE_URL_KEY, server.url() + "forms/")
                 .putBoolean((String) AppPreferences.chatHome.getFirst(), true)
                 .commit();
         System.out.println("Stand-in server: " + server.url());

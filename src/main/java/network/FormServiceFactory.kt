@@ -8,7 +8,7 @@ import retrofit2.Retrofit
  * Builds the form service. Its base URL is the `form_base_url` setting of the app's preferences,
  * Google Forms' own address by default.
  */
-object Converters {
+object FormServiceFactory {
     const val FORM_BASE_URL_KEY = "form_base_url"
     const val FORM_BASE_URL = "https://docs.google.com/forms/d/e/"
 
