@@ -8,6 +8,6 @@ import android.net.Uri
 fun Context.storePageUrl(): String = "https://play.google.com/store/apps/details?id=$packageName"
 
 /** Opens the app's store page so the user can leave a rating there. */
-fun Context.showRateDialog() {
+fun Context.openStorePage() {
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(storePageUrl())))
 }
