@@ -18,8 +18,8 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.viewbinding.ViewBinding
-import insets.InsetsCallback
-import insets.InsetsHandler
+import insets.BottomPaddingInsetsListener
+import insets.ClearPaddingInsetsListener
 import ads.interstitial.pool.IntersAdPool
 import app.prefs.AppPreferences
 import calculator.AppContextWrapper
@@ -128,7 +128,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
         }
 
         // This needs binding, so it must run after setContentView in onCreate.
-        ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, InsetsHandler(1))
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, ClearPaddingInsetsListener(1))
     }
 
     /**
@@ -179,8 +179,8 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
                 controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 controller.isAppearanceLightStatusBars = true
             }
-            // ChatActivity uses InsetsCallback, while applyEdgeToEdge installs InsetsHandler.
-            ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, InsetsCallback(1))
+            // ChatActivity uses BottomPaddingInsetsListener, while applyEdgeToEdge installs ClearPaddingInsetsListener.
+            ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, BottomPaddingInsetsListener(1))
         } else {
             // All other activities: transparent status bar with light status bar icons
             try {

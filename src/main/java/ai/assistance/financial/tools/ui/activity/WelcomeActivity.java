@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ads.AdUnitPools;
 import app.databinding.WelcomeBinding;
-import insets.InsetsCallback;
+import insets.BottomPaddingInsetsListener;
 import app.prefs.AppPreferences;
 
 import com.rey.material.widget.TextView;
@@ -121,7 +121,7 @@ public final class WelcomeActivity extends BaseActivity {
         super.applyEdgeToEdge();
         WelcomeBinding binding = (WelcomeBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        InsetsCallback insetsListener = new InsetsCallback(1);
+        BottomPaddingInsetsListener insetsListener = new BottomPaddingInsetsListener(1);
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, insetsListener);
     }
 

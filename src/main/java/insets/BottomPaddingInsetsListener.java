@@ -10,11 +10,11 @@ import androidx.core.view.WindowInsetsCompat;
  * Only the bottom padding is kept, taken from the bottom of the system-bar insets. The other three
  * sides are cleared. Used by ChatActivity and WelcomeActivity.
  */
-public final class InsetsCallback implements OnApplyWindowInsetsListener {
+public final class BottomPaddingInsetsListener implements OnApplyWindowInsetsListener {
     public final int kind;
 
-    public InsetsCallback(int i) {
-        this.kind = i;
+    public BottomPaddingInsetsListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

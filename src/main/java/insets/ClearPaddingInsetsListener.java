@@ -9,11 +9,11 @@ import androidx.core.view.WindowInsetsCompat;
  * BaseActivity.applyEdgeToEdge's insets listener: the root draws edge-to-edge, so its padding is
  * zeroed on every pass and the insets are consumed.
  */
-public final class InsetsHandler implements OnApplyWindowInsetsListener {
+public final class ClearPaddingInsetsListener implements OnApplyWindowInsetsListener {
     public final int kind;
 
-    public InsetsHandler(int i) {
-        this.kind = i;
+    public ClearPaddingInsetsListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
