@@ -22,14 +22,14 @@ public final class BusinessPeriodClickListener implements View.OnClickListener {
      * The activity binding reached through this holder must be a FormBinding; otherwise the casts
      * in onClick throw ClassCastException.
      */
-    public final ActivityHolder listener;
+    public final ActivityHolder holder;
 
 
     public final int index;
-    public BusinessPeriodClickListener(final ActivityHolder dialogTimeListener, final BusinessLoanActivity context, final PopupWindow popup, final int index) {
-         // get dialogTimeListener
+    public BusinessPeriodClickListener(final ActivityHolder holder, final BusinessLoanActivity context, final PopupWindow popup, final int index) {
+         // get holder
         this.index = index;
-        listener = dialogTimeListener;
+        this.holder = holder;
         // get context
         this.context = context;
         // get popupWindow
@@ -44,14 +44,10 @@ public final class BusinessPeriodClickListener implements View.OnClickListener {
         {
             case 0:
             {
-                ActivityHolder dialogTimeListener = listener;
-                Context context = this.context;
-                PopupWindow popup = this.popup;
                 // resources.getString
-                final String yearTitle = context.getResources().getString(R.string.monthly);
+                final String label = context.getResources().getString(R.string.monthly);
                 // show the chosen period
-                int defaultCode = BusinessLoanActivity.defaultCode;
-                ((FormBinding) dialogTimeListener.activity.binding).errorText.setText(yearTitle);
+                ((FormBinding) holder.activity.binding).errorText.setText(label);
                 // Dismiss popup
                 popup.dismiss();
             }
@@ -59,15 +55,11 @@ public final class BusinessPeriodClickListener implements View.OnClickListener {
             break;
             default: {
 
-                ActivityHolder dialogTimeListener = listener;
-                Context context = this.context;
-                PopupWindow popup = this.popup;
                 // resources.getString
-                final String yearTitle = context.getResources().getString(R.string.yearly);
+                final String label = context.getResources().getString(R.string.yearly);
                 // show the chosen period
-                int defaultCode = BusinessLoanActivity.defaultCode;
-                FormBinding binding = (FormBinding) dialogTimeListener.activity.binding;
-                binding.errorText.setText(yearTitle);
+                FormBinding binding = (FormBinding) holder.activity.binding;
+                binding.errorText.setText(label);
                 // Dismiss popup
                 popup.dismiss();
                 break;

@@ -23,21 +23,18 @@ public final class DismissClickListener implements View.OnClickListener {
         {
             case 0:
             {
-                PopupWindow popup = this.popup;
                 // dismiss popupWindow
                 popup.dismiss();
             }
             break;
             case 1:
             {
-                PopupWindow popup = this.popup;
                 // Dismiss popup
                 popup.dismiss();
             }
             break;
             default:
             {
-                PopupWindow popup = this.popup;
                 // Dismiss popup
                 popup.dismiss();
             }

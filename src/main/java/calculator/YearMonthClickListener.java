@@ -13,15 +13,14 @@ public final class YearMonthClickListener implements View.OnClickListener {
    public final PopupWindow popup;
    public final Context context;
    /**
-    * Stored as DialogTimeListener, but the constructor only accepts a CurrencyPickListener, so the
-    * cast in onClick holds.
+    * Stored as DialogTimeListener; the constructor only accepts a CurrencyPickListener.
     */
    public final DialogTimeListener listener;
 
     public final int index;
-    public YearMonthClickListener(final CurrencyPickListener dialogTimeListener, final BaseActivity context, final PopupWindow popup,final int index) {
+    public YearMonthClickListener(final CurrencyPickListener listener, final BaseActivity context, final PopupWindow popup,final int index) {
         this.index = index;
-        listener = dialogTimeListener;
+        this.listener = listener;
         this.context = context;
         this.popup = popup;
     }
@@ -34,13 +33,10 @@ public final class YearMonthClickListener implements View.OnClickListener {
         {
             case 0:
             {
-                DialogTimeListener dialogTimeListener = listener;
-                Context context = this.context;
-                PopupWindow popup = this.popup;
                 // resources.getString
-                final String yearTitle = context.getResources().getString(R.string.months);
+                final String label = context.getResources().getString(R.string.months);
                 // callback
-                ((CurrencyPickListener) dialogTimeListener).onUnitSelected(yearTitle);
+                listener.onUnitSelected(label);
                 // Dismiss popup
                 popup.dismiss();
             }
@@ -50,13 +46,10 @@ public final class YearMonthClickListener implements View.OnClickListener {
             // rather than a code.
             default: {
 
-                DialogTimeListener dialogTimeListener = listener;
-                Context context = this.context;
-                PopupWindow popup = this.popup;
                 // resources.getString
-                final String yearTitle = context.getResources().getString(R.string.years);
+                final String label = context.getResources().getString(R.string.years);
                 // callback
-                ((CurrencyPickListener) dialogTimeListener).onUnitSelected(yearTitle);
+                listener.onUnitSelected(label);
                 // Dismiss popup
                 popup.dismiss();
                 break;
