@@ -40,51 +40,51 @@ public final class ExpressionEvaluator {
         }
         List rpnList = new ArrayList();
         List stack = new ArrayList();
-        String expressionWithoutWhitespace = expr.replace(" ", "");
+        String compact = expr.replace(" ", "");
         int pos = 0;
 
-        while (pos < expressionWithoutWhitespace.length()) {
-            StringBuilder op;
-            String actual = expressionWithoutWhitespace.substring(pos, pos + 1);
+        while (pos < compact.length()) {
+            StringBuilder operand;
+            String current = compact.substring(pos, pos + 1);
 
             // Gathers consecutive non-operator characters as one operand. Reading past the end
             // throws, which ends the operand.
-            for (op = new StringBuilder(); !operators.contains(actual); actual = expressionWithoutWhitespace.substring(pos, pos + 1)) {
-                op.append(actual);
+            for (operand = new StringBuilder(); !operators.contains(current); current = compact.substring(pos, pos + 1)) {
+                operand.append(current);
                 ++pos;
 
                 try {
 
-                    actual = expressionWithoutWhitespace.substring(pos, pos + 1);
+                    current = compact.substring(pos, pos + 1);
 
                 } catch (Exception e) {
                     break;
                 }
             }
 
-            if (!op.toString().isEmpty()) {
-                rpnList.add(op.toString());
+            if (!operand.toString().isEmpty()) {
+                rpnList.add(operand.toString());
             }
 
             // A minus at the start or right after "(" gets a zero left operand, so "-3" is read as
             // "0-3".
-            if (pos == 0 && "-".equals(actual)) {
+            if (pos == 0 && "-".equals(current)) {
                 rpnList.add("0");
-            } else if (pos != 0 && "-".equals(actual) && expressionWithoutWhitespace.charAt(pos - 1) == 40) {
+            } else if (pos != 0 && "-".equals(current) && compact.charAt(pos - 1) == '(') {
                 rpnList.add("0");
             }
 
-            if (operators.contains(actual)) {
+            if (operators.contains(current)) {
                 String topToken;
                 if (stack.isEmpty()) {
-                    stack.add(actual);
-                } else if ("(".equals(actual)) {
-                    stack.add(actual);
-                } else if (!")".equals(actual)) {
-                    int pIndex = operators.indexOf(stack.get(stack.size() - 1));
-                    int opIndex = operators.indexOf(actual);
-                    int topPrecedence = (Integer) precedence.get(pIndex);
-                    int newPrecedence = (Integer) precedence.get(opIndex);
+                    stack.add(current);
+                } else if ("(".equals(current)) {
+                    stack.add(current);
+                } else if (!")".equals(current)) {
+                    int topIndex = operators.indexOf(stack.get(stack.size() - 1));
+                    int newIndex = operators.indexOf(current);
+                    int topPrecedence = (Integer) precedence.get(topIndex);
+                    int newPrecedence = (Integer) precedence.get(newIndex);
                     // Pops while the stacked operator's precedence is at least the new one's.
                     // Equal levels, including ^, therefore group left: 2^3^2 = 64.
                     if (newPrecedence <= topPrecedence) {
@@ -94,13 +94,13 @@ public final class ExpressionEvaluator {
                             if (stack.isEmpty()) {
                                 break;
                             }
-                            pIndex = operators.indexOf(stack.get(stack.size() - 1));
-                            topPrecedence = (Integer) precedence.get(pIndex);
+                            topIndex = operators.indexOf(stack.get(stack.size() - 1));
+                            topPrecedence = (Integer) precedence.get(topIndex);
                         }
 
-                        stack.add(actual);
+                        stack.add(current);
                     } else {
-                        stack.add(actual);
+                        stack.add(current);
                     }
                 } else {
                     // Emits operators back to the matching "("; the "(" itself is then dropped.
@@ -133,84 +133,84 @@ public final class ExpressionEvaluator {
         }
 
         LinkedList evaluateStack = new LinkedList();
-        Iterator expressionToken = rpnList.iterator();
+        Iterator tokens = rpnList.iterator();
         String exitValue = null;
-        label97:
+        evaluation:
         while (true) {
             // exitValue stays null until the final pop, so the do-while never repeats. The loop
             // ends only through the labelled break.
             do {
-                if (!expressionToken.hasNext()) {
+                if (!tokens.hasNext()) {
                     // The result is the top of the stack. For an empty expression, pop on the
                     // empty stack throws NoSuchElementException.
                     exitValue = (String) evaluateStack.pop();
-                    break label97;
+                    break evaluation;
                 }
 
-                String ex = (String) expressionToken.next();
-                if (operators.contains(ex)) {
-                    BigDecimal fresult;
-                    if (functionCodes.contains(ex)) {
+                String token = (String) tokens.next();
+                if (operators.contains(token)) {
+                    BigDecimal result;
+                    if (functionCodes.contains(token)) {
                         // Functions are computed in double precision, and trigonometric arguments
                         // are in radians.
-                        double firstValue = Double.parseDouble((String) evaluateStack.pop());
+                        double argument = Double.parseDouble((String) evaluateStack.pop());
 
-                        double result2 = switch (ex) {
-                            case "l" -> Math.log(firstValue);
-                            case "g" -> Math.log10(firstValue);
-                            case "i" -> Math.asin(firstValue);
-                            case "a" -> Math.acos(firstValue);
-                            case "n" -> Math.atan(firstValue);
+                        double functionValue = switch (token) {
+                            case "l" -> Math.log(argument);
+                            case "g" -> Math.log10(argument);
+                            case "i" -> Math.asin(argument);
+                            case "a" -> Math.acos(argument);
+                            case "n" -> Math.atan(argument);
                             // Arccotangent is computed as π/2 − atan(x), giving values between 0
                             // and π.
-                            case "v" -> (Math.PI / 2) - Math.atan(firstValue);
-                            case "s" -> Math.sin(firstValue);
-                            case "c" -> Math.cos(firstValue);
-                            case "t" -> Math.tan(firstValue);
-                            case "e" -> Math.exp(firstValue);
-                            case "o" -> 1 / Math.tan(firstValue);
+                            case "v" -> (Math.PI / 2) - Math.atan(argument);
+                            case "s" -> Math.sin(argument);
+                            case "c" -> Math.cos(argument);
+                            case "t" -> Math.tan(argument);
+                            case "e" -> Math.exp(argument);
+                            case "o" -> 1 / Math.tan(argument);
                             default -> 0.0;
                         };
 
-                        fresult = BigDecimal.valueOf(result2);
+                        result = BigDecimal.valueOf(functionValue);
                     } else {
                         // The right operand was pushed last, so it is popped first.
                         String rightText = (String) evaluateStack.pop();
                         String leftText = (String) evaluateStack.pop();
-                        BigDecimal bigDecimal = new BigDecimal(rightText);
-                        BigDecimal bigDecimal2 = new BigDecimal(leftText);
-                        fresult = switch (ex) {
-                            case "×" -> bigDecimal2.multiply(bigDecimal);
+                        BigDecimal right = new BigDecimal(rightText);
+                        BigDecimal left = new BigDecimal(leftText);
+                        result = switch (token) {
+                            case "×" -> left.multiply(right);
                             // Quotients keep 15 decimal places, rounded half up: 1÷3 gives
                             // 0.333333333333333.
-                            case "÷" -> bigDecimal2.divide(bigDecimal, 15, BigDecimal.ROUND_HALF_UP);
+                            case "÷" -> left.divide(right, 15, BigDecimal.ROUND_HALF_UP);
                             case "^" -> {
                                 // Any base to the power zero gives 1, including 0^0.
-                                if (bigDecimal.compareTo(BigDecimal.ZERO) == 0) {
+                                if (right.compareTo(BigDecimal.ZERO) == 0) {
                                     yield BigDecimal.ONE;
-                                } else if (bigDecimal.compareTo(BigDecimal.ONE) == 0) {
-                                    yield bigDecimal2;
+                                } else if (right.compareTo(BigDecimal.ONE) == 0) {
+                                    yield left;
                                 } else {
-                                    int i = bigDecimal.compareTo(BigDecimal.ONE);
+                                    int i = right.compareTo(BigDecimal.ONE);
                                     // Exponents below 1, whether fractional or negative, go
                                     // through Math.pow: 4^0.5 = 2.0.
                                     if (i < 0) {
-                                        double base = bigDecimal2.doubleValue();
-                                        double exp = bigDecimal.doubleValue();
+                                        double base = left.doubleValue();
+                                        double exp = right.doubleValue();
                                         yield   BigDecimal.valueOf(Math.pow(base, exp));
-                                    } else if (bigDecimal.compareTo(BigDecimal.valueOf(1000)) < 0) {
-                                        java.math.BigDecimal valuea = bigDecimal.toBigDecimal();
-                                        String strValue = valuea.toPlainString();
+                                    } else if (right.compareTo(BigDecimal.valueOf(1000)) < 0) {
+                                        java.math.BigDecimal exponent = right.toBigDecimal();
+                                        String exponentText = exponent.toPlainString();
 
-                                        String value = NumberText.normalize(strValue);
-                                        BigDecimal powerValueDecimal = new BigDecimal(value);
+                                        String normalizedText = NumberText.normalize(exponentText);
+                                        BigDecimal normalizedExponent = new BigDecimal(normalizedText);
                                         // An exponent with no fractional digits after normalising
                                         // uses exact BigDecimal pow, e.g. 2^10 = 1024.
-                                        if (powerValueDecimal.scale() <= 0) {
-                                            yield bigDecimal2.pow(bigDecimal);
+                                        if (normalizedExponent.scale() <= 0) {
+                                            yield left.pow(right);
                                         } else {
-                                            double base = bigDecimal2.doubleValue();
-                                            double exp = bigDecimal.doubleValue();
+                                            double base = left.doubleValue();
+                                            double exp = right.doubleValue();
                                            yield  BigDecimal.valueOf(Math.pow(base, exp));
                                         }
                                     } else {
@@ -220,21 +220,21 @@ public final class ExpressionEvaluator {
                                     }
                                 }
                             }
-                            case "+" -> bigDecimal2.add(bigDecimal);
-                            case "-" -> bigDecimal2.subtract(bigDecimal);
+                            case "+" -> left.add(right);
+                            case "-" -> left.subtract(right);
                             default -> BigDecimal.ZERO;
                         };
 
-                        if (fresult == null) {
+                        if (result == null) {
                             return null;
                         }
                     }
 
                     // Results are pushed as plain text without exponent notation, so later
                     // BigDecimal and Double parsing can read them back.
-                    evaluateStack.push(fresult.toBigDecimal().toPlainString());
+                    evaluateStack.push(result.toBigDecimal().toPlainString());
                 } else {
-                    evaluateStack.push(ex);
+                    evaluateStack.push(token);
                 }
             } while (exitValue != null);
         }
