@@ -1,6 +1,7 @@
 package ads;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,22 +13,21 @@ import com.google.android.gms.ads.LoadAdError;
 import ads.core.AdEventListener;
 
 /**
- * Banner listener of kind 0: drives the loader's event listener and the shimmer placeholder; each
- * callback casts the fields to the types its constructor stored.
+ * Banner listener of kind 0: drives the loader's event listener and the shimmer placeholder.
  */
 public final class BannerAdListener extends AdListener {
     public final int kind;
-    public final Object context;
-    public final Object listener;
-    public final Object payload;
-    public final Object container;
+    public final BannerAdLoader loader;
+    public final AdEventListener listener;
+    public final ShimmerFrameLayout shimmer;
+    public final FrameLayout container;
 
-    public BannerAdListener(BannerAdLoader item, AdEventListener listener, ShimmerFrameLayout payload, FrameLayout container) {
+    public BannerAdListener(BannerAdLoader loader, AdEventListener listener, ShimmerFrameLayout shimmer, FrameLayout container) {
         super();
         this.kind = 0;
-        this.context = item;
+        this.loader = loader;
         this.listener = listener;
-        this.payload = payload;
+        this.shimmer = shimmer;
         this.container = container;
     }
 
@@ -36,15 +36,13 @@ public final class BannerAdListener extends AdListener {
         // Only kind 0 handles clicks; any other kind reaches the base implementation.
         switch (this.kind) {
             case 0:
-                BannerAdLoader item = (BannerAdLoader)this.context;
-                AdEventListener listener = (AdEventListener)this.listener;
-                Log.d((String)item.logTag, "onAdClicked");
+                Log.d(loader.logTag, "onAdClicked");
                 // The event listener is optional; when it is null, only the log line runs.
                 if (listener != null) {
-                    listener.onAdClicked((String)item.adUnitId);
+                    listener.onAdClicked(loader.adUnitId);
                 }
                 // The click leaves the app: no app-open ad when the user comes back.
-                Log.d((String)"AppOpenManager", (String)"disableAppOpenResumeOnce");
+                Log.d("AppOpenManager", "disableAppOpenResumeOnce");
                 AdClickTracker.recordClick();
                 return;
         }
@@ -53,24 +51,18 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        int kind = this.kind;
-        Object containerValue = this.container;
-        Object payloadValue = this.payload;
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((Object)loadAdError, (String)"loadAdError");
-                BannerAdLoader item = (BannerAdLoader)this.context;
-                Log.d((String)item.logTag, (String)("onAdFailedToLoad: " + loadAdError.getMessage()));
-                AdEventListener listener = (AdEventListener)this.listener;
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+                Log.d(loader.logTag, "onAdFailedToLoad: " + loadAdError.getMessage());
                 if (listener != null) {
-                    listener.onAdFailedToLoad((String)item.adUnitId, loadAdError);
+                    listener.onAdFailedToLoad(loader.adUnitId, loadAdError);
                 }
-                ShimmerFrameLayout skeletonLoader = (ShimmerFrameLayout)payloadValue;
                 // Shimmer is stopped before hiding. On failure both the container and the loader
-                // become GONE (8), so the slot takes no space.
-                skeletonLoader.stopShimmer();
-                ((FrameLayout)containerValue).setVisibility(8);
-                skeletonLoader.setVisibility(8);
+                // become GONE, so the slot takes no space.
+                shimmer.stopShimmer();
+                container.setVisibility(View.GONE);
+                shimmer.setVisibility(View.GONE);
                 return;
             }
         }
@@ -81,11 +73,9 @@ public final class BannerAdListener extends AdListener {
     public final void onAdImpression() {
         switch (this.kind) {
             case 0: {
-                BannerAdLoader item = (BannerAdLoader)this.context;
-                AdEventListener listener = (AdEventListener)this.listener;
-                Log.d((String)item.logTag, (String)"onAdImpression");
+                Log.d(loader.logTag, "onAdImpression");
                 if (listener == null) return;
-                listener.onAdImpression((String)item.adUnitId);
+                listener.onAdImpression(loader.adUnitId);
                 return;
             }
         }
@@ -94,23 +84,15 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        int kind = this.kind;
-        Object containerValue = this.container;
-        Object payloadValue = this.payload;
-        Object listenerValue = this.listener;
-        Object contextValue = this.context;
         switch (kind) {
             case 0: {
-                BannerAdLoader item = (BannerAdLoader)contextValue;
-                AdEventListener listener = (AdEventListener)listenerValue;
-                Log.d((String)item.logTag, (String)"onAdLoaded");
+                Log.d(loader.logTag, "onAdLoaded");
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
-                ShimmerFrameLayout skeletonLoader = (ShimmerFrameLayout)payloadValue;
-                skeletonLoader.stopShimmer();
-                skeletonLoader.setVisibility(8);
-                ((FrameLayout)containerValue).setVisibility(0);
+                shimmer.stopShimmer();
+                shimmer.setVisibility(View.GONE);
+                container.setVisibility(View.VISIBLE);
                 return;
             }
         }
