@@ -88,10 +88,11 @@ class IntersAdPool @JvmOverloads constructor(
         val currentActivity = activity.get() ?: return
         // With loadWhenRunOutReady, a missing Ready unit first starts a reload before returning.
         val unit = findReadyUnit(currentActivity, loadWhenRunOutReady, null) as AdUnitSpec? ?: return
-        // j_2.b holds the last interstitial show time, j_2.c the required interval between shows
+        // InterstitialSafeTimer.lastShowTime holds the last interstitial show time, its interval the
+        // required interval between shows
         Log.i(logTag, "disableCrossIntervalWithOthers = $disableCrossInterval, safeForShowOthers = ${!(System.currentTimeMillis() - InterstitialSafeTimer.lastShowTime > InterstitialSafeTimer.interval)}")
-        // The comparison is strict. With b = 10 000, c = 30 000 and now = 40 000, elapsed 30 000
-        // is not > 30 000, so the show is blocked.
+        // The comparison is strict. With lastShowTime = 10 000, interval = 30 000 and now = 40 000,
+        // elapsed 30 000 is not > 30 000, so the show is blocked.
         if (!disableCrossInterval && !(System.currentTimeMillis() - InterstitialSafeTimer.lastShowTime > InterstitialSafeTimer.interval)) {
             Log.e(logTag, "showAd Pool: ${unit.label} not enough time")
             listener.onAdClosed()

@@ -165,7 +165,8 @@ class InterstitialCallbackWrapper : AdEventListener {
                 Handler(Looper.getMainLooper()).postDelayed({
                     pool.loadingDialog?.dismiss()
                 }, 500)
-                // onAdShown and onAdDismissed both stamp j_2.b, so the later event wins.
+                // onAdShowed and onAdDismissed both stamp InterstitialSafeTimer.lastShowTime, so the
+                // later event wins.
                 if (!pool.disableCrossInterval) {
                     Log.i("ads_inter_safe_timer", "InterstitialSafeTimer -> set last time show")
                     InterstitialSafeTimer.lastShowTime = System.currentTimeMillis()
