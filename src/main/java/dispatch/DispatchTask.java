@@ -8,10 +8,10 @@ public final class DispatchTask implements Runnable {
    public final Target target;
    public final Argument argument;
 
-   public DispatchTask(Target chain, Argument environment, int kind) {
+   public DispatchTask(Target target, Argument argument, int kind) {
       this.kind = kind;
-      this.target = chain;
-      this.argument = environment;
+      this.target = target;
+      this.argument = argument;
    }
 
    @Override
