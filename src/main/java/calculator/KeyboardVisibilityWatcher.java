@@ -57,13 +57,13 @@ public final class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGloba
         if (host != null && (lastVisible == null || visible != lastVisible)) {
 
             lastVisible = visible;
-            BaseActivity context = host.activity;
+            BaseActivity activity = host.activity;
 
 
 
             // Chat and Home activities keep their back handling, but allowFinish is still updated
             // below.
-            if(context instanceof ChatActivity || context instanceof HomeActivity){
+            if(activity instanceof ChatActivity || activity instanceof HomeActivity){
 
             }
             else if(!visible){
@@ -71,18 +71,18 @@ public final class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGloba
                 // allowFinish still holds the previous visible state here and is overwritten at
                 // the end. Each change adds another callback, and the dispatcher runs the most
                 // recently added enabled one.
-                if(context.allowFinish){
+                if(activity.allowFinish){
                     // handle app back preess
-                    context.getOnBackPressedDispatcher().addCallback(context, new BackPressCallback());
+                    activity.getOnBackPressedDispatcher().addCallback(activity, new BackPressCallback());
 
                     // run the task after 200ms
-                    new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(context,0), 200);
+                    new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(activity,0), 200);
                 }
                 else {
                     // handle  edge-to-edge
-                    context.applyEdgeToEdge();
+                    activity.applyEdgeToEdge();
                     // app back press
-                    context.getOnBackPressedDispatcher().addCallback(context, new BackPressCallback2(context,0));
+                    activity.getOnBackPressedDispatcher().addCallback(activity, new BackPressCallback2(activity,0));
 
                 }
 
@@ -91,10 +91,10 @@ public final class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGloba
             } else {
 
                 // handle app back press
-                context.getOnBackPressedDispatcher().addCallback(context, new BackPressCallback2(context,0));
+                activity.getOnBackPressedDispatcher().addCallback(activity, new BackPressCallback2(activity,0));
             }
             // handle finish flag
-            context.allowFinish = visible;
+            activity.allowFinish = visible;
         }
     }
 }
