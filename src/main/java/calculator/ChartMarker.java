@@ -3,7 +3,6 @@ package calculator;
 import ai.assistance.financial.tools.R;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
@@ -22,8 +21,7 @@ public final class ChartMarker extends MarkerView {
      */
     public ChartMarker(final Context context) {
         super(context, R.layout.chart_marker);
-        final View viewById = findViewById(R.id.tvContent);
-        contentText = (TextView) viewById;
+        contentText = findViewById(R.id.tvContent);
 
     }
 
