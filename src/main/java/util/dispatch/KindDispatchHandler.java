@@ -52,8 +52,8 @@ import x5.j_2;
 public final class KindDispatchHandler implements w_2, b0.a_2, FeatureManager.Callback, FacebookSdk.GraphRequestCreator, r.b_2, h, e_2, h8.a_2, Continuation, SuccessContinuation, INativeTokenGeneratorListener {
     public final int kind;
 
-    public KindDispatchHandler(int i) {
-        this.kind = i;
+    public KindDispatchHandler(int kind) {
+        this.kind = kind;
     }
 
     /**

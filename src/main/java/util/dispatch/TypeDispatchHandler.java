@@ -59,8 +59,8 @@ import y7.q_2;
 public final class TypeDispatchHandler implements w_2, b0.a_2, FeatureManager.Callback, f_2, h, e_2, x8.a_2, h8.a_2, d_2, y7.e_2 {
     public final int kind;
 
-    public TypeDispatchHandler(int i) {
-        this.kind = i;
+    public TypeDispatchHandler(int kind) {
+        this.kind = kind;
     }
 
     /**
