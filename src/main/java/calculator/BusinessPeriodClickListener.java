@@ -58,8 +58,7 @@ public final class BusinessPeriodClickListener implements View.OnClickListener {
                 // resources.getString
                 final String label = context.getResources().getString(R.string.yearly);
                 // show the chosen period
-                FormBinding binding = (FormBinding) holder.activity.binding;
-                binding.errorText.setText(label);
+                ((FormBinding) holder.activity.binding).errorText.setText(label);
                 // Dismiss popup
                 popup.dismiss();
                 break;
