@@ -191,10 +191,9 @@ public final class ExpressionEvaluator {
                                 } else if (right.compareTo(BigDecimal.ONE) == 0) {
                                     yield left;
                                 } else {
-                                    int i = right.compareTo(BigDecimal.ONE);
                                     // Exponents below 1, whether fractional or negative, go
                                     // through Math.pow: 4^0.5 = 2.0.
-                                    if (i < 0) {
+                                    if (right.compareTo(BigDecimal.ONE) < 0) {
                                         double base = left.doubleValue();
                                         double exp = right.doubleValue();
                                         yield   BigDecimal.valueOf(Math.pow(base, exp));
