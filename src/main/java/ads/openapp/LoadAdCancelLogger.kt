@@ -4,9 +4,9 @@ import android.util.Log
 
 import loaders.AppOpenAdLoader
 
-class LoadAdCancelLogger(val adapter: AppOpenAdLoader) : (Throwable?) -> kotlin.Unit {
+class LoadAdCancelLogger(val loader: AppOpenAdLoader) : (Throwable?) -> kotlin.Unit {
     override fun invoke(t: Throwable?) {
         // A null cause logs "canceled: null", since t?.message is null.
-        Log.e(adapter.logTag, "loadAd: " + adapter.adName + " canceled: " + t?.message)
+        Log.e(loader.logTag, "loadAd: " + loader.adName + " canceled: " + t?.message)
     }
 }

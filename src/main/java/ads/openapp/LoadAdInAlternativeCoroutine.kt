@@ -12,11 +12,11 @@ suspend fun loadAdInAlternative(
     context: Context,
     timeout: Long,
     orientation: Int,
-    controller: AdEventListener?,
+    listener: AdEventListener?,
 ) {
     // Runs loaders in order. An empty list returns without loading anything.
     analyticsAdPool.adapters.forEach {
-        val result = it.load(context, timeout, orientation, controller)
+        val result = it.load(context, timeout, orientation, listener)
         if (result) return
     }
 }

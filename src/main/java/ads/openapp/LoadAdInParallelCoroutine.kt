@@ -11,8 +11,8 @@ suspend fun loadAdInParallel(
     context: Context,
     timeout: Long,
     orientation: Int,
-    controller: AdEventListener
+    listener: AdEventListener
 ) {
     // Uses a single loader and suspends until its load returns.
-    loader.load(context, timeout, orientation, controller)
+    loader.load(context, timeout, orientation, listener)
 }
