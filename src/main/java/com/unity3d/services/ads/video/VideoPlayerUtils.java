@@ -15,8 +15,8 @@ public abstract class VideoPlayerUtils {
         videoPlayerView.setAudioFocusRequest(2);
     }
 
-    public static void setColorMode(Configuration configuration, int i) {
-        configuration.colorMode = i;
+    public static void setColorMode(Configuration configuration, int colorMode) {
+        configuration.colorMode = colorMode;
     }
 
     /**
@@ -26,10 +26,9 @@ public abstract class VideoPlayerUtils {
         return notificationManager.getNotificationChannel("com.google.android.gms.availability");
     }
 
-    public static NotificationChannel createAvailabilityChannel(String str) {
-        // Importance 4 is NotificationManager.IMPORTANCE_HIGH. The id must match the one looked up
-        // in getAvailabilityChannel.
-        return new NotificationChannel("com.google.android.gms.availability", str, 4);
+    public static NotificationChannel createAvailabilityChannel(String name) {
+        // The id must match the one looked up in getAvailabilityChannel.
+        return new NotificationChannel("com.google.android.gms.availability", name, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static DateTimeFormatter getIsoDateFormatter() {
