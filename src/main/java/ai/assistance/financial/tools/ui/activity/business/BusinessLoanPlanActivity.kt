@@ -93,12 +93,12 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
                 decimals = 2
             )
             binding!!.tvTotal.text = CurrencyFormat.format(
-                loanCalculator.totalAmount(),
+                loanCalculator.totalInterest(),
                 currency.code,
                 decimals = 2
             )
             binding!!.tvTotalPayBackAmount.text = CurrencyFormat.format(
-                loanCalculator.totalPayBack(),
+                loanCalculator.totalPayment(),
                 currency.code,
                 decimals = 2
             )
