@@ -1,8 +1,8 @@
 package calculator;
 
 import ai.assistance.financial.tools.ui.activity.ActivityTask;
-import ai.assistance.financial.tools.ui.activity.BackPressCallback;
-import ai.assistance.financial.tools.ui.activity.BackPressCallback2;
+import ai.assistance.financial.tools.ui.activity.IgnoreBackCallback;
+import ai.assistance.financial.tools.ui.activity.ScreenBackCallback;
 import ai.assistance.financial.tools.ui.activity.BaseActivity;
 import ai.assistance.financial.tools.ui.activity.HomeActivity;
 import ai.assistance.financial.tools.ui.activity.PermissionResultCallback;
@@ -75,7 +75,7 @@ public final class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGloba
                 // recently added enabled one.
                 if(context.allowFinish){
                     // handle app back preess
-                    context.getOnBackPressedDispatcher().addCallback(context, new BackPressCallback());
+                    context.getOnBackPressedDispatcher().addCallback(context, new IgnoreBackCallback());
 
                     // run the task after 200ms
                     new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(context,0), 200);
@@ -84,7 +84,7 @@ public final class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGloba
                     // handle  edge-to-edge
                     context.applyEdgeToEdge();
                     // app back press
-                    context.getOnBackPressedDispatcher().addCallback(context, new BackPressCallback2(context,0));
+                    context.getOnBackPressedDispatcher().addCallback(context, new ScreenBackCallback(context,0));
 
                 }
 
@@ -93,7 +93,7 @@ public final class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGloba
             } else {
 
                 // handle app back press
-                context.getOnBackPressedDispatcher().addCallback(context, new BackPressCallback2(context,0));
+                context.getOnBackPressedDispatcher().addCallback(context, new ScreenBackCallback(context,0));
             }
             // handle finish flag
             context.allowFinish = visible;

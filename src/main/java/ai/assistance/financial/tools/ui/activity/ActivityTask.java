@@ -24,7 +24,7 @@ public final class ActivityTask implements Runnable {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-                baseActivity.getOnBackPressedDispatcher().addCallback(baseActivity, new BackPressCallback2(baseActivity, 0));
+                baseActivity.getOnBackPressedDispatcher().addCallback(baseActivity, new ScreenBackCallback(baseActivity, 0));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");

@@ -86,7 +86,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         chartFragment = CurrencyChartFragment()
         settingsFragment = SettingFragment()
         showFragment(homeFragment!!)
-        onBackPressedDispatcher.addCallback(this, BackPressCallback2(this, 1))
+        onBackPressedDispatcher.addCallback(this, ScreenBackCallback(this, 1))
         checkNetworkAndLoad()
         // POST_NOTIFICATIONS is a runtime permission only from API 33. The prompt is tied to the
         // counter being exactly 2.

@@ -10,7 +10,7 @@ import app.dialogs.ExitDialog
  * mode decides both the runtime type of target and the back behavior. The cast in each branch
  * fails if the two disagree.
  */
-class BackPressCallback2 private constructor(
+class ScreenBackCallback private constructor(
     private val mode: Int,
     private val target: Any,
     enabled: Boolean

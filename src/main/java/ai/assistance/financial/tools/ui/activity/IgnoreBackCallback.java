@@ -3,8 +3,8 @@ package ai.assistance.financial.tools.ui.activity;
 /**
  * Built with true, and its handler is empty, so it does nothing when invoked.
  */
-public final class BackPressCallback extends androidx.activity.OnBackPressedCallback {
-    public BackPressCallback() {
+public final class IgnoreBackCallback extends androidx.activity.OnBackPressedCallback {
+    public IgnoreBackCallback() {
         super(true);
     }
 
