@@ -135,17 +135,13 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
      * When main is false, next runs at once and no ad is shown. Otherwise next runs through the ad
      * callback.
      */
-    fun showIntersAd(text: String, main: Boolean, intersAdPool: IntersAdPool, next: () -> Unit) {
+    fun showInterstitialAd(text: String, main: Boolean, intersAdPool: IntersAdPool, next: () -> Unit) {
         if (main) {
             intersAdPool.showAds(this, true, true, NamedAdCallback(next, text))
         } else {
             next.invoke()
         }
     }
-
-    /** The screens and listeners call showIntersAd by this name. */
-    fun showInterstitialAd(text: String, main: Boolean, intersAdPool: IntersAdPool, next: () -> Unit) =
-        showIntersAd(text, main, intersAdPool, next)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -205,8 +201,8 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
         val watchers = KeyboardVisibilityWatcher.watchers
         if (watchers.containsKey(this)) {
             val watcher = watchers[this] as KeyboardVisibilityWatcher
-            watcher.listener = null
-            watcher.rootView.viewTreeObserver.removeOnGlobalLayoutListener(watcher)
+            watcher.host = null
+            watcher.contentView.viewTreeObserver.removeOnGlobalLayoutListener(watcher)
             watchers.remove(this)
         }
         watchers.put(this, KeyboardVisibilityWatcher(this, listener))
@@ -216,19 +212,11 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
         // This activity's watcher is detached and dropped from the static map, which would
         // otherwise hold it and this activity for good.
         KeyboardVisibilityWatcher.watchers.remove(this)?.let {
-            it.listener = null
-            it.rootView.viewTreeObserver.removeOnGlobalLayoutListener(it)
+            it.host = null
+            it.contentView.viewTreeObserver.removeOnGlobalLayoutListener(it)
         }
         // Cleared before super.onDestroy, so the views are not held after destruction.
         binding = null
         super.onDestroy()
     }
 }
-
-/** The watcher's host and content view, under the names this activity gives them. */
-private var KeyboardVisibilityWatcher.listener: PermissionResultCallback?
-    get() = host
-    set(value) {
-        host = value
-    }
-private val KeyboardVisibilityWatcher.rootView get() = contentView

@@ -3,10 +3,8 @@ package ai.assistance.financial.tools.ui.activity
 import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.widget.FrameLayout
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,8 +12,6 @@ import androidx.viewbinding.ViewBinding
 
 import app.ui.adapter.CurrencyListAdapter
 import app.ads.AdUnitPools
-import app.ads2.AdUnit
-import ads.core.AdEventListener
 import com.ameno.ads.base.AdStatus
 import app.databinding.MapBinding as ActivityCurrencyUnitBinding
 import kotlinx.coroutines.launch
@@ -52,11 +48,11 @@ class CurrencyUnitActivity : BaseActivity<ActivityCurrencyUnitBinding>() {
                 // The collector runs in lifecycleScope, so it stops when the activity is
                 // destroyed.
                 lifecycleScope.launch {
-                    AdUnitPools.currencyUnitPool.adStatus.collect { status ->
+                    AdUnitPools.currencyUnitPool.statusFlow.collect { status ->
                         if (status == AdStatus.Ready && nativeAd == null) {
                             // An ad is taken from the pool only on the first Ready status; later
                             // emissions reuse it.
-                            nativeAd = AdUnitPools.currencyUnitPool.getAd(
+                            nativeAd = AdUnitPools.currencyUnitPool.getReadyAd(
                                 this@CurrencyUnitActivity,
                                 true,
                                 null,
@@ -64,7 +60,7 @@ class CurrencyUnitActivity : BaseActivity<ActivityCurrencyUnitBinding>() {
                         }
                         // Re-renders the held ad on every status except Shown, and renders nothing
                         // until an ad has been taken.
-                        if (status != AdStatus.Shown) nativeAd?.renderInto(binding!!.adNativeMediumContainer.adNativeContainer)
+                        if (status != AdStatus.Shown) nativeAd?.show(binding!!.adNativeMediumContainer.adNativeContainer)
                     }
                 }
 
@@ -74,10 +70,10 @@ class CurrencyUnitActivity : BaseActivity<ActivityCurrencyUnitBinding>() {
                 if (AppPreferences.getNativeCurrency()) {
                     binding!!.adsSmallSpecialGroup.visibility = View.VISIBLE
                     lifecycleScope.launch {
-                        AdUnitPools.currencyUnitPool.adStatus.collect { status ->
+                        AdUnitPools.currencyUnitPool.statusFlow.collect { status ->
                             if (status == AdStatus.Ready && nativeAd == null) {
                                 nativeAd =
-                                    AdUnitPools.currencyUnitPool.getAd(
+                                    AdUnitPools.currencyUnitPool.getReadyAd(
                                         this@CurrencyUnitActivity,
                                         true,
                                         null,
@@ -85,7 +81,7 @@ class CurrencyUnitActivity : BaseActivity<ActivityCurrencyUnitBinding>() {
                             }
                             // Same rule as the medium layout, rendered into the small special
                             // container.
-                            if (status != AdStatus.Shown) nativeAd?.renderInto(binding!!.adNativeSmallSpecialContainer.adNativeContainer)
+                            if (status != AdStatus.Shown) nativeAd?.show(binding!!.adNativeSmallSpecialContainer.adNativeContainer)
                         }
                     }
                 }
@@ -127,9 +123,3 @@ class CurrencyUnitActivity : BaseActivity<ActivityCurrencyUnitBinding>() {
         const val defaultIndex = 0
     }
 }
-
-/** The screen reads the ad pool and the ad under these names. */
-private val AdUnit.adStatus get() = this.statusFlow
-private fun AdUnit.getAd(context: Context, autoFetchIfNone: Boolean, listener: AdEventListener?) =
-    this.getReadyAd(context, autoFetchIfNone, listener)
-private fun NativeAd.renderInto(container: FrameLayout) = this.show(container)

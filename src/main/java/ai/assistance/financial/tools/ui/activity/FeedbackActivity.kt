@@ -50,8 +50,6 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
             binding!!.imgBtnSend.setBackgroundResource(R.drawable.bg_btn_disable)
         }
     }
-    /** The option buttons' click listener restyles through this name. */
-    fun updateOptionButton(tv: TextView, selected: Boolean) = updateOptionStyle(tv, selected)
     companion object {
         const val INITIAL_STATE = 0
     }

@@ -37,16 +37,15 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 FeedbackActivity feedbackActivity2 = this.activity;
-                // The flag is flipped before the button is restyled, so updateOptionButton
-                // receives the new state. Toggling an option does not recompute the submit button
-                // background here; InputWatcher kind 1 does that on text changes.
+                // The flag is flipped before the button is restyled, so updateOptionStyle
+                // receives the new state and recomputes the send button's look with it.
                 boolean poorEffect = !feedbackActivity2.getPoorEffect();
                 feedbackActivity2.setPoorEffect(poorEffect);
                 ViewBinding viewBinding2 = feedbackActivity2.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 TextView btnPoorEffect = ((ChipBinding) viewBinding2).first;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnPoorEffect, "binding!!.btnPoorEffect");
-                feedbackActivity2.updateOptionButton(btnPoorEffect, poorEffect);
+                feedbackActivity2.updateOptionStyle(btnPoorEffect, poorEffect);
                 return;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -57,7 +56,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                 TextView btnBugs = ((ChipBinding) viewBinding3).title;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnBugs, "binding!!.btnBugs");
-                feedbackActivity3.updateOptionButton(btnBugs, bugs);
+                feedbackActivity3.updateOptionStyle(btnBugs, bugs);
                 return;
             case 4:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -68,7 +67,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                 TextView btnFaceDetails = ((ChipBinding) viewBinding4).caption;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnFaceDetails, "binding!!.btnFaceDetails");
-                feedbackActivity4.updateOptionButton(btnFaceDetails, faceDetails);
+                feedbackActivity4.updateOptionStyle(btnFaceDetails, faceDetails);
                 return;
             case 5:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -79,7 +78,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                 TextView btnPremium = ((ChipBinding) viewBinding5).second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnPremium, "binding!!.btnPremium");
-                feedbackActivity5.updateOptionButton(btnPremium, premium);
+                feedbackActivity5.updateOptionStyle(btnPremium, premium);
                 return;
             // Any kind not 0 to 5 ends up here and toggles distortion.
             default:
@@ -91,7 +90,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
                 TextView btnDistortion = ((ChipBinding) viewBinding6).subtitle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnDistortion, "binding!!.btnDistortion");
-                feedbackActivity6.updateOptionButton(btnDistortion, distortion);
+                feedbackActivity6.updateOptionStyle(btnDistortion, distortion);
                 return;
         }
     }

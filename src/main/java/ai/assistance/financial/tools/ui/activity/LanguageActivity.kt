@@ -1,12 +1,10 @@
 package ai.assistance.financial.tools.ui.activity
 
 import ai.assistance.financial.tools.R
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,8 +13,6 @@ import nativead.NativeAd
 import com.ameno.ads.base.AdStatus
 import app.ui.adapter.LanguageListAdapter
 import app.ads.AdUnitPools
-import app.ads2.AdUnit
-import ads.core.AdEventListener
 import app.prefs.AppPreferences
 import app.databinding.RecyclerLayoutBinding as ActivityLanguageBinding
 import model.CurrencyItemWrapper
@@ -83,7 +79,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
                                 // pool is Ready first supplies the ad.
                                 if (nativeAd == null) {
                                     nativeAd =
-                                        AdUnitPools.languagePool.obtainNativeAd(this@LanguageActivity, true, null) as NativeAd
+                                        AdUnitPools.languagePool.getReadyAd(this@LanguageActivity, true, null) as NativeAd
                                 }
                             }
 
@@ -92,7 +88,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
                         // Every status except Shown populates container 1 again and adds another
                         // layout listener, so this runs on each emission, not once.
                         if (it != AdStatus.Shown) {
-                            nativeAd?.populate(binding!!.adNativeContainer1.adNativeContainer)
+                            nativeAd?.show(binding!!.adNativeContainer1.adNativeContainer)
                             binding?.rvLanguageList?.viewTreeObserver?.addOnGlobalLayoutListener(
                                 LayoutAdjustListener(this@LanguageActivity, 0)
                             )
@@ -127,7 +123,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     override fun onDestroy() {
         // This checks the same flag that gated the languagePool collector in onCreate.
         if (AppPreferences.getNativeLanguage()) {
-            AdUnitPools.languagePool.release()
+            AdUnitPools.languagePool.destroy()
             adJob?.cancel()
         }
         dataList.clear()
@@ -169,14 +165,14 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
                         // container 2 as well.
                         if (nativeAd == null) {
                             nativeAd =
-                                AdUnitPools.language2Pool.obtainNativeAd(this@LanguageActivity, true, null) as NativeAd
+                                AdUnitPools.language2Pool.getReadyAd(this@LanguageActivity, true, null) as NativeAd
                         }
                     }
 
                     else -> {}
                 }
                 if (it != AdStatus.Shown) {
-                    nativeAd?.populate(binding!!.adNativeContainer2.adNativeContainer)
+                    nativeAd?.show(binding!!.adNativeContainer2.adNativeContainer)
                     binding?.rvLanguageList?.viewTreeObserver?.addOnGlobalLayoutListener(
                         LayoutAdjustListener(this@LanguageActivity, 0)
                     )
@@ -186,9 +182,3 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     }
 
 }
-
-/** The screen reads the ad pools and the ad under these names. */
-private fun AdUnit.obtainNativeAd(context: Context, autoFetchIfNone: Boolean, listener: AdEventListener?) =
-    this.getReadyAd(context, autoFetchIfNone, listener)
-private fun AdUnit.release() = this.destroy()
-private fun NativeAd.populate(container: FrameLayout) = this.show(container)

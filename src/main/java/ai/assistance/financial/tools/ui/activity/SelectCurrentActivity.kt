@@ -56,17 +56,17 @@ class SelectCurrentActivity : BaseActivity<ActivitySelectCurrentBinding>() {
             (binding as ActivitySelectCurrentBinding).adsMediumGroup.visibility = View.VISIBLE
 
             lifecycleScope.launch {
-                AdUnitPools.currencyPool.adStatus.collectLatest {
+                AdUnitPools.currencyPool.statusFlow.collectLatest {
                     if (it == AdStatus.Ready) {
                         // The ad is taken from the pool only once. Later status updates reuse the
                         // same instance.
                         if (nativeAd == null) {
                             nativeAd =
-                                AdUnitPools.currencyPool.tryGetLoaded<NativeAd>(
+                                AdUnitPools.currencyPool.getReadyAd(
                                     this@SelectCurrentActivity,
                                     true,
                                     null
-                                )
+                                ) as NativeAd?
                         }
                     }
 
@@ -143,7 +143,7 @@ class SelectCurrentActivity : BaseActivity<ActivitySelectCurrentBinding>() {
     override fun onDestroy() {
         if (AppPreferences.getNativeCurrency()) {
             // Detaching is tied to the same preference that started collecting in onCreate.
-            AdUnitPools.currencyPool.detachFromScope()
+            AdUnitPools.currencyPool.destroy()
         }
         super.onDestroy()
     }
@@ -227,8 +227,8 @@ class SelectCurrentActivity : BaseActivity<ActivitySelectCurrentBinding>() {
 
         listCurrency.addAll(filteredCurrencies)
 
-        adapterCurrency.setRecentItems(favoriteCurrencies)
-        adapterCurrency.setCurrencies(listCurrency)
+        adapterCurrency.recentItems = favoriteCurrencies
+        adapterCurrency.currencies = listCurrency
         adapterCurrency.notifyDataSetChanged()
 
         // The empty-state view shows only when a non-empty search finds nothing. With an empty
@@ -249,14 +249,3 @@ class SelectCurrentActivity : BaseActivity<ActivitySelectCurrentBinding>() {
         const val REQUEST_CODE = 100
     }
 }
-
-/** The adapter's lists, set under the names this screen calls. */
-private fun CurrencyAdapter.setRecentItems(items: ArrayList<CurrencyItem>) { this.recentItems = items }
-private fun CurrencyAdapter.setCurrencies(items: ArrayList<CurrencyItem>) { this.currencies = items }
-
-/** The currency pool's members under the names this screen calls them by. */
-private val app.ads2.AdUnit.adStatus get() = statusFlow
-@Suppress("UNCHECKED_CAST")
-private fun <T> app.ads2.AdUnit.tryGetLoaded(context: android.content.Context, autoFetchIfNone: Boolean, listener: ads.core.AdEventListener?): T? =
-    getReadyAd(context, autoFetchIfNone, listener) as T?
-private fun app.ads2.AdUnit.detachFromScope() = destroy()

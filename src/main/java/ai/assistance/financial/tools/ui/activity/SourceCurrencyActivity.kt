@@ -54,7 +54,7 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
                     if (status == AdStatus.Ready) {
                         // Only one ad is loaded per screen. Later Ready emissions reuse it.
                         if (nativeAd == null) {
-                            nativeAd = AdUnitPools.currencyPool.loadAd(
+                            nativeAd = AdUnitPools.currencyPool.getReadyAd(
                                 this@SourceCurrencyActivity,
                                 true,
                                 null
@@ -169,7 +169,7 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
                 2 -> allResults = allResults.filterTo(ArrayList()) { it.isCrypto }
             }
             displayedCurrencies.addAll(allResults)
-            adapterCurrency.listCurrency = displayedCurrencies
+            adapterCurrency.currencies = displayedCurrencies
             adapterCurrency.notifyDataSetChanged()
             // The "no data" view is shown only when there is typed text and both result lists are
             // empty. An empty query always shows the list.
@@ -204,7 +204,7 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
                 2 -> allResults = allResults.filterTo(ArrayList()) { it.isCrypto }
             }
             displayedCurrencies.addAll(allResults)
-            adapterCurrency.listCurrency = displayedCurrencies
+            adapterCurrency.currencies = displayedCurrencies
             adapterCurrency.notifyDataSetChanged()
         }
     }
@@ -242,7 +242,7 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
 
     override fun onDestroy() {
         // The pool is released only under the same preference that made onCreate use it.
-        if (AppPreferences.getNativeCurrency()) AdUnitPools.currencyPool.release()
+        if (AppPreferences.getNativeCurrency()) AdUnitPools.currencyPool.destroy()
         super.onDestroy()
     }
 
@@ -250,13 +250,3 @@ class SourceCurrencyActivity : BaseActivity<SearchPanelBinding>() {
         const val defaultTab = 0
     }
 }
-
-/** The adapter's list under the name this screen sets it by. */
-private var CurrencyAdapter.listCurrency: ArrayList<CurrencyItem>
-    get() = this.currencies
-    set(value) { this.currencies = value }
-
-/** The currency pool's members under the names this screen calls them by. */
-private fun app.ads2.AdUnit.loadAd(context: android.content.Context, autoFetchIfNone: Boolean, listener: ads.core.AdEventListener?) =
-    getReadyAd(context, autoFetchIfNone, listener)
-private fun app.ads2.AdUnit.release() = destroy()

@@ -1,9 +1,6 @@
 package ai.assistance.financial.tools.ui.activity.onboard
 
 import app.ads.AdUnitPools
-import app.ads2.AdUnit
-import ads.core.AdEventListener
-import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import nativead.NativeAd
 import com.ameno.ads.base.AdStatus
@@ -18,7 +15,7 @@ internal fun OnboardActivity.loadAds1() {
     adJob1 = lifecycleScope.launch {
         AdUnitPools.ob1Pool.statusFlow.collectLatest { status ->
             if (status == AdStatus.Ready && nativeAd == null) {
-                nativeAd = AdUnitPools.ob1Pool.getAd(this@loadAds1, true, null) as NativeAd
+                nativeAd = AdUnitPools.ob1Pool.getReadyAd(this@loadAds1, true, null) as NativeAd
             }
 
             if (status != AdStatus.Shown) {
@@ -27,7 +24,3 @@ internal fun OnboardActivity.loadAds1() {
         }
     }
 }
-
-/** loadAds1 and loadAds3 take the pool's ready ad under this name. */
-internal fun AdUnit.getAd(context: Context, autoFetchIfNone: Boolean, listener: AdEventListener?) =
-    this.getReadyAd(context, autoFetchIfNone, listener)

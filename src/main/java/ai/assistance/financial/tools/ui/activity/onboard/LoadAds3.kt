@@ -15,7 +15,7 @@ internal fun OnboardActivity.loadAds3() {
     adJob3 = lifecycleScope.launch {
         AdUnitPools.ob3Pool.statusFlow.collectLatest { status ->
             if (status == AdStatus.Ready && nativeAd == null) {
-                nativeAd = AdUnitPools.ob3Pool.getAd(this@loadAds3, true, null) as NativeAd
+                nativeAd = AdUnitPools.ob3Pool.getReadyAd(this@loadAds3, true, null) as NativeAd
             }
 
             if (status != AdStatus.Shown) {
