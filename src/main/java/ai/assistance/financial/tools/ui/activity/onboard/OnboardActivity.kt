@@ -4,11 +4,15 @@ import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.ui.activity.BaseActivity
 import android.os.Bundle
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import app.ads.AdUnitPools
 import app.databinding.PagerBinding
 import app.prefs.AppPreferences
 import nativead.NativeAd
+import com.ameno.ads.base.AdStatus
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 /**
  * The onboard activity allows the user to view the introduction to the app.
@@ -85,6 +89,42 @@ class OnboardActivity : BaseActivity<PagerBinding>() {
             val text = getString(R.string.select_intro_guide, buttonText)
             Toast.makeText(this, text, Toast.LENGTH_LONG).show()
             AppPreferences.setAlreadyClickObAds(false)
+        }
+    }
+
+    /**
+     * Takes an ad from the pool only while nativeAd is null, then re-shows it on every status except
+     * Shown.
+     */
+    fun loadAds1() {
+        adJob1 = lifecycleScope.launch {
+            AdUnitPools.ob1Pool.statusFlow.collectLatest { status ->
+                if (status == AdStatus.Ready && nativeAd == null) {
+                    nativeAd = AdUnitPools.ob1Pool.getReadyAd(this@OnboardActivity, true, null) as NativeAd
+                }
+
+                if (status != AdStatus.Shown) {
+                    nativeAd?.show(binding?.adNativeContainer1!!.adNativeContainer)
+                }
+            }
+        }
+    }
+
+    /**
+     * Shares nativeAd with loadAds1, so an ad already held from either pool blocks taking one from
+     * this pool.
+     */
+    fun loadAds3() {
+        adJob3 = lifecycleScope.launch {
+            AdUnitPools.ob3Pool.statusFlow.collectLatest { status ->
+                if (status == AdStatus.Ready && nativeAd == null) {
+                    nativeAd = AdUnitPools.ob3Pool.getReadyAd(this@OnboardActivity, true, null) as NativeAd
+                }
+
+                if (status != AdStatus.Shown) {
+                    nativeAd?.show(binding?.adNativeContainer3!!.adNativeContainer)
+                }
+            }
         }
     }
 

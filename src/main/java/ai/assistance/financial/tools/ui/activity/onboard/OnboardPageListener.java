@@ -112,7 +112,7 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                             firstJob.cancel(null);
                         }
                         // The job is kept in adJob3 so that returning to page 0 can cancel it.
-                        LoadAds3Kt.loadAds3(onboardActivity);
+                        onboardActivity.loadAds3();
                     } else {
                         PagerBinding contentBinding = (PagerBinding) onboardActivity.binding;
                         View contentView = contentBinding != null ? contentBinding.contentPanel : null;
@@ -143,7 +143,7 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                         if (thirdJob != null) {
                             thirdJob.cancel(null);
                         }
-                        LoadAds1Kt.loadAds1(onboardActivity);
+                        onboardActivity.loadAds1();
                     } else {
                         PagerBinding contentBinding = (PagerBinding) onboardActivity.binding;
                         View contentView = contentBinding != null ? contentBinding.contentPanel : null;
