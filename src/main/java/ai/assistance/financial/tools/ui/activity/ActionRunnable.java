@@ -30,9 +30,9 @@ public final class ActionRunnable implements Runnable {
     public final int id;
     public final Object target;
 
-    public ActionRunnable(Object obj, int i2) {
-        this.id = i2;
-        this.target = obj;
+    public ActionRunnable(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override

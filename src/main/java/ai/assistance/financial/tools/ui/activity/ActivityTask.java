@@ -12,16 +12,16 @@ public final class ActivityTask implements Runnable {
     public final int value;
     public final BaseActivity activity;
 
-    public ActivityTask(BaseActivity baseActivity, int i) {
-        this.value = i;
-        this.activity = baseActivity;
+    public ActivityTask(BaseActivity activity, int value) {
+        this.value = value;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
         BaseActivity baseActivity = this.activity;
-        int i = this.value;
-        switch (i) {
+        int value = this.value;
+        switch (value) {
             case 0:
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 baseActivity.getOnBackPressedDispatcher().addCallback(baseActivity, new ScreenBackCallback(baseActivity, 0));

@@ -8,16 +8,16 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles an exchange-rate history request for one currency. Non-2xx responses, null bodies and
+ * Handles the exchange-rate history request made on currentDate. Non-2xx responses, null bodies and
  * network failures are all dropped silently, with no retry.
  */
 public final class ExchangeRateCallback implements Callback<ArrayList<ChartData>> {
-    public final String currency;
+    public final String currentDate;
     public final SplashActivity activity;
 
-    public ExchangeRateCallback(SplashActivity activity, String currency) {
+    public ExchangeRateCallback(SplashActivity activity, String currentDate) {
         this.activity = activity;
-        this.currency = currency;
+        this.currentDate = currentDate;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class ExchangeRateCallback implements Callback<ArrayList<ChartData>
         ArrayList body = (ArrayList) response.body();
         if (body == null) return;
 
-        // Processing moves into a coroutine, which gets the body together with the currency this
-        // request was made for.
-        SaveExchangeRateHistoriesKt.launchSaveExchangeRateHistories(activity, body, this.currency);
+        // Processing moves into a coroutine, which gets the body together with the date this
+        // request was made on.
+        SaveExchangeRateHistoriesKt.launchSaveExchangeRateHistories(activity, body, this.currentDate);
     }
 
     @Override

@@ -38,13 +38,13 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
             tv.setBackgroundResource(R.drawable.bg_feedback)
             tv.setTextColor(getColor(R.color.colorHint))
         }
-        var cross = if (poorEffect || bugs || faceDetails || premium || distortion)
+        var anyOptionSelected = if (poorEffect || bugs || faceDetails || premium || distortion)
             true
         else
             false
         // The send button looks enabled when the text is non-empty or any option is selected. The
         // text listener and the send handler apply the same rule.
-        if (binding!!.btnFb.text.toString().length > 0 || cross) {
+        if (binding!!.btnFb.text.toString().length > 0 || anyOptionSelected) {
             binding!!.imgBtnSend.setBackgroundResource(R.drawable.bg_btn_enable)
         } else {
             binding!!.imgBtnSend.setBackgroundResource(R.drawable.bg_btn_disable)

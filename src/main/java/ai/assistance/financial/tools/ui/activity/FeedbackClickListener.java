@@ -15,9 +15,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
      */
     public final int kind;
     public final FeedbackActivity activity;
-    public FeedbackClickListener(FeedbackActivity feedbackActivity, int i) {
-        this.kind = i;
-        this.activity = feedbackActivity;
+    public FeedbackClickListener(FeedbackActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
     @Override
     public final void onClick(View view) {

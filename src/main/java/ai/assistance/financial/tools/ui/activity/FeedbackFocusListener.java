@@ -17,18 +17,18 @@ public final class FeedbackFocusListener implements View.OnFocusChangeListener {
      */
     public final int kind;
     public final KeyEvent.Callback target;
-    public FeedbackFocusListener(KeyEvent.Callback callback, int i) {
-        this.kind = i;
-        this.target = callback;
+    public FeedbackFocusListener(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.kind) {
             case 0:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 // Focus shows the selected background, and losing focus restores the plain one.
-                if (z) {
+                if (hasFocus) {
                     ViewBinding viewBinding = feedbackActivity.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ((ChipBinding) viewBinding).input.setBackgroundResource(R.drawable.bg_select_fb);
@@ -43,7 +43,7 @@ public final class FeedbackFocusListener implements View.OnFocusChangeListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputView, "this$0");
                 // Gaining focus hides the error view (8 is View.GONE) and dismisses the listener's
                 // popup, and losing focus calls clearError.
-                if (z) {
+                if (hasFocus) {
                     View view2 = inputView.bgInput;
                     if (view2 != null) {
                         view2.setBackgroundResource(R.drawable.background_select);

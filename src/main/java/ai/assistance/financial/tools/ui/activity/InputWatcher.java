@@ -32,9 +32,9 @@ public final class InputWatcher implements TextWatcher {
      */
     public final int kind;
     public final Object target;
-    public InputWatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public InputWatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
     @Override
     public final void afterTextChanged(Editable editable) {
@@ -58,20 +58,20 @@ public final class InputWatcher implements TextWatcher {
         }
     }
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         Integer selectionStart;
         // Kind 4 and any unlisted kind do nothing here.
         switch (this.kind) {
             case 0:
-                CustomRateActivity this$0 = (CustomRateActivity) this.target;
+                CustomRateActivity rateActivity = (CustomRateActivity) this.target;
                 // setText below notifies text watchers again, so this flag makes the nested call
                 // return without reformatting or converting.
-                if (!this$0.isUpdating) {
+                if (!rateActivity.isUpdating) {
                     // Grouping commas are removed before parsing, so "1,234.5" becomes "1234.5".
-                    String withoutCommas = StringsKt.replace(this$0.getInputAmount(), ",", "", false);
+                    String withoutCommas = StringsKt.replace(rateActivity.getInputAmount(), ",", "", false);
                     String digits = withoutCommas;
                     // If nothing is left after stripping, the field is not reformatted and the
                     // cursor is not moved.
@@ -93,7 +93,7 @@ public final class InputWatcher implements TextWatcher {
                     // A trailing point is left as typed, so the decimals can follow it.
                     if (hasDigits && isNumber && !digits.endsWith(".")) {
                         // The cursor is read before setText, because replacing the text moves it.
-                        TextInputEditText amountField = ((LoadingBinding) this$0.binding).input;
+                        TextInputEditText amountField = ((LoadingBinding) rateActivity.binding).input;
                         if (amountField == null) {
                             selectionStart = null;
                         } else {
@@ -102,87 +102,87 @@ public final class InputWatcher implements TextWatcher {
                         // This throws if the binding has no input field, so this watcher must only
                         // be attached while that view exists.
                         kotlin.jvm.internal.Intrinsics.checkNotNull(selectionStart);
-                        this$0.selectedIndex = selectionStart.intValue();
-                        String format = CurrencyFormat.format(new BigDecimal(digits), this$0.sourceCurrency.getCode(), false, false, 8);
+                        rateActivity.selectedIndex = selectionStart.intValue();
+                        String format = CurrencyFormat.format(new BigDecimal(digits), rateActivity.sourceCurrency.getCode(), false, false, 8);
                         // Set before setText so the re-entrant call returns early, and cleared
                         // straight after.
-                        this$0.isUpdating = true;
-                        TextInputEditText formattedField = ((LoadingBinding) this$0.binding).input;
+                        rateActivity.isUpdating = true;
+                        TextInputEditText formattedField = ((LoadingBinding) rateActivity.binding).input;
                         if (formattedField != null) {
                             formattedField.setText(format);
                         }
                         // With formatted text present, the result shows amount times rate in the
                         // target currency: digits "100" at rate 0.5 show 50.
                         if (format.length() > 0) {
-                            TextView resultView = ((LoadingBinding) this$0.binding).third;
+                            TextView resultView = ((LoadingBinding) rateActivity.binding).third;
                             if (resultView != null) {
                                 // The rate is parsed from its string form, so it keeps the digits
                                 // that string shows.
-                                BigDecimal multiply = new BigDecimal(digits).multiply(new BigDecimal(this$0.convertedRate.toString()));
+                                BigDecimal multiply = new BigDecimal(digits).multiply(new BigDecimal(rateActivity.convertedRate.toString()));
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(multiply, "this.multiply(other)");
-                                CharSequence converted = CurrencyFormat.format(multiply, this$0.targetCurrency.getCode(), false, true, 8);
+                                CharSequence converted = CurrencyFormat.format(multiply, rateActivity.targetCurrency.getCode(), false, true, 8);
                                 resultView.setText(String.valueOf(converted));
                             }
                         } else {
                             // With empty formatted text, the rate itself is shown instead of a
                             // product.
-                            TextView rateView = ((LoadingBinding) this$0.binding).third;
+                            TextView rateView = ((LoadingBinding) rateActivity.binding).third;
                             if (rateView != null) {
-                                BigDecimal bigDecimal = new BigDecimal(this$0.convertedRate.toString());
-                                CharSequence rateText = CurrencyFormat.format(bigDecimal, this$0.targetCurrency.getCode(), false, true, 8);
+                                BigDecimal bigDecimal = new BigDecimal(rateActivity.convertedRate.toString());
+                                CharSequence rateText = CurrencyFormat.format(bigDecimal, rateActivity.targetCurrency.getCode(), false, true, 8);
                                 rateView.setText(String.valueOf(rateText));
                             }
                         }
                         // Cleared here so the next edit by the user is formatted again.
-                        this$0.isUpdating = false;
-                        int selected = this$0.selectedIndex;
+                        rateActivity.isUpdating = false;
+                        int selected = rateActivity.selectedIndex;
                         // Restore the cursor after reformatting, clamped to the new text length.
                         if (selected != -1) {
-                            TextInputEditText lengthField = ((LoadingBinding) this$0.binding).input;
+                            TextInputEditText lengthField = ((LoadingBinding) rateActivity.binding).input;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(lengthField);
                             // A saved index past the new length falls through and puts the cursor
                             // at the end.
                             if (selected <= lengthField.length()) {
-                                int current = this$0.selectedIndex;
-                                TextInputEditText lastField = ((LoadingBinding) this$0.binding).input;
+                                int current = rateActivity.selectedIndex;
+                                TextInputEditText lastField = ((LoadingBinding) rateActivity.binding).input;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(lastField);
                                 // A cursor that was last in "1234" at index 4 meets the new
                                 // "1,234" of length 5, so 4 equals 5 - 1 and the cursor moves to
                                 // the end after the added comma.
                                 if (current == lastField.length() - 1) {
-                                    TextInputEditText selectionField = ((LoadingBinding) this$0.binding).input;
+                                    TextInputEditText selectionField = ((LoadingBinding) rateActivity.binding).input;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(selectionField);
-                                    TextInputEditText sourceField = ((LoadingBinding) this$0.binding).input;
+                                    TextInputEditText sourceField = ((LoadingBinding) rateActivity.binding).input;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(sourceField);
                                     selectionField.setSelection(sourceField.length());
                                     return;
                                 }
-                                int position = this$0.selectedIndex;
-                                TextInputEditText boundField = ((LoadingBinding) this$0.binding).input;
+                                int position = rateActivity.selectedIndex;
+                                TextInputEditText boundField = ((LoadingBinding) rateActivity.binding).input;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(boundField);
                                 // After the two checks above, this branch is reached only when the
                                 // index equals the new length.
                                 if (position > boundField.length() - 1) {
-                                    TextInputEditText endField = ((LoadingBinding) this$0.binding).input;
+                                    TextInputEditText endField = ((LoadingBinding) rateActivity.binding).input;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(endField);
-                                    TextInputEditText endSource = ((LoadingBinding) this$0.binding).input;
+                                    TextInputEditText endSource = ((LoadingBinding) rateActivity.binding).input;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(endSource);
                                     endField.setSelection(endSource.length());
                                     return;
                                 }
                                 // Any smaller index is reused as is, counted in the new text even
                                 // though commas may have been added before it.
-                                TextInputEditText cursorField = ((LoadingBinding) this$0.binding).input;
+                                TextInputEditText cursorField = ((LoadingBinding) rateActivity.binding).input;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(cursorField);
-                                cursorField.setSelection(this$0.selectedIndex);
+                                cursorField.setSelection(rateActivity.selectedIndex);
                                 return;
                             }
                         }
                         // Reached when the saved index was -1 or beyond the new text, and the
                         // cursor goes to the end.
-                        TextInputEditText tailField = ((LoadingBinding) this$0.binding).input;
+                        TextInputEditText tailField = ((LoadingBinding) rateActivity.binding).input;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(tailField);
-                        TextInputEditText tailSource = ((LoadingBinding) this$0.binding).input;
+                        TextInputEditText tailSource = ((LoadingBinding) rateActivity.binding).input;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(tailSource);
                         tailField.setSelection(tailSource.length());
                         return;
@@ -191,21 +191,21 @@ public final class InputWatcher implements TextWatcher {
                 }
                 return;
             case 1:
-                FeedbackActivity this$02 = (FeedbackActivity) this.target;
+                FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
                 // The submit button looks enabled when there is text or any option is chosen.
-                final boolean anyOptionSelected = this$02.getPoorEffect() || this$02.getBugs() || this$02.getFaceDetails() || this$02.getPremium() || this$02.getDistortion();
-                ViewBinding viewBinding = this$02.binding;
+                final boolean anyOptionSelected = feedbackActivity.getPoorEffect() || feedbackActivity.getBugs() || feedbackActivity.getFaceDetails() || feedbackActivity.getPremium() || feedbackActivity.getDistortion();
+                ViewBinding viewBinding = feedbackActivity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 final boolean hasText = String.valueOf(((ChipBinding) viewBinding).input.getText()).length() > 0;
                 // Only the button's background changes here; nothing in this code sets its enabled
                 // state.
                 if (hasText || anyOptionSelected) {
-                    ViewBinding viewBinding3 = this$02.binding;
+                    ViewBinding viewBinding3 = feedbackActivity.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                     ((ChipBinding) viewBinding3).avatar.setBackgroundResource(R.drawable.bg_btn_enable);
                     return;
                 }
-                ViewBinding viewBinding4 = this$02.binding;
+                ViewBinding viewBinding4 = feedbackActivity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                 ((ChipBinding) viewBinding4).avatar.setBackgroundResource(R.drawable.bg_btn_disable);
                 return;
@@ -218,21 +218,21 @@ public final class InputWatcher implements TextWatcher {
             case 4:
                 return;
             case 5:
-                InputView this$03 = (InputView) this.target;
+                InputView inputView = (InputView) this.target;
                 // Set while InputView writes its own text, so the formatting and listener call
                 // below are skipped for that write.
-                if (!this$03.isUpdatingText) {
+                if (!inputView.isUpdatingText) {
                     // Any edit resets the background to the selected look and hides the error view
                     // (8 is View.GONE).
-                    View view = this$03.bgInput;
+                    View view = inputView.bgInput;
                     if (view != null) {
                         view.setBackgroundResource(R.drawable.background_select);
-                        View view2 = this$03.errorView;
+                        View view2 = inputView.errorView;
                         if (view2 != null) {
                             view2.setVisibility(8);
                             // With formatting off, the listener still gets the raw text.
-                            if (this$03.formatEnabled) {
-                                String textWithoutCommas = StringsKt.replace(this$03.getText(), ",", "", false);
+                            if (inputView.formatEnabled) {
+                                String textWithoutCommas = StringsKt.replace(inputView.getText(), ",", "", false);
                                 String textDigits = textWithoutCommas;
                                 boolean isValid = false;
                                 if (textDigits.length() > 0) {
@@ -249,11 +249,11 @@ public final class InputWatcher implements TextWatcher {
                                         isValid = false;
                                     }
                                     if (isValid && !textDigits.endsWith(".")) {
-                                        TextView editField = this$03.inputField;
+                                        TextView editField = inputView.inputField;
                                         if (editField != null) {
-                                            this$03.cursorPosition = editField.getSelectionStart();
-                                            String formatted = CurrencyFormat.format(new BigDecimal(textDigits), this$03.currency.getCode(), false, false, 8);
-                                            this$03.setText(formatted);
+                                            inputView.cursorPosition = editField.getSelectionStart();
+                                            String formatted = CurrencyFormat.format(new BigDecimal(textDigits), inputView.currency.getCode(), false, false, 8);
+                                            inputView.setText(formatted);
                                         } else {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("edtInput");
                                             throw null;
@@ -263,9 +263,9 @@ public final class InputWatcher implements TextWatcher {
                                 // The listener is called after formatting, so it receives the
                                 // formatted text, and it is called even when the text did not
                                 // parse.
-                                PopupCallback popupCallback = this$03.listener;
+                                PopupCallback popupCallback = inputView.listener;
                                 if (popupCallback != null) {
-                                    EditText editText2 = this$03.inputField;
+                                    EditText editText2 = inputView.inputField;
                                     if (editText2 != null) {
                                         popupCallback.onSelected(editText2.getText().toString());
                                     } else {
@@ -274,9 +274,9 @@ public final class InputWatcher implements TextWatcher {
                                     }
                                 }
                             } else {
-                                PopupCallback popupCallback2 = this$03.listener;
+                                PopupCallback popupCallback2 = inputView.listener;
                                 if (popupCallback2 != null) {
-                                    EditText editText3 = this$03.inputField;
+                                    EditText editText3 = inputView.inputField;
                                     if (editText3 != null) {
                                         popupCallback2.onSelected(editText3.getText().toString());
                                     } else {

@@ -17,9 +17,9 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final LanguageActivity activity;
     public final int id;
 
-    public LanguageClickListener(LanguageActivity languageActivity, int i2) {
-        this.id = i2;
-        this.activity = languageActivity;
+    public LanguageClickListener(LanguageActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override

@@ -13,18 +13,18 @@ import kotlinx.coroutines.launch
 
 /** Saves the histories on the IO dispatcher, away from the callback's thread. */
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-fun launchSaveExchangeRateHistories(mContext: Activity, value: ArrayList<ChartData>, currentDate: String): Job =
-    GlobalScope.launch(Dispatchers.IO) { saveExchangeRateHistories(mContext, value, currentDate) }
+fun launchSaveExchangeRateHistories(activity: Activity, histories: ArrayList<ChartData>, currentDate: String): Job =
+    GlobalScope.launch(Dispatchers.IO) { saveExchangeRateHistories(activity, histories, currentDate) }
 
 suspend fun saveExchangeRateHistories(
-        mContext: Activity,
-        value: ArrayList<ChartData>,
+        activity: Activity,
+        histories: ArrayList<ChartData>,
         currentDate: String
     ) {
-        val database = AppUtils.getCurrencyDatabase(mContext.applicationContext)
+        val database = AppUtils.getCurrencyDatabase(activity.applicationContext)
         val repository = CurrencyRepository(database)
         // Only code and datas are copied; other entity fields keep their defaults.
-        val listCurrencyChart = value.map {
+        val listCurrencyChart = histories.map {
             CurrencyChartEntity().apply {
                 code = it.code
                 datas = it.datas

@@ -57,8 +57,8 @@ class SplashActivity : BaseActivity<RelativeRootBinding>() {
 
         val params = ConsentRequestParameters.Builder().build()
 
-        val TITLE = "YOUR_API_TOKEN"
-        ApiClient.createService().getRates(TITLE).enqueue(CoinApiCallback(null, null))
+        val apiToken = "YOUR_API_TOKEN"
+        ApiClient.createService().getRates(apiToken).enqueue(CoinApiCallback(null, null))
         
         // The comparison is plain string equality at day precision, so a second launch on the same
         // day skips the reload.
@@ -72,7 +72,7 @@ class SplashActivity : BaseActivity<RelativeRootBinding>() {
         
         // Chart histories are reloaded only when the stored date differs from today
         if (lastDate != currentDate) {
-            ApiClient.createService().getDailyData(TITLE).enqueue(ExchangeRateCallback(this, currentDate))
+            ApiClient.createService().getDailyData(apiToken).enqueue(ExchangeRateCallback(this, currentDate))
         }
 
         consentInformation = UserMessagingPlatform.getConsentInformation(this)

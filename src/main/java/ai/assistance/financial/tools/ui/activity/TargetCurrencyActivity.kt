@@ -18,7 +18,7 @@ import app.utils.AppUtils
 
 class TargetCurrencyActivity : BaseActivity<ActivityTargetCurrencyBinding>() {
     companion object {
-        const val NONE2 = 0
+        const val BACK_MODE = 0
     }
 
     lateinit var adapterCurrency: CurrencyAdapter
@@ -33,9 +33,9 @@ class TargetCurrencyActivity : BaseActivity<ActivityTargetCurrencyBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Back uses mode NONE2 (0) and apply uses mode 1. The click listener branches on these
+        // Back uses mode BACK_MODE (0) and apply uses mode 1. The click listener branches on these
         // values, so they must stay distinct.
-        binding!!.btnBack.setOnClickListener(TargetCurrencyClickListener(this, NONE2))
+        binding!!.btnBack.setOnClickListener(TargetCurrencyClickListener(this, BACK_MODE))
 
         // Retrieve the value from Intent
         if (intent != null && intent.extras != null) {
@@ -73,7 +73,7 @@ class TargetCurrencyActivity : BaseActivity<ActivityTargetCurrencyBinding>() {
         // effect.
         adapterCurrency.selectionListener = CurrencyItemSelectListener(this, 1)
 
-        binding!!.btnApply.setOnClickListener(TargetCurrencyClickListener(this, NONE2 + 1))
+        binding!!.btnApply.setOnClickListener(TargetCurrencyClickListener(this, BACK_MODE + 1))
     }
 
     private fun loadNativeMediumAds() {
