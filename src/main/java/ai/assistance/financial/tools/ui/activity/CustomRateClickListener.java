@@ -5,6 +5,7 @@ import ai.assistance.financial.tools.utils.CurrencyFormat;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -73,14 +74,13 @@ public final class CustomRateClickListener implements View.OnClickListener {
                 String text = new StringBuilder("1 ").append(sourceCode).append(" = ").append(formattedRate).append(" ").append(targetCode).toString();
                 // The span bounds are counted back from the end. For "1 USD = 0.92 EUR" (16
                 // chars), the span ends at 16 − 4 = 12 and starts at 12 − 4 = 8. The rate is
-                // formatted again for its length, so both calls must return the same string. 33 is
-                // SPAN_EXCLUSIVE_EXCLUSIVE.
+                // formatted again for its length, so both calls must return the same string.
                 SpannableString spannable =new SpannableString(text);
                 // highlight the rate value in front of the target code
                 spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#30AF7B")),
                         (text.length() - (" " + activity.targetCurrency.getCode()).length()) - String.valueOf(CurrencyFormat.format(activity.convertedRate,
                                 activity.targetCurrency.getCode(), true)).length(),
-                       text.length() - (" " + activity.targetCurrency.getCode()).length(), 33
+                       text.length() - (" " + activity.targetCurrency.getCode()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 );
                 LoadingBinding binding = (LoadingBinding) activity.binding;
                 // A null binding skips the update instead of throwing.

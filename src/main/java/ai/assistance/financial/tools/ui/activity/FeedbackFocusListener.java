@@ -41,7 +41,7 @@ public final class FeedbackFocusListener implements View.OnFocusChangeListener {
             default:
                 InputView inputView = (InputView) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputView, "this$0");
-                // Gaining focus hides the error view (8 is View.GONE) and dismisses the listener's
+                // Gaining focus hides the error view and dismisses the listener's
                 // popup, and losing focus calls clearError.
                 if (hasFocus) {
                     View view2 = inputView.bgInput;
@@ -49,7 +49,7 @@ public final class FeedbackFocusListener implements View.OnFocusChangeListener {
                         view2.setBackgroundResource(R.drawable.background_select);
                         View view3 = inputView.errorView;
                         if (view3 != null) {
-                            view3.setVisibility(8);
+                            view3.setVisibility(View.GONE);
                             PopupCallback popupCallback = inputView.listener;
                             if (popupCallback != null) {
                                 popupCallback.onDismiss();

@@ -1,5 +1,6 @@
 package ai.assistance.financial.tools.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -14,8 +15,8 @@ public final class HomeTabResultListener implements ActivityResultCallback<Activ
     @Override
     public final void onActivityResult(ActivityResult activityResult) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
-            // -1 is Activity.RESULT_OK, so any other result code is ignored.
-            if (activityResult.getResultCode() == -1) {
+            // Any result code other than RESULT_OK is ignored.
+            if (activityResult.getResultCode() == Activity.RESULT_OK) {
                 Intent intent = activityResult.getData();
                 // The tab switches only when the extra is present and true; a missing or false
                 // extra leaves the current tab.

@@ -222,14 +222,13 @@ public final class InputWatcher implements TextWatcher {
                 // Set while InputView writes its own text, so the formatting and listener call
                 // below are skipped for that write.
                 if (!inputView.isUpdatingText) {
-                    // Any edit resets the background to the selected look and hides the error view
-                    // (8 is View.GONE).
+                    // Any edit resets the background to the selected look and hides the error view.
                     View view = inputView.bgInput;
                     if (view != null) {
                         view.setBackgroundResource(R.drawable.background_select);
                         View view2 = inputView.errorView;
                         if (view2 != null) {
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                             // With formatting off, the listener still gets the raw text.
                             if (inputView.formatEnabled) {
                                 String textWithoutCommas = StringsKt.replace(inputView.getText(), ",", "", false);

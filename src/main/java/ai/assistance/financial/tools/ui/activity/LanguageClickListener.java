@@ -36,15 +36,14 @@ public final class LanguageClickListener implements View.OnClickListener {
                     if (Intrinsics.areEqual(app.prefs.AppPreferences.getLang(), languageActivity.selectedLanguage)) {
                         if (languageActivity.fromIntent) {
                             Intent intent = new Intent(languageActivity, HomeActivity.class);
-                            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, which takes effect with
-                            // NEW_TASK.
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                            // FLAG_ACTIVITY_CLEAR_TASK takes effect together with NEW_TASK.
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             languageActivity.startActivity(intent);
                             languageActivity.finish();
                             return;
                         }
                         Intent intent2 = new Intent(languageActivity, OnboardActivity.class);
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         languageActivity.startActivity(intent2);
                         languageActivity.finish();
                         return;
@@ -53,14 +52,14 @@ public final class LanguageClickListener implements View.OnClickListener {
                         // activity reads it.
                         app.prefs.AppPreferences.setLang(languageActivity.selectedLanguage);
                         Intent intent3 = new Intent(languageActivity, HomeActivity.class);
-                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         languageActivity.startActivity(intent3);
                         languageActivity.finish();
                         return;
                     } else {
                         app.prefs.AppPreferences.setLang(languageActivity.selectedLanguage);
                         Intent intent4 = new Intent(languageActivity, OnboardActivity.class);
-                        intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                        intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         languageActivity.startActivity(intent4);
                         languageActivity.finish();
                         return;
@@ -78,17 +77,17 @@ public final class LanguageClickListener implements View.OnClickListener {
                 LanguageActivity languageActivity3 = this.activity;
                 int defaultIndex3 = LanguageActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(languageActivity3, "this$0");
-                // Hides the bottom panel, title and center icon (8 is View.GONE). It then clicks
+                // Hides the bottom panel, title and center icon. It then clicks
                 // iconLeft programmatically, which runs whatever listener that view has.
                 ViewBinding viewBinding = languageActivity3.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding).bottomPanel.setVisibility(8);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding).bottomPanel.setVisibility(View.GONE);
                 ViewBinding viewBinding2 = languageActivity3.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding2).titleText.setVisibility(8);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding2).titleText.setVisibility(View.GONE);
                 ViewBinding viewBinding3 = languageActivity3.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding3).iconCenter.setVisibility(8);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding3).iconCenter.setVisibility(View.GONE);
                 ViewBinding viewBinding4 = languageActivity3.binding;
                 Intrinsics.checkNotNull(viewBinding4);
                 ((app.databinding.RecyclerLayoutBinding) viewBinding4).iconLeft.performClick();

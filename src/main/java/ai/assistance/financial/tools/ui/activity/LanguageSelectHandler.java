@@ -4,6 +4,7 @@ import ai.assistance.financial.tools.R;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -39,10 +40,10 @@ public final class LanguageSelectHandler {
             if (app.prefs.AppPreferences.shouldShowAds()) {
                 ViewBinding viewBinding = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding).emptyLayout.setVisibility(0);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding).emptyLayout.setVisibility(View.VISIBLE);
                 ViewBinding viewBinding2 = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding2).panelLayout.setVisibility(8);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding2).panelLayout.setVisibility(View.GONE);
                 Job adJob = this.activity.adJob;
                 if (adJob != null) {
                     adJob.cancel((CancellationException) null);
@@ -80,6 +81,6 @@ public final class LanguageSelectHandler {
         ((app.databinding.RecyclerLayoutBinding) viewBinding3).iconLeft.setImageResource(R.drawable.ic_done);
         ViewBinding viewBinding4 = this.activity.binding;
         Intrinsics.checkNotNull(viewBinding4);
-        ((app.databinding.RecyclerLayoutBinding) viewBinding4).iconLeft.setVisibility(0);
+        ((app.databinding.RecyclerLayoutBinding) viewBinding4).iconLeft.setVisibility(View.VISIBLE);
     }
 }

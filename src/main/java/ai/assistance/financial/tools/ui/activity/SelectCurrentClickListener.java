@@ -6,6 +6,7 @@ import app.prefs.AppPreferences;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.view.View;
@@ -44,10 +45,10 @@ public final class SelectCurrentClickListener implements View.OnClickListener {
                 // ignores the click.
                 if (activity.selectedCode.length() > 0) {
                     Intent result = new Intent();
-                    // Every confirm path returns tab_convert = true with RESULT_OK (-1). The
+                    // Every confirm path returns tab_convert = true with RESULT_OK. The
                     // result is set before the branch is chosen.
                     result.putExtra("tab_convert", true);
-                    activity.setResult(-1, result);
+                    activity.setResult(Activity.RESULT_OK, result);
                     // With a non-empty CurrencyCode extra, the pick replaces that currency in the
                     // recent list. With no start intent, no extras, or an empty code, the pick is
                     // passed to toggleRecentCurrency instead.

@@ -6,6 +6,7 @@ import app.prefs.AppPreferences;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class SourceCurrencyClickListener implements View.OnClickListener {
                 // ignored.
                 if (activity.sourceCurrencyCode.length() > 0) {
                     // changeTarget decides which preference and which result extra are written:
-                    // target_currency or source_currency. Both return RESULT_OK (-1) and finish.
+                    // target_currency or source_currency. Both return RESULT_OK and finish.
                     if (activity.changeTarget) {
                         SharedPreferences preferences = AppPreferences.preferences;
                         // The target code is saved before matching, so it is stored even if no
@@ -59,7 +60,7 @@ public final class SourceCurrencyClickListener implements View.OnClickListener {
                         }
                         result.putExtra("target_currency",
                                 (CurrencyItem) CollectionsKt.firstOrNull(CollectionsKt.toList(matches)));
-                        activity.setResult(-1, result);
+                        activity.setResult(Activity.RESULT_OK, result);
                         activity.finish();
                     } else {
                         Intent result = new Intent();
@@ -78,7 +79,7 @@ public final class SourceCurrencyClickListener implements View.OnClickListener {
                         // put.
                         Intrinsics.checkNotNull(item);
                         AppPreferences.setSourceCurrency(item.getCode());
-                        activity.setResult(-1, result);
+                        activity.setResult(Activity.RESULT_OK, result);
                         activity.finish();
                     }
                 }

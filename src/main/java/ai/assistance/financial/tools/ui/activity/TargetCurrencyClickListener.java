@@ -1,6 +1,7 @@
 package ai.assistance.financial.tools.ui.activity;
 
 import ai.assistance.financial.tools.model.CurrencyItem;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import kotlin.collections.CollectionsKt;
@@ -47,8 +48,8 @@ public final class TargetCurrencyClickListener implements View.OnClickListener {
                 }
                 intent.putExtra("target_currency",
                         (CurrencyItem) CollectionsKt.firstOrNull(CollectionsKt.toList(currency)));
-                // -1 is RESULT_OK. Set the result before finish() so the caller receives it.
-                activity.setResult(-1, intent);
+                // Set the result before finish() so the caller receives it.
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
         }
     }

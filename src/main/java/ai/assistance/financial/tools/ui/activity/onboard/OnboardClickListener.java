@@ -33,8 +33,8 @@ public final class OnboardClickListener implements View.OnClickListener {
                 int initialPage = OnboardActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, CurrencyUnitActivity.class);
-                // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, which takes effect with NEW_TASK.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                // FLAG_ACTIVITY_CLEAR_TASK takes effect together with NEW_TASK.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 // finish() keeps onboarding off the back stack.
                 activity.finish();

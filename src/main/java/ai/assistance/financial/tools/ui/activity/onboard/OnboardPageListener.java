@@ -99,7 +99,7 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                         // does the opposite.
                         View leftView = leftBinding != null ? leftBinding.leftContainer : null;
                         if (leftView != null) {
-                            leftView.setVisibility(8);
+                            leftView.setVisibility(View.GONE);
                         }
                         PagerBinding rightBinding = (PagerBinding) onboardActivity.binding;
                         View rightView = rightBinding != null ? rightBinding.rightContainer : null;
@@ -117,7 +117,7 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                         PagerBinding contentBinding = (PagerBinding) onboardActivity.binding;
                         View contentView = contentBinding != null ? contentBinding.contentPanel : null;
                         if (contentView != null) {
-                            contentView.setVisibility(8);
+                            contentView.setVisibility(View.GONE);
                         }
                     }
                 } else {
@@ -135,7 +135,7 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                         PagerBinding rightBinding = (PagerBinding) onboardActivity.binding;
                         View rightView = rightBinding != null ? rightBinding.rightContainer : null;
                         if (rightView != null) {
-                            rightView.setVisibility(8);
+                            rightView.setVisibility(View.GONE);
                         }
                         // Cancels the page 2 ad job before starting the page 0 load, mirroring the
                         // page 2 branch.
@@ -148,7 +148,7 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                         PagerBinding contentBinding = (PagerBinding) onboardActivity.binding;
                         View contentView = contentBinding != null ? contentBinding.contentPanel : null;
                         if (contentView != null) {
-                            contentView.setVisibility(8);
+                            contentView.setVisibility(View.GONE);
                         }
                     }
                     // Runs on every selection of page 0, including returning to it, whatever the
