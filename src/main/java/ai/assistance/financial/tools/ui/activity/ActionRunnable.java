@@ -66,13 +66,11 @@ public final class ActionRunnable implements Runnable {
                     return;
                 case 1:
                     LanguageActivity languageActivity = (LanguageActivity) this.target;
-                    int languageDefaultIndex = LanguageActivity.defaultIndex;
                     Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                     AdUnitPools.ob3Pool.load(languageActivity, 25000L, 2, null);
                     return;
                 case 2:
                     app.dialogs.SuggestDialog2 suggestDialog = (app.dialogs.SuggestDialog2) this.target;
-                    int initialValue = app.dialogs.SuggestDialog2.INITIAL_VALUE;
                     Intrinsics.checkNotNullParameter(suggestDialog, "this$0");
                     app.databinding.ListBinding listBinding = (app.databinding.ListBinding) suggestDialog.getBinding();
                     app.ui.adapter.CurrencyListAdapter suggestAdapter = suggestDialog.suggestAdapter;

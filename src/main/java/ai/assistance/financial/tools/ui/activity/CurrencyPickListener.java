@@ -82,7 +82,6 @@ public final class CurrencyPickListener implements OnCurrencySelectListener, Dia
         switch (this.kind) {
             case 0: {
                 CarLoanActivity activity = (CarLoanActivity) this.host;
-                int defaultIndex = CarLoanActivity.DEFAULT_INDEX;
                 InputBinding binding = (InputBinding) activity.binding;
                 if (binding != null) {
                     InputView third = binding.third;
@@ -97,7 +96,6 @@ public final class CurrencyPickListener implements OnCurrencySelectListener, Dia
             }
             default: {
                 PersonalLoanActivity activity = (PersonalLoanActivity) this.host;
-                int defaultIndex = PersonalLoanActivity.defaultIndex;
                 FormFieldBinding binding = (FormFieldBinding) activity.binding;
                 if (binding != null) {
                     InputView thirdInput = binding.thirdInput;

@@ -52,7 +52,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             )
         ) {
             binding!!.adsGroup.visibility = View.VISIBLE
-            binding?.adsGroup?.visibility = View.VISIBLE
             val ads = BannerAdLoader(
                 "YOUR_AD_UNIT_ID", "HomeBanner"
             )
@@ -75,9 +74,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppUtils.getCurrencyDatabase(this).currencyDao()
-        val setResetToFalse = false
         AppPreferences.preferences.edit {
-            putBoolean(AppPreferences.resetOnStartupKey.first, setResetToFalse)
+            putBoolean(AppPreferences.resetOnStartupKey.first, false)
         }
         binding!!.navigation.itemIconTintList = null
         binding!!.navigation.setOnItemSelectedListener(navigationListener)

@@ -27,7 +27,6 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 LanguageActivity languageActivity = this.activity;
-                int defaultIndex = LanguageActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // With no language selected, the click does nothing.
                 if (!Intrinsics.areEqual(languageActivity.selectedLanguage, "")) {
@@ -68,14 +67,12 @@ public final class LanguageClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LanguageActivity languageActivity2 = this.activity;
-                int defaultIndex2 = LanguageActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(languageActivity2, "this$0");
                 // Back is routed through the dispatcher so registered back callbacks still run.
                 languageActivity2.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 LanguageActivity languageActivity3 = this.activity;
-                int defaultIndex3 = LanguageActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(languageActivity3, "this$0");
                 // Hides the bottom panel, title and center icon. It then clicks
                 // iconLeft programmatically, which runs whatever listener that view has.

@@ -88,7 +88,6 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
             }
             case 1: {
                 BusinessLoanPlanActivity activity = (BusinessLoanPlanActivity) this.target;
-                int defaultFlag = BusinessLoanPlanActivity.DEFAULT_FLAG;
                 HomeBinding binding = (HomeBinding) activity.binding;
                 if (binding != null) {
                     View content = binding.content;
@@ -144,7 +143,6 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
             }
             case 2: {
                 CarLoanPlanActivity activity = (CarLoanPlanActivity) this.target;
-                int defaultFlag = CarLoanPlanActivity.DEFAULT_FLAG;
                 DetailBinding binding = (DetailBinding) activity.binding;
                 if (binding != null) {
                     View content = binding.content;
@@ -195,7 +193,6 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
             }
             case 3: {
                 PersonalResultActivity activity = (PersonalResultActivity) this.target;
-                int defaultValue = PersonalResultActivity.DEFAULT_VALUE;
                 ActivityPersonalResultBinding binding = (ActivityPersonalResultBinding) activity.binding;
                 if (binding != null) {
                     View content = binding.content;

@@ -33,13 +33,11 @@ public final class SelectCurrentClickListener implements View.OnClickListener {
         SelectCurrentActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int requestCode = SelectCurrentActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
-                int requestCode = SelectCurrentActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Confirm does nothing until a currency has been picked, so an empty selectedCode
                 // ignores the click.
@@ -135,19 +133,16 @@ public final class SelectCurrentClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int requestCode = SelectCurrentActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectTab(0);
                 return;
             }
             case 3: {
-                int requestCode = SelectCurrentActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectTab(1);
                 return;
             }
             default: {
-                int requestCode = SelectCurrentActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectTab(2);
                 return;

@@ -32,13 +32,11 @@ public final class SourceCurrencyClickListener implements View.OnClickListener {
         SourceCurrencyActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int defaultTab = SourceCurrencyActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
-                int defaultTab = SourceCurrencyActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An empty sourceCurrencyCode means nothing is picked yet, and the click is
                 // ignored.
@@ -86,19 +84,16 @@ public final class SourceCurrencyClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultTab = SourceCurrencyActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectTab(0);
                 return;
             }
             case 3: {
-                int defaultTab = SourceCurrencyActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectTab(1);
                 return;
             }
             default: {
-                int defaultTab = SourceCurrencyActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectTab(2);
                 return;

@@ -131,8 +131,7 @@ public final class WelcomeActivity extends BaseActivity {
         WelcomeBinding binding = (WelcomeBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         // The index picks the action: 0 the source field, 1 the target field, 2 the next button.
-        final int i = 0;
-        WelcomeClickListener welcomeClickListener = new WelcomeClickListener(this, i);
+        WelcomeClickListener welcomeClickListener = new WelcomeClickListener(this, 0);
         binding.inputSource.setOnClickListener(welcomeClickListener);
         WelcomeBinding binding2 = (WelcomeBinding) this.binding;
         Intrinsics.checkNotNull(binding2);

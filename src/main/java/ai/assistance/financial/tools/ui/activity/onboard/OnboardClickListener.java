@@ -30,7 +30,6 @@ public final class OnboardClickListener implements View.OnClickListener {
         OnboardActivity activity = this.activity;
         switch (type) {
             case 0: {
-                int initialPage = OnboardActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, CurrencyUnitActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TASK takes effect together with NEW_TASK.
@@ -41,7 +40,6 @@ public final class OnboardClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int initialPage = OnboardActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ViewPager2 viewPager = ((PagerBinding) activity.binding).viewPager;
                 // No bound check is needed here; ViewPager2 clamps an index past the last page.

@@ -66,14 +66,12 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                 // reverse. With four pages, that is position 3.
                 if (position == ((OnboardPagerAdapter) this.adapter).getItemCount() - 1) {
                     OnboardActivity current = (OnboardActivity) this.activity;
-                    int initialPage = OnboardActivity.INITIAL_PAGE;
                     ((PagerBinding) current.binding).subtitleText.setVisibility(View.VISIBLE);
                     PagerBinding binding = (PagerBinding) ((OnboardActivity) this.activity).binding;
                     Intrinsics.checkNotNull(binding);
                     binding.titleText.setVisibility(View.GONE);
                 } else {
                     OnboardActivity current = (OnboardActivity) this.activity;
-                    int initialPage = OnboardActivity.INITIAL_PAGE;
                     ((PagerBinding) current.binding).subtitleText.setVisibility(View.GONE);
                     PagerBinding binding = (PagerBinding) ((OnboardActivity) this.activity).binding;
                     Intrinsics.checkNotNull(binding);
