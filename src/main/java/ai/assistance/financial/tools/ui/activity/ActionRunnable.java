@@ -38,7 +38,7 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         // Every branch runs inside this try so checked exceptions are rethrown by sneakyThrow
-        // without wrapping. Examples are close() in case 9 and Method.invoke in case 7.
+        // without wrapping.
         try {
             boolean recreated = false;
             switch (this.id) {

@@ -271,7 +271,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                 if (notificationGranted) {
-                    SchedulerFactory.setupNotificationWorker()
+                    NotificationScheduler.setupNotificationWorker()
                 }
             }
         }

@@ -38,7 +38,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     override fun createBinding() = ActivityLanguageBinding.inflate(layoutInflater)
 
     companion object {
-        const val defaultIndex = 0
+        const val ACTION_APPLY = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         binding!!.rvLanguageList.adapter = adapterLanguage
         binding!!.rvLanguageList.setHasFixedSize(true)
         binding!!.rvLanguageList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding!!.btnApply.setOnClickListener(LanguageClickListener(this, defaultIndex))
+        binding!!.btnApply.setOnClickListener(LanguageClickListener(this, ACTION_APPLY))
         binding!!.btnBack.setOnClickListener(LanguageClickListener(this, 1))
         if (!fromIntent) {
             binding!!.btnBack.visibility = View.GONE

@@ -10,7 +10,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 
-/** The job SchedulerFactory schedules: posts the daily rates reminder, which opens the app. */
+/** The job NotificationScheduler schedules: posts the daily rates reminder, which opens the app. */
 class NotificationWorker : JobService() {
 
     override fun onStartJob(params: JobParameters?): Boolean {
@@ -31,7 +31,7 @@ class NotificationWorker : JobService() {
             .setContentIntent(open)
             .setAutoCancel(true)
             .build()
-        manager.notify(SchedulerFactory.NOTIFICATION_JOB_ID, notification)
+        manager.notify(NotificationScheduler.NOTIFICATION_JOB_ID, notification)
         return false
     }
 

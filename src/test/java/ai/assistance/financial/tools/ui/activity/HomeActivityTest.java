@@ -157,7 +157,7 @@ public class HomeActivityTest {
                 new int[]{PackageManager.PERMISSION_GRANTED});
 
         JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
-        assertNotNull(jobs.getPendingJob(SchedulerFactory.NOTIFICATION_JOB_ID));
+        assertNotNull(jobs.getPendingJob(NotificationScheduler.NOTIFICATION_JOB_ID));
     }
 
     @Test

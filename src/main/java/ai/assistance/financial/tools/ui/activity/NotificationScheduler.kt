@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
  * Schedules the notification worker once notifications are allowed: a daily job that reminds the
  * user to check the rates.
  */
-object SchedulerFactory {
+object NotificationScheduler {
     const val NOTIFICATION_JOB_ID = 1001
 
     fun setupNotificationWorker() {
