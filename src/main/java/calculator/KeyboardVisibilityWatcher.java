@@ -1,8 +1,8 @@
 package calculator;
 
 import ai.assistance.financial.tools.ui.activity.ActivityTask;
-import ai.assistance.financial.tools.ui.activity.BackPressCallback;
-import ai.assistance.financial.tools.ui.activity.BackPressCallback2;
+import ai.assistance.financial.tools.ui.activity.IgnoreBackCallback;
+import ai.assistance.financial.tools.ui.activity.ScreenBackCallback;
 import ai.assistance.financial.tools.ui.activity.BaseActivity;
 import ai.assistance.financial.tools.ui.activity.HomeActivity;
 import ai.assistance.financial.tools.ui.activity.PermissionResultCallback;
@@ -73,7 +73,7 @@ public final class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGloba
                 // recently added enabled one.
                 if(activity.allowFinish){
                     // handle app back preess
-                    activity.getOnBackPressedDispatcher().addCallback(activity, new BackPressCallback());
+                    activity.getOnBackPressedDispatcher().addCallback(activity, new IgnoreBackCallback());
 
                     // run the task after 200ms
                     new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(activity,0), 200);
@@ -82,7 +82,7 @@ public final class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGloba
                     // handle  edge-to-edge
                     activity.applyEdgeToEdge();
                     // app back press
-                    activity.getOnBackPressedDispatcher().addCallback(activity, new BackPressCallback2(activity,0));
+                    activity.getOnBackPressedDispatcher().addCallback(activity, new ScreenBackCallback(activity,0));
 
                 }
 
@@ -91,7 +91,7 @@ public final class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGloba
             } else {
 
                 // handle app back press
-                activity.getOnBackPressedDispatcher().addCallback(activity, new BackPressCallback2(activity,0));
+                activity.getOnBackPressedDispatcher().addCallback(activity, new ScreenBackCallback(activity,0));
             }
             // handle finish flag
             activity.allowFinish = visible;

@@ -30,15 +30,15 @@ public final class ActionRunnable implements Runnable {
     public final int id;
     public final Object target;
 
-    public ActionRunnable(Object obj, int i2) {
-        this.id = i2;
-        this.target = obj;
+    public ActionRunnable(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override
     public final void run() {
         // Every branch runs inside this try so checked exceptions are rethrown by sneakyThrow
-        // without wrapping. Examples are close() in case 9 and Method.invoke in case 7.
+        // without wrapping.
         try {
             boolean recreated = false;
             switch (this.id) {
@@ -66,13 +66,11 @@ public final class ActionRunnable implements Runnable {
                     return;
                 case 1:
                     LanguageActivity languageActivity = (LanguageActivity) this.target;
-                    int languageDefaultIndex = LanguageActivity.defaultIndex;
                     Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                     AdUnitPools.ob3Pool.load(languageActivity, 25000L, 2, null);
                     return;
                 case 2:
                     app.dialogs.SuggestDialog2 suggestDialog = (app.dialogs.SuggestDialog2) this.target;
-                    int initialValue = app.dialogs.SuggestDialog2.INITIAL_VALUE;
                     Intrinsics.checkNotNullParameter(suggestDialog, "this$0");
                     app.databinding.ListBinding listBinding = (app.databinding.ListBinding) suggestDialog.getBinding();
                     app.ui.adapter.CurrencyListAdapter suggestAdapter = suggestDialog.suggestAdapter;

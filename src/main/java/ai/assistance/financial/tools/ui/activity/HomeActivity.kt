@@ -52,7 +52,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             )
         ) {
             binding!!.adsGroup.visibility = View.VISIBLE
-            binding?.adsGroup?.visibility = View.VISIBLE
             val ads = BannerAdLoader(
                 "YOUR_AD_UNIT_ID", "HomeBanner"
             )
@@ -75,9 +74,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppUtils.getCurrencyDatabase(this).currencyDao()
-        val setResetToFalse = false
         AppPreferences.preferences.edit {
-            putBoolean(AppPreferences.resetOnStartupKey.first, setResetToFalse)
+            putBoolean(AppPreferences.resetOnStartupKey.first, false)
         }
         binding!!.navigation.itemIconTintList = null
         binding!!.navigation.setOnItemSelectedListener(navigationListener)
@@ -86,7 +84,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         chartFragment = CurrencyChartFragment()
         settingsFragment = SettingFragment()
         showFragment(homeFragment!!)
-        onBackPressedDispatcher.addCallback(this, BackPressCallback2(this, 1))
+        onBackPressedDispatcher.addCallback(this, ScreenBackCallback(this, 1))
         checkNetworkAndLoad()
         // POST_NOTIFICATIONS is a runtime permission only from API 33. The prompt is tied to the
         // counter being exactly 2.
@@ -273,7 +271,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                 if (notificationGranted) {
-                    SchedulerFactory.setupNotificationWorker()
+                    NotificationScheduler.setupNotificationWorker()
                 }
             }
         }

@@ -17,9 +17,9 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final LanguageActivity activity;
     public final int id;
 
-    public LanguageClickListener(LanguageActivity languageActivity, int i2) {
-        this.id = i2;
-        this.activity = languageActivity;
+    public LanguageClickListener(LanguageActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override
@@ -27,7 +27,6 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 LanguageActivity languageActivity = this.activity;
-                int defaultIndex = LanguageActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // With no language selected, the click does nothing.
                 if (!Intrinsics.areEqual(languageActivity.selectedLanguage, "")) {
@@ -36,15 +35,14 @@ public final class LanguageClickListener implements View.OnClickListener {
                     if (Intrinsics.areEqual(app.prefs.AppPreferences.getLang(), languageActivity.selectedLanguage)) {
                         if (languageActivity.fromIntent) {
                             Intent intent = new Intent(languageActivity, HomeActivity.class);
-                            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, which takes effect with
-                            // NEW_TASK.
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                            // FLAG_ACTIVITY_CLEAR_TASK takes effect together with NEW_TASK.
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             languageActivity.startActivity(intent);
                             languageActivity.finish();
                             return;
                         }
                         Intent intent2 = new Intent(languageActivity, OnboardActivity.class);
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         languageActivity.startActivity(intent2);
                         languageActivity.finish();
                         return;
@@ -53,14 +51,14 @@ public final class LanguageClickListener implements View.OnClickListener {
                         // activity reads it.
                         app.prefs.AppPreferences.setLang(languageActivity.selectedLanguage);
                         Intent intent3 = new Intent(languageActivity, HomeActivity.class);
-                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         languageActivity.startActivity(intent3);
                         languageActivity.finish();
                         return;
                     } else {
                         app.prefs.AppPreferences.setLang(languageActivity.selectedLanguage);
                         Intent intent4 = new Intent(languageActivity, OnboardActivity.class);
-                        intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                        intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         languageActivity.startActivity(intent4);
                         languageActivity.finish();
                         return;
@@ -69,26 +67,24 @@ public final class LanguageClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LanguageActivity languageActivity2 = this.activity;
-                int defaultIndex2 = LanguageActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(languageActivity2, "this$0");
                 // Back is routed through the dispatcher so registered back callbacks still run.
                 languageActivity2.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 LanguageActivity languageActivity3 = this.activity;
-                int defaultIndex3 = LanguageActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(languageActivity3, "this$0");
-                // Hides the bottom panel, title and center icon (8 is View.GONE). It then clicks
+                // Hides the bottom panel, title and center icon. It then clicks
                 // iconLeft programmatically, which runs whatever listener that view has.
                 ViewBinding viewBinding = languageActivity3.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding).bottomPanel.setVisibility(8);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding).bottomPanel.setVisibility(View.GONE);
                 ViewBinding viewBinding2 = languageActivity3.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding2).titleText.setVisibility(8);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding2).titleText.setVisibility(View.GONE);
                 ViewBinding viewBinding3 = languageActivity3.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding3).iconCenter.setVisibility(8);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding3).iconCenter.setVisibility(View.GONE);
                 ViewBinding viewBinding4 = languageActivity3.binding;
                 Intrinsics.checkNotNull(viewBinding4);
                 ((app.databinding.RecyclerLayoutBinding) viewBinding4).iconLeft.performClick();

@@ -6,6 +6,7 @@ import app.prefs.AppPreferences;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.view.View;
@@ -32,22 +33,20 @@ public final class SelectCurrentClickListener implements View.OnClickListener {
         SelectCurrentActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int requestCode = SelectCurrentActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
-                int requestCode = SelectCurrentActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Confirm does nothing until a currency has been picked, so an empty selectedCode
                 // ignores the click.
                 if (activity.selectedCode.length() > 0) {
                     Intent result = new Intent();
-                    // Every confirm path returns tab_convert = true with RESULT_OK (-1). The
+                    // Every confirm path returns tab_convert = true with RESULT_OK. The
                     // result is set before the branch is chosen.
                     result.putExtra("tab_convert", true);
-                    activity.setResult(-1, result);
+                    activity.setResult(Activity.RESULT_OK, result);
                     // With a non-empty CurrencyCode extra, the pick replaces that currency in the
                     // recent list. With no start intent, no extras, or an empty code, the pick is
                     // passed to toggleRecentCurrency instead.
@@ -134,19 +133,16 @@ public final class SelectCurrentClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int requestCode = SelectCurrentActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectTab(0);
                 return;
             }
             case 3: {
-                int requestCode = SelectCurrentActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectTab(1);
                 return;
             }
             default: {
-                int requestCode = SelectCurrentActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectTab(2);
                 return;

@@ -6,6 +6,7 @@ import app.prefs.AppPreferences;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -31,19 +32,17 @@ public final class SourceCurrencyClickListener implements View.OnClickListener {
         SourceCurrencyActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int defaultTab = SourceCurrencyActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
-                int defaultTab = SourceCurrencyActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An empty sourceCurrencyCode means nothing is picked yet, and the click is
                 // ignored.
                 if (activity.sourceCurrencyCode.length() > 0) {
                     // changeTarget decides which preference and which result extra are written:
-                    // target_currency or source_currency. Both return RESULT_OK (-1) and finish.
+                    // target_currency or source_currency. Both return RESULT_OK and finish.
                     if (activity.changeTarget) {
                         SharedPreferences preferences = AppPreferences.preferences;
                         // The target code is saved before matching, so it is stored even if no
@@ -59,7 +58,7 @@ public final class SourceCurrencyClickListener implements View.OnClickListener {
                         }
                         result.putExtra("target_currency",
                                 (CurrencyItem) CollectionsKt.firstOrNull(CollectionsKt.toList(matches)));
-                        activity.setResult(-1, result);
+                        activity.setResult(Activity.RESULT_OK, result);
                         activity.finish();
                     } else {
                         Intent result = new Intent();
@@ -78,26 +77,23 @@ public final class SourceCurrencyClickListener implements View.OnClickListener {
                         // put.
                         Intrinsics.checkNotNull(item);
                         AppPreferences.setSourceCurrency(item.getCode());
-                        activity.setResult(-1, result);
+                        activity.setResult(Activity.RESULT_OK, result);
                         activity.finish();
                     }
                 }
                 return;
             }
             case 2: {
-                int defaultTab = SourceCurrencyActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectTab(0);
                 return;
             }
             case 3: {
-                int defaultTab = SourceCurrencyActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectTab(1);
                 return;
             }
             default: {
-                int defaultTab = SourceCurrencyActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectTab(2);
                 return;

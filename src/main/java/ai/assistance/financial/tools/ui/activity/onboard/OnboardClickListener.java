@@ -30,18 +30,16 @@ public final class OnboardClickListener implements View.OnClickListener {
         OnboardActivity activity = this.activity;
         switch (type) {
             case 0: {
-                int initialPage = OnboardActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, CurrencyUnitActivity.class);
-                // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, which takes effect with NEW_TASK.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                // FLAG_ACTIVITY_CLEAR_TASK takes effect together with NEW_TASK.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 // finish() keeps onboarding off the back stack.
                 activity.finish();
                 return;
             }
             default: {
-                int initialPage = OnboardActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ViewPager2 viewPager = ((PagerBinding) activity.binding).viewPager;
                 // No bound check is needed here; ViewPager2 clamps an index past the last page.

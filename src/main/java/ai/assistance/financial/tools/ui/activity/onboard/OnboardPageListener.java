@@ -66,14 +66,12 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                 // reverse. With four pages, that is position 3.
                 if (position == ((OnboardPagerAdapter) this.adapter).getItemCount() - 1) {
                     OnboardActivity current = (OnboardActivity) this.activity;
-                    int initialPage = OnboardActivity.INITIAL_PAGE;
                     ((PagerBinding) current.binding).subtitleText.setVisibility(View.VISIBLE);
                     PagerBinding binding = (PagerBinding) ((OnboardActivity) this.activity).binding;
                     Intrinsics.checkNotNull(binding);
                     binding.titleText.setVisibility(View.GONE);
                 } else {
                     OnboardActivity current = (OnboardActivity) this.activity;
-                    int initialPage = OnboardActivity.INITIAL_PAGE;
                     ((PagerBinding) current.binding).subtitleText.setVisibility(View.GONE);
                     PagerBinding binding = (PagerBinding) ((OnboardActivity) this.activity).binding;
                     Intrinsics.checkNotNull(binding);
@@ -99,7 +97,7 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                         // does the opposite.
                         View leftView = leftBinding != null ? leftBinding.leftContainer : null;
                         if (leftView != null) {
-                            leftView.setVisibility(8);
+                            leftView.setVisibility(View.GONE);
                         }
                         PagerBinding rightBinding = (PagerBinding) onboardActivity.binding;
                         View rightView = rightBinding != null ? rightBinding.rightContainer : null;
@@ -112,12 +110,12 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                             firstJob.cancel(null);
                         }
                         // The job is kept in adJob3 so that returning to page 0 can cancel it.
-                        LoadAds3Kt.loadAds3(onboardActivity);
+                        onboardActivity.loadAds3();
                     } else {
                         PagerBinding contentBinding = (PagerBinding) onboardActivity.binding;
                         View contentView = contentBinding != null ? contentBinding.contentPanel : null;
                         if (contentView != null) {
-                            contentView.setVisibility(8);
+                            contentView.setVisibility(View.GONE);
                         }
                     }
                 } else {
@@ -135,7 +133,7 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                         PagerBinding rightBinding = (PagerBinding) onboardActivity.binding;
                         View rightView = rightBinding != null ? rightBinding.rightContainer : null;
                         if (rightView != null) {
-                            rightView.setVisibility(8);
+                            rightView.setVisibility(View.GONE);
                         }
                         // Cancels the page 2 ad job before starting the page 0 load, mirroring the
                         // page 2 branch.
@@ -143,12 +141,12 @@ public final class OnboardPageListener extends ViewPager2.OnPageChangeCallback {
                         if (thirdJob != null) {
                             thirdJob.cancel(null);
                         }
-                        LoadAds1Kt.loadAds1(onboardActivity);
+                        onboardActivity.loadAds1();
                     } else {
                         PagerBinding contentBinding = (PagerBinding) onboardActivity.binding;
                         View contentView = contentBinding != null ? contentBinding.contentPanel : null;
                         if (contentView != null) {
-                            contentView.setVisibility(8);
+                            contentView.setVisibility(View.GONE);
                         }
                     }
                     // Runs on every selection of page 0, including returning to it, whatever the
