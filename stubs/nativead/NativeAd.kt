@@ -11,7 +11,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.ads2.AdLoadListener
+import app.ads.AdLoadListener
 import com.ameno.ads.base.AdStatus
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdRequest

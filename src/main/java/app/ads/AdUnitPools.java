@@ -6,8 +6,6 @@ import ads.interstitial.pool.AdUnitSpec;
 
 import nativead.NativeAd;
 
-import app.ads2.AdUnit;
-
 import com.ameno.ads.base.AdLoadStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,23 +22,23 @@ import kotlin.Pair;
  */
 public abstract class AdUnitPools
 {
-    public static final AdUnit ob3Pool;
-    public static final AdUnit ob1Pool;
-    public static final AdUnit language2Pool;
-    public static final AdUnit languagePool;
-    public static final AdUnit currencyUnitPool;
-    public static final AdUnit currencyPool;
-    public static final AdUnit currencyTargetPool;
+    public static final NativeAdPool ob3Pool;
+    public static final NativeAdPool ob1Pool;
+    public static final NativeAdPool language2Pool;
+    public static final NativeAdPool languagePool;
+    public static final NativeAdPool currencyUnitPool;
+    public static final NativeAdPool currencyPool;
+    public static final NativeAdPool currencyTargetPool;
     public static final IntersAdPool interHomePool;
     public static final IntersAdPool interOthersPool;
-    public static final AdUnit personalLoanPool;
-    public static final AdUnit personalDetailPool;
-    public static final AdUnit housePool;
-    public static final AdUnit carPool;
-    public static final AdUnit businessPool;
-    public static final AdUnit homePool;
+    public static final NativeAdPool personalLoanPool;
+    public static final NativeAdPool personalDetailPool;
+    public static final NativeAdPool housePool;
+    public static final NativeAdPool carPool;
+    public static final NativeAdPool businessPool;
+    public static final NativeAdPool homePool;
     /** The pool the resume flow refreshes: the second language pool. */
-    public static final AdUnit adPool;
+    public static final NativeAdPool adPool;
 
     /**
      * The argument order differs from NamedAdCallback's constructor. createUnit(id, "native_car",
@@ -78,11 +76,11 @@ public abstract class AdUnitPools
         final NativeAd adUnit13 = createUnit("ca-app-pub-0000000000000001/0000000015", "native_home", "NativeHome");
         // Each pool holds a single unit. These assignments do not depend on each other, but all of
         // them need AppPreferences ready.
-        ob1Pool = new AdUnit(new NativeAd[] { adUnit3 }, "native_ob1_pool", AppPreferences.getNativeOb1());
-        ob3Pool = new AdUnit(new NativeAd[] { adUnit4 }, "native_ob3_pool", AppPreferences.getNativeOb3());
-        languagePool = new AdUnit(new NativeAd[] { adUnit }, "native_language_pool", AppPreferences.getNativeLanguage());
+        ob1Pool = new NativeAdPool(new NativeAd[] { adUnit3 }, "native_ob1_pool", AppPreferences.getNativeOb1());
+        ob3Pool = new NativeAdPool(new NativeAd[] { adUnit4 }, "native_ob3_pool", AppPreferences.getNativeOb3());
+        languagePool = new NativeAdPool(new NativeAd[] { adUnit }, "native_language_pool", AppPreferences.getNativeLanguage());
         // The second language pool is enabled only when the first language flag is also on.
-        language2Pool = new AdUnit(new NativeAd[] { adUnit2 }, "native_language2_pool", AppPreferences.getNativeLanguage() && AppPreferences.getSecondNativeLanguageAds());
+        language2Pool = new NativeAdPool(new NativeAd[] { adUnit2 }, "native_language2_pool", AppPreferences.getNativeLanguage() && AppPreferences.getSecondNativeLanguageAds());
         final SharedPreferences preferences = AppPreferences.preferences;
         // If preferences is not yet set, the initializer throws here. A failed static initializer
         // leaves the class unusable for the rest of the process, and later access gives
@@ -93,20 +91,20 @@ public abstract class AdUnitPools
         }
         // key and default value of the native currency unit flag
         final Pair nativeCurrencyUnitPref = AppPreferences.nativeCurrencyUnit;
-        currencyUnitPool = new AdUnit(new NativeAd[] { adUnit5 }, "native_currency_unit_pool", preferences.getBoolean((String)nativeCurrencyUnitPref.getFirst(), (Boolean)nativeCurrencyUnitPref.getSecond()));
-        currencyPool = new AdUnit(new NativeAd[] { adUnit6 }, "native_currency_pool", AppPreferences.getNativeCurrency());
+        currencyUnitPool = new NativeAdPool(new NativeAd[] { adUnit5 }, "native_currency_unit_pool", preferences.getBoolean((String)nativeCurrencyUnitPref.getFirst(), (Boolean)nativeCurrencyUnitPref.getSecond()));
+        currencyPool = new NativeAdPool(new NativeAd[] { adUnit6 }, "native_currency_pool", AppPreferences.getNativeCurrency());
         // The target currency pool uses the same native currency flag as the currency pool.
-        currencyTargetPool = new AdUnit(new NativeAd[] { adUnit7 }, "native_currency_target_pool", AppPreferences.getNativeCurrency());
+        currencyTargetPool = new NativeAdPool(new NativeAd[] { adUnit7 }, "native_currency_target_pool", AppPreferences.getNativeCurrency());
         interHomePool = new IntersAdPool(new AdUnitSpec[] { adUnitSpec }, "inter_home_pool", AppPreferences.getIntersAll() && AppPreferences.getInterHome(), true, AdLoadStrategy.Alternative, 2000L);
         // Enabled when the global interstitial flag is on and either the back-home flag or the
         // next flag is on.
         interOthersPool = new IntersAdPool(new AdUnitSpec[] { adUnitSpec2 }, "inter_others_pool", AppPreferences.getIntersAll() && (AppPreferences.getInterBackHome() || AppPreferences.getInterNext()), true, AdLoadStrategy.Alternative, 2000L);
-        personalLoanPool = new AdUnit(new NativeAd[] { adUnit8 }, "native_personal_loan_pool", AppPreferences.getNativePersonal());
-        personalDetailPool = new AdUnit(new NativeAd[] { adUnit9 }, "native_personal_detail_pool", AppPreferences.getNativePersonalDetail());
-        housePool = new AdUnit(new NativeAd[] { adUnit11 }, "native_house_pool", AppPreferences.getNativeHouse());
-        carPool = new AdUnit(new NativeAd[] { adUnit10 }, "native_car_pool", AppPreferences.getNativeCar());
-        businessPool = new AdUnit(new NativeAd[] { adUnit12 }, "native_business_pool", AppPreferences.getNativeBusiness());
-        homePool = new AdUnit(new NativeAd[] { adUnit13 }, "native_home_pool", AppPreferences.getNativeHome());
+        personalLoanPool = new NativeAdPool(new NativeAd[] { adUnit8 }, "native_personal_loan_pool", AppPreferences.getNativePersonal());
+        personalDetailPool = new NativeAdPool(new NativeAd[] { adUnit9 }, "native_personal_detail_pool", AppPreferences.getNativePersonalDetail());
+        housePool = new NativeAdPool(new NativeAd[] { adUnit11 }, "native_house_pool", AppPreferences.getNativeHouse());
+        carPool = new NativeAdPool(new NativeAd[] { adUnit10 }, "native_car_pool", AppPreferences.getNativeCar());
+        businessPool = new NativeAdPool(new NativeAd[] { adUnit12 }, "native_business_pool", AppPreferences.getNativeBusiness());
+        homePool = new NativeAdPool(new NativeAd[] { adUnit13 }, "native_home_pool", AppPreferences.getNativeHome());
         adPool = language2Pool;
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 
 import app.ui.adapter.CurrencyListAdapter
 import app.ads.AdUnitPools
-import app.ads2.AdUnit
+import app.ads.NativeAdPool
 import ads.core.AdEventListener
 import com.ameno.ads.base.AdStatus
 import app.databinding.MapBinding as ActivityCurrencyUnitBinding
@@ -129,7 +129,7 @@ class CurrencyUnitActivity : BaseActivity<ActivityCurrencyUnitBinding>() {
 }
 
 /** The screen reads the ad pool and the ad under these names. */
-private val AdUnit.adStatus get() = this.statusFlow
-private fun AdUnit.getAd(context: Context, autoFetchIfNone: Boolean, listener: AdEventListener?) =
+private val NativeAdPool.adStatus get() = this.statusFlow
+private fun NativeAdPool.getAd(context: Context, autoFetchIfNone: Boolean, listener: AdEventListener?) =
     this.getReadyAd(context, autoFetchIfNone, listener)
 private fun NativeAd.renderInto(container: FrameLayout) = this.show(container)

@@ -15,7 +15,7 @@ import nativead.NativeAd
 import com.ameno.ads.base.AdStatus
 import app.ui.adapter.LanguageListAdapter
 import app.ads.AdUnitPools
-import app.ads2.AdUnit
+import app.ads.NativeAdPool
 import ads.core.AdEventListener
 import app.prefs.AppPreferences
 import app.databinding.RecyclerLayoutBinding as ActivityLanguageBinding
@@ -188,7 +188,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 }
 
 /** The screen reads the ad pools and the ad under these names. */
-private fun AdUnit.obtainNativeAd(context: Context, autoFetchIfNone: Boolean, listener: AdEventListener?) =
+private fun NativeAdPool.obtainNativeAd(context: Context, autoFetchIfNone: Boolean, listener: AdEventListener?) =
     this.getReadyAd(context, autoFetchIfNone, listener)
-private fun AdUnit.release() = this.destroy()
+private fun NativeAdPool.release() = this.destroy()
 private fun NativeAd.populate(container: FrameLayout) = this.show(container)

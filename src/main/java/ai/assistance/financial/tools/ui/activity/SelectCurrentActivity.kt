@@ -255,8 +255,8 @@ private fun CurrencyAdapter.setRecentItems(items: ArrayList<CurrencyItem>) { thi
 private fun CurrencyAdapter.setCurrencies(items: ArrayList<CurrencyItem>) { this.currencies = items }
 
 /** The currency pool's members under the names this screen calls them by. */
-private val app.ads2.AdUnit.adStatus get() = statusFlow
+private val app.ads.NativeAdPool.adStatus get() = statusFlow
 @Suppress("UNCHECKED_CAST")
-private fun <T> app.ads2.AdUnit.tryGetLoaded(context: android.content.Context, autoFetchIfNone: Boolean, listener: ads.core.AdEventListener?): T? =
+private fun <T> app.ads.NativeAdPool.tryGetLoaded(context: android.content.Context, autoFetchIfNone: Boolean, listener: ads.core.AdEventListener?): T? =
     getReadyAd(context, autoFetchIfNone, listener) as T?
-private fun app.ads2.AdUnit.detachFromScope() = destroy()
+private fun app.ads.NativeAdPool.detachFromScope() = destroy()

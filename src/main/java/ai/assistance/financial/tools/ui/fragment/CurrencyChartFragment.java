@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import app.ads.AdUnitPools;
-import app.ads2.AdUnit;
+import app.ads.NativeAdPool;
 import app.databinding.FragmentChartBinding;
 import events.AppEvents;
 import calculator.RateCalculator;
@@ -683,7 +683,7 @@ public final class CurrencyChartFragment extends ViewBindingFragment<FragmentCha
         super.onStart();
         // An ad load is started on every start while this preference is on.
         if (AppPreferences.getNativeCurrency()) {
-            AdUnit adUnit = AdUnitPools.currencyPool;
+            NativeAdPool adUnit = AdUnitPools.currencyPool;
 
             Context requireContext = requireContext();
             adUnit.load(requireContext, 25000L, 2, null);

@@ -4,7 +4,7 @@ import ai.assistance.financial.tools.R;
 
 import app.ads.AdUnitPools;
 
-import app.ads2.AdUnit;
+import app.ads.NativeAdPool;
 import nativead.NativeAd;
 
 import android.content.Context;
@@ -190,7 +190,7 @@ public final class MainFragment extends ViewBindingFragment<GridBinding> {
         super.onStart();
         // Issued on every start while the native-home flag is set, not once per fragment.
         if (AppPreferences.getNativeHome()) {
-            AdUnit pool = AdUnitPools.homePool;
+            NativeAdPool pool = AdUnitPools.homePool;
             Context context = requireContext();
             pool.load(context, 25000L, 2, null);
         }

@@ -23,7 +23,7 @@ internal class NativeAdStatusHandler(private val fragment: MainFragment) : suspe
 }
 
 /** The pool, the ad and the ad container under the names this handler uses. */
-private fun app.ads2.AdUnit.loadNativeAd(context: android.content.Context, autoFetchIfNone: Boolean, listener: ads.core.AdEventListener?) =
+private fun app.ads.NativeAdPool.loadNativeAd(context: android.content.Context, autoFetchIfNone: Boolean, listener: ads.core.AdEventListener?) =
     getReadyAd(context, autoFetchIfNone, listener)
 private fun NativeAd.showIn(container: android.widget.FrameLayout) = show(container)
 private val app.databinding.GridBinding.adNativeContainer get() = this.toolbar

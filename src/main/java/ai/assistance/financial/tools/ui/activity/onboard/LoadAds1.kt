@@ -1,7 +1,7 @@
 package ai.assistance.financial.tools.ui.activity.onboard
 
 import app.ads.AdUnitPools
-import app.ads2.AdUnit
+import app.ads.NativeAdPool
 import ads.core.AdEventListener
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
@@ -29,5 +29,5 @@ internal fun OnboardActivity.loadAds1() {
 }
 
 /** loadAds1 and loadAds3 take the pool's ready ad under this name. */
-internal fun AdUnit.getAd(context: Context, autoFetchIfNone: Boolean, listener: AdEventListener?) =
+internal fun NativeAdPool.getAd(context: Context, autoFetchIfNone: Boolean, listener: AdEventListener?) =
     this.getReadyAd(context, autoFetchIfNone, listener)

@@ -191,6 +191,6 @@ class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
 }
 
 /** The pool's members under the names this screen calls them by. */
-private fun app.ads2.AdUnit.loadAd(context: android.content.Context, autoFetchIfNone: Boolean, listener: ads.core.AdEventListener?) =
+private fun app.ads.NativeAdPool.loadAd(context: android.content.Context, autoFetchIfNone: Boolean, listener: ads.core.AdEventListener?) =
     getReadyAd(context, autoFetchIfNone, listener)
-private fun app.ads2.AdUnit.release() = destroy()
+private fun app.ads.NativeAdPool.release() = destroy()

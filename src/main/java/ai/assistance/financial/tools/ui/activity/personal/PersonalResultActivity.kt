@@ -233,7 +233,7 @@ private val PersonalResultActivity.rootBinding get() = this.binding
 private val ActivityPersonalResultBinding.scrollView get() = this.content
 private val AdBinding.loadingView get() = this.shimmerContainer
 private val NativeAdBinding2.loadingView get() = this.shimmerViewContainer
-private fun app.ads2.AdUnit.getNativeAd(context: android.content.Context, autoFetchIfNone: Boolean, listener: ads.core.AdEventListener?) =
+private fun app.ads.NativeAdPool.getNativeAd(context: android.content.Context, autoFetchIfNone: Boolean, listener: ads.core.AdEventListener?) =
     getReadyAd(context, autoFetchIfNone, listener)
 private fun NativeAd.populateInto(container: android.widget.FrameLayout) = show(container)
 private var ads.interstitial.pool.IntersAdPool.loadingText: String

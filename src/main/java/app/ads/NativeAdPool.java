@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import android.content.Context;
 import android.util.Log;
@@ -22,12 +22,12 @@ import java.util.Arrays;
 /**
  * Pool of native ad units sharing one coroutine scope built on a supervisor job.
  */
-public final class AdUnit extends AdLoader {
+public final class NativeAdPool extends AdLoader {
     public final String poolId;
     public final AdLoadStrategy strategy;
     public final String logTag;
 
-    public AdUnit(NativeAd[] nativeAdUnits, String poolId, boolean enable) {
+    public NativeAdPool(NativeAd[] nativeAdUnits, String poolId, boolean enable) {
         // The array is copied, so later writes to the caller's array do not reach the pool.
         super(Arrays.copyOf(nativeAdUnits, nativeAdUnits.length), enable, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
         this.poolId = poolId;
