@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 
-import app.dialogs.SuggestDialog
+import app.dialogs.SuggestDialogHolder
 
 import calculator.DebouncedClickListener
 
@@ -13,7 +13,7 @@ class ChatSuggestionSetter(
 ) : DebouncedClickListener() {
     override fun onDebouncedClick() {
         // A null tag makes the click do nothing.
-        val dialog = host.tag as SuggestDialog?
+        val dialog = host.tag as SuggestDialogHolder?
         dialog?.run {
             val suggestion = host.context.getString(suggestionRes)
             val suggestDialog = dialog.dialog

@@ -27,8 +27,8 @@ import app.databinding.InputBinding;
 import app.databinding.InputFormBinding;
 import app.databinding.MapBinding;
 import app.dialogs.EditCurrencyDialog;
+import app.dialogs.SuggestDialogHolder;
 import app.dialogs.SuggestDialog;
-import app.dialogs.SuggestDialog2;
 import app.prefs.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -295,20 +295,20 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                 }
             default:
                 {
-                    // On this adapter, the currency field holds the SuggestDialog.
-                    final SuggestDialog dialog3 = (SuggestDialog) ((LoanDetailAdapter) adapterItem).currency;
-                    if (dialog3 != null) {
-                        Intrinsics.checkNotNull(dialog3);
+                    // On this adapter, the currency field holds the SuggestDialogHolder.
+                    final SuggestDialogHolder holder = (SuggestDialogHolder) ((LoanDetailAdapter) adapterItem).currency;
+                    if (holder != null) {
+                        Intrinsics.checkNotNull(holder);
                         SuggestCategory suggestCategory = (SuggestCategory) dataItem;
                         Intrinsics.checkNotNullParameter(suggestCategory, "category");
                         ArrayList<Integer> title = suggestCategory.getTitle();
-                        SuggestDialog2 dialog2 = dialog3.dialog;
+                        SuggestDialog suggestDialog = holder.dialog;
                         // Titles and suggestions are stored on the list dialog before its adapter
                         // is refilled from them.
-                        dialog2.titles = title;
+                        suggestDialog.titles = title;
                         ArrayList<Integer> suggests = suggestCategory.getSuggests();
-                        dialog2.suggests = suggests;
-                        final CurrencyListAdapter currencyListAdapter = dialog2.suggestAdapter;
+                        suggestDialog.suggests = suggests;
+                        final CurrencyListAdapter currencyListAdapter = suggestDialog.suggestAdapter;
                         // The list dialog must already have created suggestAdapter, and the
                         // category must return non-null titles and suggestions. Each missing piece
                         // throws.
@@ -319,7 +319,7 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("suggests");
                             throw null;
                         } else {
-                            ArrayList titles = dialog2.titles;
+                            ArrayList titles = suggestDialog.titles;
                             if (titles == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("title");
                                 throw null;

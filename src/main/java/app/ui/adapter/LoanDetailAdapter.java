@@ -32,7 +32,8 @@ public final class LoanDetailAdapter extends RecyclerView.Adapter<androidx.recyc
     public final Context context;
     public final ArrayList<?> items;
     /**
-     * Set only in mode 0. Mode 1 leaves it null and never reads it.
+     * Mode 0: the CurrencyItem the rows are formatted in. Mode 1: the SuggestDialogHolder that
+     * category clicks reach the suggestion dialog through.
      */
     public Object currency;
 

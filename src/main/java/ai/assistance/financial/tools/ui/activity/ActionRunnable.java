@@ -71,8 +71,8 @@ public final class ActionRunnable implements Runnable {
                     AdUnitPools.ob3Pool.load(languageActivity, 25000L, 2, null);
                     return;
                 case 2:
-                    app.dialogs.SuggestDialog2 suggestDialog = (app.dialogs.SuggestDialog2) this.target;
-                    int initialValue = app.dialogs.SuggestDialog2.INITIAL_VALUE;
+                    app.dialogs.SuggestDialog suggestDialog = (app.dialogs.SuggestDialog) this.target;
+                    int initialValue = app.dialogs.SuggestDialog.INITIAL_VALUE;
                     Intrinsics.checkNotNullParameter(suggestDialog, "this$0");
                     app.databinding.ListBinding listBinding = (app.databinding.ListBinding) suggestDialog.getBinding();
                     app.ui.adapter.CurrencyListAdapter suggestAdapter = suggestDialog.suggestAdapter;

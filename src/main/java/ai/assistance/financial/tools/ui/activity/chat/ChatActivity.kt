@@ -30,7 +30,7 @@ import com.rey.material.widget.LinearLayout
 import app.databinding.SearchBinding as ChatBinding
 import app.dialogs.LimitDialog
 import app.dialogs.NoInternetDialog
-import app.dialogs.SuggestDialog2 as SuggestDialog
+import app.dialogs.SuggestDialog
 import ai.assistance.financial.tools.data.local.entity.ChatEntity
 import comparators.ChatMessageFilter
 import extensions.debounceClick

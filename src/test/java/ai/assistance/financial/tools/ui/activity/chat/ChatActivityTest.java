@@ -43,7 +43,7 @@ import ai.assistance.financial.tools.data.local.CurrencyRepository;
 import ai.assistance.financial.tools.data.local.entity.ChatEntity;
 import app.databinding.ListBinding;
 import app.dialogs.ReportDialog;
-import app.dialogs.SuggestDialog2;
+import app.dialogs.SuggestDialog;
 import app.prefs.AppPreferences;
 import app.utils.AppUtils;
 import kotlin.Unit;
@@ -137,7 +137,7 @@ public class ChatActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.binding.btnSuggestion.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        SuggestDialog2 suggestions = (SuggestDialog2) dialog(activity, "SuggestDialog");
+        SuggestDialog suggestions = (SuggestDialog) dialog(activity, "SuggestDialog");
         assertNotNull(suggestions);
         ListBinding lists = (ListBinding) suggestions.getBinding();
         assertEquals(3, lists.primaryList.getAdapter().getItemCount());
