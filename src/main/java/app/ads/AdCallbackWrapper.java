@@ -52,32 +52,32 @@ public final class AdCallbackWrapper extends AdEventListener
     }
     
     @Override
-    public final void onAdClicked(final String s) {
+    public final void onAdClicked(final String adUnitId) {
         switch (this.adType) {
             // Only type 3 and unknown types land here, where extra is expected to be a listener.
             default: {
-                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
-                    listener.onAdClicked(s);
+                    listener.onAdClicked(adUnitId);
                 }
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 AdClickTracker.recordClick();
                 AppPreferences.setAlreadyClickObAds(true);
                 return;
             }
             // Both language types set the same clicked flag, so a click on either unit sets it.
             case 1: {
-                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 AdClickTracker.recordClick();
                 AppPreferences.setAlreadyClickLanguageAds(true);
                 return;
             }
             case 0: {
-                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 AdClickTracker.recordClick();
                 AppPreferences.setAlreadyClickLanguageAds(true);
                 return;
@@ -86,14 +86,14 @@ public final class AdCallbackWrapper extends AdEventListener
     }
     
     @Override
-    public final void onAdShowed(final String ad) {
+    public final void onAdShowed(final String adUnitId) {
         if (this.adType != 3) {
-            Intrinsics.checkNotNullParameter(ad, "adUnitId");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
             return;
         }
         // The loading dialog is closed first. A failure in dismiss is only printed, so the
         // status update and the forwarding below still run.
-        Intrinsics.checkNotNullParameter(ad, "adUnitId");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         try {
             Log.e("@@@XXX", "adShown loadingDialog = " + AdDialogManager.dialog);
             final Dialog dialog = AdDialogManager.dialog;
@@ -107,26 +107,26 @@ public final class AdCallbackWrapper extends AdEventListener
         AdDialogManager.showStatus.setValue(SplashIntersAds.ShowStatus.SHOWED);
         final AdEventListener listener = (AdEventListener)this.extra;
         if (listener != null) {
-            listener.onAdShowed(ad);
+            listener.onAdShowed(adUnitId);
         }
     }
     
     @Override
-    public final void onAdFailedToShow(final String s, final AdError error) {
+    public final void onAdFailedToShow(final String adUnitId, final AdError error) {
         switch (this.adType) {
             default: {
-                super.onAdFailedToShow(s, error);
+                super.onAdFailedToShow(adUnitId, error);
                 return;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 Intrinsics.checkNotNullParameter((Object)error, "error");
                 // The failure flag is set and the listener told before FAIL is published, so
                 // anything reacting to FAIL already finds failed set to true.
                 AdDialogManager.failed = true;
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
-                    listener.onAdFailedToShow(s, error);
+                    listener.onAdFailedToShow(adUnitId, error);
                 }
                 AdDialogManager.showStatus.setValue(SplashIntersAds.ShowStatus.FAIL);
                 try {
@@ -175,18 +175,18 @@ public final class AdCallbackWrapper extends AdEventListener
     }
     
     @Override
-    public final void onAdLoaded(final String s) {
+    public final void onAdLoaded(final String adUnitId) {
         // Load events are forwarded only for type 3.
         switch (this.adType) {
             default: {
-                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 return;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
-                    listener.onAdLoaded(s);
+                    listener.onAdLoaded(adUnitId);
                 }
                 return;
             }
@@ -244,14 +244,14 @@ public final class AdCallbackWrapper extends AdEventListener
     }
     
     @Override
-    public final void onAdDismissed(String i) {
+    public final void onAdDismissed(String adUnitId) {
         switch (this.adType) {
             default: {
-                Intrinsics.checkNotNullParameter(i, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 return;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(i, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 // Posting to the main looper makes DelayedDismiss run on the main thread one
                 // second later, whichever thread delivers this callback.
                 new Handler(Looper.getMainLooper()).postDelayed(new SplashIntersAds.DelayedDismiss(), 1000L);
@@ -265,7 +265,7 @@ public final class AdCallbackWrapper extends AdEventListener
                 }
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
-                    listener.onAdDismissed(i);
+                    listener.onAdDismissed(adUnitId);
                 }
                 return;
             }

@@ -30,9 +30,9 @@ public final class NativeAdBinding implements ViewBinding {
    @NonNull
    public final FrameLayout adContainer;
 
-   public NativeAdBinding(@NonNull FrameLayout frameLayout2, @NonNull FrameLayout adContainer, int i) {
-      this.type = i;
-      this.rootView = frameLayout2;
+   public NativeAdBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout adContainer, int type) {
+      this.type = type;
+      this.rootView = rootView;
       this.adContainer = adContainer;
    }
 

@@ -26,8 +26,8 @@ public final class ChangeRateClickListener implements View.OnClickListener {
     public final int actionType;
     public final ChangeRateDialog dialog;
 
-    public ChangeRateClickListener(ChangeRateDialog changeRateDialog, int i) {
-        this.actionType = i;
+    public ChangeRateClickListener(ChangeRateDialog changeRateDialog, int actionType) {
+        this.actionType = actionType;
         this.dialog = changeRateDialog;
     }
 

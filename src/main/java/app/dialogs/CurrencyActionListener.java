@@ -25,8 +25,8 @@ public final class CurrencyActionListener implements View.OnClickListener {
     public final int actionType;
     public final EditCurrencyDialog dialog;
 
-    public CurrencyActionListener(EditCurrencyDialog editCurrencyDialog, int i) {
-        this.actionType = i;
+    public CurrencyActionListener(EditCurrencyDialog editCurrencyDialog, int actionType) {
+        this.actionType = actionType;
         this.dialog = editCurrencyDialog;
     }
 

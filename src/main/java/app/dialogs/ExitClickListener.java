@@ -13,8 +13,8 @@ public final class ExitClickListener implements View.OnClickListener {
     public final int actionType;
     public final ExitDialog dialog;
 
-    public ExitClickListener(ExitDialog exitDialog, int i) {
-        this.actionType = i;
+    public ExitClickListener(ExitDialog exitDialog, int actionType) {
+        this.actionType = actionType;
         this.dialog = exitDialog;
     }
 

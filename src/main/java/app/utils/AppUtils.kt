@@ -661,7 +661,7 @@ class AppUtils : Preference.SummaryProvider<Preference>, Converter<ResponseBody,
     }
 
     // 0 = RTL, 1 = LTR, 2 = still unknown after the scanned characters.
-    fun b(charSequence: CharSequence, textLength: Int): Int {
+    fun firstStrongDirection(charSequence: CharSequence, textLength: Int): Int {
         var result = 2
         var i = 0
         while (i < textLength && result == 2) {

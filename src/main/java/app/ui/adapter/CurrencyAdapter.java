@@ -55,28 +55,28 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     // Rows without a currency code are section headers (type 0)
     @Override
     public int getItemViewType(int position) {
-        boolean z = true;
+        boolean isHeader = true;
         // A null code would throw here, so every item needs a code, empty for headers.
         if (this.currencies.get(position).getCode().length() != 0) {
-            z = false;
+            isHeader = false;
         }
-        return z ? 0 : 1;
+        return isHeader ? 0 : 1;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         // The view type decides the cast, so onCreateViewHolder must split 0 and 1 the same way or
         // binding throws ClassCastException.
-        int itemViewType = getItemViewType(i);
+        int itemViewType = getItemViewType(position);
         if (itemViewType == 0) {
             HeaderHolder headerHolder = (HeaderHolder) recyclerViewHolder;
-            CurrencyItem currencyItem = this.currencies.get(i);
+            CurrencyItem currencyItem = this.currencies.get(position);
             String name = currencyItem.getName();
             headerHolder.headerText.setText(name);
             return;
         }
         FlagHolder flagHolder = (FlagHolder) recyclerViewHolder;
-        CurrencyItem currencyItem2 = this.currencies.get(i);
+        CurrencyItem currencyItem2 = this.currencies.get(position);
         final CurrencyItem currencyItem3 = currencyItem2;
         flagHolder.codeText.setText(currencyItem3.getCode());
         flagHolder.nameText.setText(currencyItem3.getName());
@@ -84,11 +84,11 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Bitmap bitmap = null;
         InputStream inputStream;
         AssetManager assets = context.getAssets();
-        String format = "flags/" + currencyItem3.getCode() + ".png";
+        String imagePath = "flags/" + currencyItem3.getCode() + ".png";
         // A missing flag asset is only logged. The image is then set to null, which also clears a
         // flag left by a recycled holder.
         try {
-            inputStream = assets.open(format);
+            inputStream = assets.open(imagePath);
         } catch (IOException e) {
             e.printStackTrace();
             inputStream = null;
@@ -114,7 +114,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // on positions 0 to 3 do nothing and position 4 onward uses action 1.
         if (this.selectable) {
             flagHolder.itemLayout.setOnClickListener(new CurrencyClickAction(this, currencyItem3, 0));
-        } else if (i > this.recentItems.size()) {
+        } else if (position > this.recentItems.size()) {
             flagHolder.itemLayout.setOnClickListener(new CurrencyClickAction(this, currencyItem3, 1));
         } else {
             flagHolder.itemLayout.setOnClickListener(new NoopClickAction());
@@ -122,13 +122,13 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 0 is the header type from getItemViewType. Any other value inflates a currency row.
-        if (i == 0) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_currency_header, viewGroup, false);
+        if (viewType == 0) {
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_currency_header, parent, false);
             return new HeaderHolder(inflate);
         }
-        View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_currency, viewGroup, false);
+        View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_currency, parent, false);
         return new FlagHolder(inflate2);
     }
 
