@@ -6,6 +6,7 @@ import ai.assistance.financial.tools.utils.CurrencyFormat;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -71,8 +72,8 @@ public final class ChangeRateClickListener implements View.OnClickListener {
                         SpannableString spannableString = new SpannableString(fullRateText);
                         // Colors only the formatted rate. The span ends before " " plus the target
                         // code and starts the rate's length earlier. If the text is "1 USD = 0.92
-                        // EUR" (16 chars), the span is 8..12. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#30AF7B")), fullRateText.length() - (" " + customRateActivity.targetCurrency.getCode()).length() - (String.valueOf(CurrencyFormat.format(rateValue, customRateActivity.targetCurrency.getCode(), false, true, 8))).length(), fullRateText.length() - (" " + customRateActivity.targetCurrency.getCode()).length(), 33);
+                        // EUR" (16 chars), the span is 8..12.
+                        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#30AF7B")), fullRateText.length() - (" " + customRateActivity.targetCurrency.getCode()).length() - (String.valueOf(CurrencyFormat.format(rateValue, customRateActivity.targetCurrency.getCode(), false, true, 8))).length(), fullRateText.length() - (" " + customRateActivity.targetCurrency.getCode()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         LoadingBinding loadingBinding = (LoadingBinding) customRateActivity.binding;
                         TextView textView2 = loadingBinding != null ? loadingBinding.second : null;
                         if (textView2 != null) {

@@ -6,6 +6,7 @@ import ai.assistance.financial.tools.ui.activity.CustomRateDialogListener;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
@@ -114,8 +115,7 @@ public final class ChangeRateDialog extends BaseBindingDialog<ChangeRateBinding>
         setCancelable(false);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // 17 is Gravity.CENTER.
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         return dialog;
     }
 }

@@ -124,8 +124,8 @@ public final class CurrencyActionListener implements View.OnClickListener {
                             // list.
                             adapterConvert.notifyItemRemoved(position);
                         }
-                        // The toast shows whenever a match was found. 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(convertFragment.requireContext(), R.string.deleted_successfully, 0).show();
+                        // The toast shows whenever a match was found.
+                        Toast.makeText(convertFragment.requireContext(), R.string.deleted_successfully, Toast.LENGTH_SHORT).show();
                     }
                 }
                 owner.dismiss();

@@ -5,6 +5,7 @@ import ai.assistance.financial.tools.model.CurrencyItem;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -82,8 +83,7 @@ public final class EditCurrencyDialog extends BaseBindingDialog<EditCurrencyBind
         setCancelable(true);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // 17 is Gravity.CENTER.
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         return dialog;
     }
 }

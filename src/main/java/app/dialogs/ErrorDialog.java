@@ -6,6 +6,7 @@ import ai.assistance.financial.tools.ui.activity.DispatchClickListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -52,8 +53,7 @@ public final class ErrorDialog extends BaseBindingDialog<IconTextBinding> {
         setCancelable(true);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // 17 is Gravity.CENTER.
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         return dialog;
     }
 

@@ -6,6 +6,7 @@ import ai.assistance.financial.tools.ui.activity.ActivityHolder;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
@@ -65,7 +66,7 @@ public final class ExitDialog extends BaseBindingDialog<TwoLabelBinding> {
         setCancelable(false);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         return dialog;
     }
 

@@ -7,6 +7,7 @@ import ai.assistance.financial.tools.ui.activity.StringHelper;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -56,9 +57,9 @@ public final class LimitDialog extends BaseBindingDialog<ProfileBinding> {
             Date openForegroundTime = new SimpleDateFormat("yyyy/MM/dd, HH:mm").parse(AppPreferences.getTimeChat());
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(openForegroundTime);
-            // 10 is Calendar.HOUR, so the limit is added in hours. A limit of 3 from 22:30 gives
+            // The limit is added in hours. A limit of 3 from 22:30 gives
             // 01:30 on the next day.
-            calendar.add(10, AppPreferences.getTimeLimitChat());
+            calendar.add(Calendar.HOUR, AppPreferences.getTimeLimitChat());
             ProfileBinding profileBinding = (ProfileBinding) getBinding();
             if (profileBinding != null) {
                 String resourceText = getResources().getString(R.string.cash_counting_limit);
@@ -85,7 +86,7 @@ public final class LimitDialog extends BaseBindingDialog<ProfileBinding> {
         setCancelable(true);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         return dialog;
     }
 

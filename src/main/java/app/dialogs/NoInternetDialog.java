@@ -5,6 +5,7 @@ import ai.assistance.financial.tools.ui.activity.DispatchClickListener;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -58,8 +59,7 @@ public final class NoInternetDialog extends BaseBindingDialog<CardBinding> {
         this.setCancelable(false);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // 17 is Gravity.CENTER.
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         return dialog;
     }
 }

@@ -4,6 +4,7 @@ import ai.assistance.financial.tools.R;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -102,11 +103,11 @@ public final class RateDialog extends BaseBindingDialog<RateBinding> {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // Back press or an outside tap closes it. 80 is Gravity.BOTTOM.
+        // Back press or an outside tap closes it.
         this.setCancelable(true);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         return dialog;
     }
 

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
@@ -100,9 +101,9 @@ public final class SuggestDialog extends BaseBindingDialog<ListBinding> {
 
         ((ListBinding)this.getBinding()).primaryList.setHasFixedSize(true);
         ListBinding binding = (ListBinding)this.getBinding();
-        // 0 is LinearLayoutManager.HORIZONTAL. The category list is fixed-size, so adapter changes
+        // The category list is fixed-size, so adapter changes
         // do not resize it.
-        LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(this.requireContext(), 0, false);
+        LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.primaryList.setLayoutManager(categoryLayoutManager);
         binding = (ListBinding)this.getBinding();
         LoanDetailAdapter adapter = this.categoryAdapter;
@@ -148,9 +149,9 @@ public final class SuggestDialog extends BaseBindingDialog<ListBinding> {
         ((ListBinding)this.getBinding()).secondaryList.setHasFixedSize(false);
 
         binding = (ListBinding)this.getBinding();
-        // 1 is LinearLayoutManager.VERTICAL. secondaryList is not fixed-size, so it re-measures
+        // secondaryList is not fixed-size, so it re-measures
         // when its content changes.
-        LinearLayoutManager suggestLayoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
+        LinearLayoutManager suggestLayoutManager = new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false);
         binding.secondaryList.setLayoutManager(suggestLayoutManager);
 
         // The action runs on the main thread about 200 ms after setupViews returns.
@@ -164,8 +165,8 @@ public final class SuggestDialog extends BaseBindingDialog<ListBinding> {
         this.setCancelable(true);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // 80 is Gravity.BOTTOM. Back press or an outside tap closes the dialog.
-        window.setGravity(80);
+        // Back press or an outside tap closes the dialog.
+        window.setGravity(Gravity.BOTTOM);
         return dialog;
     }
 

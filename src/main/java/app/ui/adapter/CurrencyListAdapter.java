@@ -152,18 +152,17 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<androidx.rec
                 String fromCode = convertCurrency.getCode();
                 currencyHolder.getCodeItem().setText(fromCode);
 
-                // A rate of exactly 0.0 hides both the amount line and the rate line. 8 is
-                // View.GONE and 0 is View.VISIBLE.
+                // A rate of exactly 0.0 hides both the amount line and the rate line.
                 boolean isZeroValue = convertCurrency.getValueConvert() == 0.0;
                 TextView currencyValue = currencyHolder.getValueConvert();
                 TextView currencyRate = currencyHolder.getValueSubs();
 
                 if (isZeroValue) {
-                    currencyValue.setVisibility(8);
-                    currencyRate.setVisibility(8);
+                    currencyValue.setVisibility(View.GONE);
+                    currencyRate.setVisibility(View.GONE);
                 } else {
-                    currencyValue.setVisibility(0);
-                    currencyRate.setVisibility(0);
+                    currencyValue.setVisibility(View.VISIBLE);
+                    currencyRate.setVisibility(View.VISIBLE);
 
                     // This cast holds only in mode 0, where selection is a String. Empty text
                     // means no amount was entered, so a formatted zero is shown.

@@ -99,12 +99,12 @@ public final class LoanDetailAdapter extends RecyclerView.Adapter<androidx.recyc
                 Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 LoanRowHolder rowHolder = (LoanRowHolder) holder;
                 // True for odd positions. Positions 1, 3, ... (the 2nd, 4th rows on screen) get
-                // white, since -1 is 0xFFFFFFFF. Positions 0, 2, ... get light grey.
+                // white. Positions 0, 2, ... get light grey.
                 boolean isEvenRow = position % 2 == 1;
                 View rowContent = rowHolder.getContentView();
                 if (isEvenRow) {
                     Intrinsics.checkNotNull(rowContent);
-                    rowContent.setBackgroundColor(-1);
+                    rowContent.setBackgroundColor(Color.WHITE);
                 } else {
                     Intrinsics.checkNotNull(rowContent);
                     rowContent.setBackgroundColor(Color.parseColor("#E8E8E8"));
