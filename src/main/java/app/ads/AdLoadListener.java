@@ -36,7 +36,6 @@ public final class AdLoadListener extends AdListener {
     public final void onAdClicked() {
         super.onAdClicked();
         Log.i(adUnit.tag, adUnit.name + " onAdClicked");
-        AdClickTracker tracker = AdClickTracker.INSTANCE;
         AdClickTracker.recordClick();
         // Starts a new fetch after a click only when the unit asks for it; the click is recorded
         // either way.
@@ -70,8 +69,7 @@ public final class AdLoadListener extends AdListener {
         }
         // Resumes the waiting coroutine with null so a failed load ends the suspension instead of
         // leaving it waiting.
-        CancellableContinuation<?> continuation = this.continuation;
-        continuation.resumeWith(null);
+        this.continuation.resumeWith(null);
     }
 
     @Override

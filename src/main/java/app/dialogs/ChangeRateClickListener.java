@@ -38,12 +38,10 @@ public final class ChangeRateClickListener implements View.OnClickListener {
         ChangeRateDialog owner = this.dialog;
         switch (i) {
             case 0:
-                int i2 = ChangeRateDialog.RESULT_CODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 return;
             default:
-                int i3 = ChangeRateDialog.RESULT_CODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ChangeRateBinding changeRateBinding = (ChangeRateBinding) owner.getBinding();
                 AppCompatEditText amountInput = changeRateBinding.amountInput;

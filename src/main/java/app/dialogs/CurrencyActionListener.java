@@ -36,12 +36,10 @@ public final class CurrencyActionListener implements View.OnClickListener {
         EditCurrencyDialog owner = this.dialog;
         switch (i) {
             case 0:
-                int i2 = EditCurrencyDialog.RESULT_CODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 return;
             case 1:
-                int i3 = EditCurrencyDialog.RESULT_CODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // If no listener is set, the dialog only closes.
                 CurrencyClickListener currencyClickListener = owner.listener;
@@ -62,7 +60,6 @@ public final class CurrencyActionListener implements View.OnClickListener {
                 owner.dismiss();
                 return;
             case 2:
-                int i4 = EditCurrencyDialog.RESULT_CODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 CurrencyClickListener currencyClickListener2 = owner.listener;
                 if (currencyClickListener2 != null) {
@@ -76,7 +73,6 @@ public final class CurrencyActionListener implements View.OnClickListener {
                 owner.dismiss();
                 return;
             default:
-                int i5 = EditCurrencyDialog.RESULT_CODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 CurrencyClickListener currencyClickListener3 = owner.listener;
                 if (currencyClickListener3 != null) {

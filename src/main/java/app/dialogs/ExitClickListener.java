@@ -24,7 +24,6 @@ public final class ExitClickListener implements View.OnClickListener {
         ExitDialog owner = this.dialog;
         switch (i) {
             case 0:
-                int i2 = ExitDialog.RESULT_CODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 ActivityHolder activityHolder = owner.hostActivity;
@@ -35,7 +34,6 @@ public final class ExitClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = ExitDialog.RESULT_CODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 return;

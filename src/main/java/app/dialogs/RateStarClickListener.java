@@ -32,8 +32,6 @@ public final class RateStarClickListener implements View.OnClickListener {
         switch(position) {
             case 0:
             {
-                int default_int = RateDialog.DEFAULT_INT;
-
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Dismisses first, then passes the current rating, which is 5 if no star was
                 // tapped. With the no-argument constructor callback is null, so only the dismiss
@@ -44,8 +42,6 @@ public final class RateStarClickListener implements View.OnClickListener {
                 return;
             }
         case 1:
-
-            int default_int1 = RateDialog.DEFAULT_INT;
 
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.rating = 1;
@@ -59,8 +55,6 @@ public final class RateStarClickListener implements View.OnClickListener {
 
         case 2:
 
-            int default_int2 = RateDialog.DEFAULT_INT;
-
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.rating = 2;
             ((RateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
@@ -71,8 +65,6 @@ public final class RateStarClickListener implements View.OnClickListener {
             return;
 
         case 3:
-
-            int default_int3 = RateDialog.DEFAULT_INT;
 
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.rating = 3;
@@ -85,8 +77,6 @@ public final class RateStarClickListener implements View.OnClickListener {
 
         case 4:
         {
-            int default_int4 = RateDialog.DEFAULT_INT;
-
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.rating = 4;
             ((RateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
@@ -99,8 +89,6 @@ public final class RateStarClickListener implements View.OnClickListener {
         // Covers position 5 and any value outside 0 to 4.
         default:
         {
-
-            int default_int5 = RateDialog.DEFAULT_INT;
 
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.rating = 5;

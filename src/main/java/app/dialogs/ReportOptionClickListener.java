@@ -24,8 +24,6 @@ public final class ReportOptionClickListener implements View.OnClickListener {
         switch(position) {
             case 0:
             {
-                int default_int = ReportDialog.DEFAULT_INT;
-
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // These strings must equal the ones updateSelectionUi compares against, or no
                 // option shows as selected.
@@ -35,16 +33,12 @@ public final class ReportOptionClickListener implements View.OnClickListener {
             }
             case 1:
 
-                int default_int1 = ReportDialog.DEFAULT_INT;
-
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.selectedReason = "bad_response";
                 dialog.updateSelectionUi();
                 return;
 
             case 2:
-
-                int default_int2 = ReportDialog.DEFAULT_INT;
 
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.selectedReason = "unhelpful_response";
@@ -53,16 +47,12 @@ public final class ReportOptionClickListener implements View.OnClickListener {
 
             case 3:
 
-                int default_int3 = ReportDialog.DEFAULT_INT;
-
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.selectedReason = "off_topic_answer";
                 dialog.updateSelectionUi();
                 return;
 
             default:
-                int default_int4 = ReportDialog.DEFAULT_INT;
-
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Submits only once a reason is chosen and someone listens for it
                 if (!Intrinsics.areEqual(dialog.selectedReason, "") && dialog.listener != null) {

@@ -16,7 +16,6 @@ import ai.assistance.financial.tools.ui.fragment.ChartStateHolder;
 import ai.assistance.financial.tools.ui.fragment.ConvertFragment;
 import ai.assistance.financial.tools.utils.InputView;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,7 +74,6 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                         Intrinsics.checkNotNull(holder);
                         final CurrencyItem currencyItem = (CurrencyItem) dataItem;
                         Intrinsics.checkNotNullParameter(currencyItem, "currencyItem");
-                        int defaultInt = EditCurrencyDialog.DEFAULT_INT;
                         final ConvertFragment listener = holder.chartState;
                         Intrinsics.checkNotNullParameter(listener, "listener");
                         final EditCurrencyDialog editCurrencyDialog = new EditCurrencyDialog();
@@ -98,9 +96,9 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                     CurrencyUnitHolder holder = (CurrencyUnitHolder) ((CurrencyListAdapter) adapterItem).tag;
                     if (holder != null) {
                         Intrinsics.checkNotNull(holder);
-                        CurrencyItem currencyItem2 = (CurrencyItem) dataItem;
-                        Intrinsics.checkNotNullParameter(currencyItem2, "currencyItem");
-                        String code = currencyItem2.getCode();
+                        CurrencyItem currencyItem = (CurrencyItem) dataItem;
+                        Intrinsics.checkNotNullParameter(currencyItem, "currencyItem");
+                        String code = currencyItem.getCode();
                         CurrencyUnitActivity currencyUnitActivity = holder.activity;
                         // The code is kept on both the activity and the adapter so they agree on
                         // the selection.
@@ -121,7 +119,7 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                         // that a choice was made.
                         MapBinding binding = (MapBinding) currencyUnitActivity.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((MapBinding) binding).image.setImageResource(R.drawable.ic_done);
+                        binding.image.setImageResource(R.drawable.ic_done);
                         return;
                     }
                     break;
@@ -131,8 +129,8 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                     PopupHolder popupHolder = (PopupHolder) ((MultiModeAdapter) adapterItem).host;
                     if (popupHolder != null) {
                         Intrinsics.checkNotNull(popupHolder);
-                        CurrencyItem currencyItem3 = (CurrencyItem) dataItem;
-                        Intrinsics.checkNotNullParameter(currencyItem3, "currencyItem");
+                        CurrencyItem currencyItem = (CurrencyItem) dataItem;
+                        Intrinsics.checkNotNullParameter(currencyItem, "currencyItem");
                         // popupHolder.host must be a CurrencyPickListener. Its kind picks the loan
                         // screen: 0 business, 1 car, 2 mortgage, any other personal. baseActivity
                         // must be that screen's class.
@@ -150,12 +148,11 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 FormBinding binding2 = (FormBinding) businessLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding2);
                                 InputView inputView = binding2.emailInput;
-                                String unit = currencyItem3.getUnit();
+                                String unit = currencyItem.getUnit();
                                 inputView.setActionUnit(unit);
                                 // Assigned before setCurrency below reads this field back.
-                                businessLoanActivity.currency = currencyItem3;
-                                SharedPreferences sharedPreferences = AppPreferences.preferences;
-                                AppPreferences.setSourceCurrency(currencyItem3.getCode());
+                                businessLoanActivity.currency = currencyItem;
+                                AppPreferences.setSourceCurrency(currencyItem.getCode());
                                 FormBinding binding3 = (FormBinding) businessLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding3);
                                 InputView inputView2 = binding3.emailInput;
@@ -166,14 +163,13 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                             case 1:
                                 CarLoanActivity carLoanActivity = (CarLoanActivity) baseActivity;
                                 carLoanActivity.getClass();
-                                carLoanActivity.currency = currencyItem3;
-                                SharedPreferences sharedPreferences2 = AppPreferences.preferences;
-                                AppPreferences.setSourceCurrency(currencyItem3.getCode());
+                                carLoanActivity.currency = currencyItem;
+                                AppPreferences.setSourceCurrency(currencyItem.getCode());
                                 InputBinding binding4 = (InputBinding) carLoanActivity.binding;
                                 if (binding4 != null) {
                                     InputView inputView3 = binding4.first;
                                     if (inputView3 != null) {
-                                        inputView3.setActionUnit(currencyItem3.getUnit());
+                                        inputView3.setActionUnit(currencyItem.getUnit());
                                     }
                                 }
                                 InputBinding binding5 = (InputBinding) carLoanActivity.binding;
@@ -189,9 +185,8 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 mortgageLoanActivity.getClass();
                                 // Assigned first, because every later unit and currency in this
                                 // branch is read from this field.
-                                mortgageLoanActivity.currency = currencyItem3;
-                                SharedPreferences sharedPreferences3 = AppPreferences.preferences;
-                                AppPreferences.setSourceCurrency(currencyItem3.getCode());
+                                mortgageLoanActivity.currency = currencyItem;
+                                AppPreferences.setSourceCurrency(currencyItem.getCode());
                                 InputFormBinding binding6 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding6);
                                 // addressInput takes the unit as its action unit; the other five
@@ -258,14 +253,13 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                             default:
                                 PersonalLoanActivity personalLoanActivity = (PersonalLoanActivity) baseActivity;
                                 personalLoanActivity.getClass();
-                                personalLoanActivity.currencyItem = currencyItem3;
-                                SharedPreferences sharedPreferences4 = AppPreferences.preferences;
-                                AppPreferences.setSourceCurrency(currencyItem3.getCode());
+                                personalLoanActivity.currencyItem = currencyItem;
+                                AppPreferences.setSourceCurrency(currencyItem.getCode());
                                 FormFieldBinding binding18 = (FormFieldBinding) personalLoanActivity.binding;
                                 if (binding18 != null) {
                                     InputView inputView11 = binding18.firstInput;
                                     if (inputView11 != null) {
-                                        inputView11.setActionUnit(currencyItem3.getUnit());
+                                        inputView11.setActionUnit(currencyItem.getUnit());
                                     }
                                 }
                                 FormFieldBinding binding19 = (FormFieldBinding) personalLoanActivity.binding;

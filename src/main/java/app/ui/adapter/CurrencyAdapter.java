@@ -76,15 +76,14 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return;
         }
         FlagHolder flagHolder = (FlagHolder) recyclerViewHolder;
-        CurrencyItem currencyItem2 = this.currencies.get(position);
-        final CurrencyItem currencyItem3 = currencyItem2;
-        flagHolder.codeText.setText(currencyItem3.getCode());
-        flagHolder.nameText.setText(currencyItem3.getName());
+        final CurrencyItem currencyItem = this.currencies.get(position);
+        flagHolder.codeText.setText(currencyItem.getCode());
+        flagHolder.nameText.setText(currencyItem.getName());
         Context context = this.context;
         Bitmap bitmap = null;
         InputStream inputStream;
         AssetManager assets = context.getAssets();
-        String imagePath = "flags/" + currencyItem3.getCode() + ".png";
+        String imagePath = "flags/" + currencyItem.getCode() + ".png";
         // A missing flag asset is only logged. The image is then set to null, which also clears a
         // flag left by a recycled holder.
         try {
@@ -100,7 +99,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         flagHolder.flagImage.setImageBitmap(bitmap);
         // Objects.equals accepts a null selection, and then no row is highlighted. Both branches
         // set the background and both colours so a recycled row never keeps an old highlight.
-        if (Objects.equals(this.selectedCurrency, currencyItem3.getCode())) {
+        if (Objects.equals(this.selectedCurrency, currencyItem.getCode())) {
             flagHolder.itemLayout.setBackgroundResource(R.drawable.bg_btn);
             flagHolder.codeText.setTextColor(Color.parseColor("#ffffff"));
             flagHolder.nameText.setTextColor(Color.parseColor("#ffffff"));
@@ -113,9 +112,9 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // selectable, only positions above recentItems.size() respond. With 3 recent items, taps
         // on positions 0 to 3 do nothing and position 4 onward uses action 1.
         if (this.selectable) {
-            flagHolder.itemLayout.setOnClickListener(new CurrencyClickAction(this, currencyItem3, 0));
+            flagHolder.itemLayout.setOnClickListener(new CurrencyClickAction(this, currencyItem, 0));
         } else if (position > this.recentItems.size()) {
-            flagHolder.itemLayout.setOnClickListener(new CurrencyClickAction(this, currencyItem3, 1));
+            flagHolder.itemLayout.setOnClickListener(new CurrencyClickAction(this, currencyItem, 1));
         } else {
             flagHolder.itemLayout.setOnClickListener(new NoopClickAction());
         }

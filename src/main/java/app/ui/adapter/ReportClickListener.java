@@ -32,7 +32,6 @@ public final class ReportClickListener implements View.OnClickListener {
         IssueReporter presenter = adapter.chatPresenter;
         // The presenter is read at click time, so while it is null, clicks do nothing.
         if (presenter != null) {
-            int i = ReportDialog.DEFAULT_INT;
             ChatActivity activity = presenter.activity;
             // A new reporter wraps the presenter's activity and becomes the dialog's listener.
             IssueReporter reporter = new IssueReporter(activity);
