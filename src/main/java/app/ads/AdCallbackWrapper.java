@@ -120,7 +120,7 @@ public final class AdCallbackWrapper extends AdEventListener
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
-                Intrinsics.checkNotNullParameter((Object)error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // The failure flag is set and the listener told before FAIL is published, so
                 // anything reacting to FAIL already finds failed set to true.
                 AdDialogManager.failed = true;
@@ -150,7 +150,7 @@ public final class AdCallbackWrapper extends AdEventListener
                 // Type 3 and unknown types record the failure and forward it. Types 0 to 2 below
                 // only log it.
                 Intrinsics.checkNotNullParameter(ad, "adUnitId");
-                Intrinsics.checkNotNullParameter((Object)adError, "error");
+                Intrinsics.checkNotNullParameter(adError, "error");
                 AdDialogManager.failed = true;
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
@@ -162,13 +162,13 @@ public final class AdCallbackWrapper extends AdEventListener
             case 1:
             case 2: {
                 Intrinsics.checkNotNullParameter(ad, "adUnitId");
-                Intrinsics.checkNotNullParameter((Object)adError, "error");
+                Intrinsics.checkNotNullParameter(adError, "error");
                 // Example: alias native_ob1_unit1 with code 3 gives "alias: native_ob1_unit1
                 // ,domain: <domain>, code: 3, message: <message>". The code is an int, which
                 // matches %d.
                 ad = String.format("alias: %s ,domain: %s, code: %d, message: %s", Arrays.copyOf(new Object[] { (String)this.extra, adError.getDomain(), adError.getCode(), adError.getMessage() }, 4));
-                Intrinsics.checkNotNullExpressionValue((Object)ad, "format(format, *args)");
-                Log.e("@@@XXX", (String)ad);
+                Intrinsics.checkNotNullExpressionValue(ad, "format(format, *args)");
+                Log.e("@@@XXX", ad);
                 return;
             }
         }
@@ -199,12 +199,12 @@ public final class AdCallbackWrapper extends AdEventListener
             // Only type 2 logs revenue from the variant without ResponseInfo. Types 0 and 1 log
             // only through onPaidEventWithInfo.
             case 2: {
-                Intrinsics.checkNotNullParameter((Object)adValue, "value");
-                AdAnalytics.logPaidEvent("NativeOB", (String)this.payload, adValue, (ResponseInfo)null);
+                Intrinsics.checkNotNullParameter(adValue, "value");
+                AdAnalytics.logPaidEvent("NativeOB", (String)this.payload, adValue, null);
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter(adValue, "value");
                 return;
             }
         }
@@ -216,7 +216,7 @@ public final class AdCallbackWrapper extends AdEventListener
         final Object payload = this.payload;
         switch (adType) {
             default: {
-                Intrinsics.checkNotNullParameter((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter(adValue, "value");
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
                     listener.onPaidEventWithInfo(adValue, responseInfo);
@@ -226,17 +226,17 @@ public final class AdCallbackWrapper extends AdEventListener
             // Revenue labels are "NativeOB" for type 2 (both native_ob units), "NativeLanguage1"
             // for type 1 and "NativeLanguage2" for type 0. In each case payload is the ad unit id.
             case 2: {
-                Intrinsics.checkNotNullParameter((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter(adValue, "value");
                 AdAnalytics.logPaidEvent("NativeOB", (String)payload, adValue, responseInfo);
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter(adValue, "value");
                 AdAnalytics.logPaidEvent("NativeLanguage1", (String)payload, adValue, responseInfo);
                 return;
             }
             case 0: {
-                Intrinsics.checkNotNullParameter((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter(adValue, "value");
                 AdAnalytics.logPaidEvent("NativeLanguage2", (String)payload, adValue, responseInfo);
                 return;
             }

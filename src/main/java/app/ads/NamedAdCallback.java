@@ -104,7 +104,7 @@ public final class NamedAdCallback extends AdEventListener {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(s, "adUnitId");
-                Intrinsics.checkNotNullParameter((Object)adError, "error");
+                Intrinsics.checkNotNullParameter(adError, "error");
                 super.onAdFailedToShow(s, adError);
                 resume();
                 return;
@@ -118,7 +118,7 @@ public final class NamedAdCallback extends AdEventListener {
             // Kind 0 only logs the load failure and does not call super.
             default: {
                 Intrinsics.checkNotNullParameter(s, "adUnitId");
-                Intrinsics.checkNotNullParameter((Object)adError, "error");
+                Intrinsics.checkNotNullParameter(adError, "error");
                 final Object[] format = new Object[4];
                 final String domain = adError.getDomain();
                 final int code = adError.getCode();
@@ -128,13 +128,13 @@ public final class NamedAdCallback extends AdEventListener {
                 format[2] = code;
                 format[3] = message;
                 final String format2 = String.format("alias: %s ,domain: %s, code: %d, message: %s", Arrays.copyOf(format, 4));
-                Intrinsics.checkNotNullExpressionValue((Object)format2, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                 Log.e("@@@XXX", format2);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(s, "adUnitId");
-                Intrinsics.checkNotNullParameter((Object)adError, "error");
+                Intrinsics.checkNotNullParameter(adError, "error");
                 super.onAdFailedToLoad(s, adError);
                 resume();
                 return;
@@ -146,15 +146,15 @@ public final class NamedAdCallback extends AdEventListener {
     public final void onPaidEvent(final AdValue adValue) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter(adValue, "value");
                 final String payload = (String)this.payload;
                 // Logged as (label, unit id), the same argument order AdCallbackWrapper uses.
-                AdAnalytics.logPaidEvent(this.adUnitId, payload, adValue, (ResponseInfo)null);
+                AdAnalytics.logPaidEvent(this.adUnitId, payload, adValue, null);
                 return;
             }
             // Kind 1 ignores the revenue variant without ResponseInfo.
             default: {
-                Intrinsics.checkNotNullParameter((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter(adValue, "value");
                 return;
             }
         }
@@ -165,13 +165,13 @@ public final class NamedAdCallback extends AdEventListener {
         switch (this.kind) {
             // Kind 1 logs the alias together with the fixed ad unit id.
             default: {
-                Intrinsics.checkNotNullParameter((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter(adValue, "value");
                 super.onPaidEventWithInfo(adValue, responseInfo);
                 AdAnalytics.logPaidEvent(this.alias, this.adUnitId, adValue, responseInfo);
                 return;
             }
             case 0: {
-                Intrinsics.checkNotNullParameter((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter(adValue, "value");
                 // Example: for the native_currency unit the first argument is "NativeCurrency
                 // native_currency" and the second is its ad unit id.
                 AdAnalytics.logPaidEvent(this.adUnitId + " " + this.alias, (String)this.payload, adValue, responseInfo);
