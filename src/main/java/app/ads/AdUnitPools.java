@@ -53,34 +53,34 @@ public abstract class AdUnitPools
     static {
         // Wrapper type 1 maps to the "NativeLanguage1" revenue label and type 0 below to
         // "NativeLanguage2". Both set the same language click flag.
-        final AdCallbackWrapper callback = new AdCallbackWrapper(1, "native_language_unit", "ca-app-pub-0000000000000001/0000000001");
-        final NativeAd adUnit = new NativeAd("ca-app-pub-0000000000000001/0000000001", true, "native_language_unit", callback);
-        final AdCallbackWrapper callback2 = new AdCallbackWrapper(0, "native_language2_unit", "ca-app-pub-0000000000000001/0000000002");
-        final NativeAd adUnit2 = new NativeAd("ca-app-pub-0000000000000001/0000000002", false, "native_language2_unit", callback2);
-        final AdUnitSpec adUnitSpec = new AdUnitSpec("ca-app-pub-0000000000000002/0000000003", "inters_home_unit");
-        final AdUnitSpec adUnitSpec2 = new AdUnitSpec("ca-app-pub-0000000000000001/0000000004", "inters_others_unit");
+        final AdCallbackWrapper languageCallback = new AdCallbackWrapper(1, "native_language_unit", "ca-app-pub-0000000000000001/0000000001");
+        final NativeAd languageAd = new NativeAd("ca-app-pub-0000000000000001/0000000001", true, "native_language_unit", languageCallback);
+        final AdCallbackWrapper language2Callback = new AdCallbackWrapper(0, "native_language2_unit", "ca-app-pub-0000000000000001/0000000002");
+        final NativeAd language2Ad = new NativeAd("ca-app-pub-0000000000000001/0000000002", false, "native_language2_unit", language2Callback);
+        final AdUnitSpec interHomeSpec = new AdUnitSpec("ca-app-pub-0000000000000002/0000000003", "inters_home_unit");
+        final AdUnitSpec interOthersSpec = new AdUnitSpec("ca-app-pub-0000000000000001/0000000004", "inters_others_unit");
         // Both native_ob units use type 2, so their revenue shares the "NativeOB" label and their
         // clicks share one flag.
-        final AdCallbackWrapper callback3 = new AdCallbackWrapper(2, "native_ob1_unit1", "ca-app-pub-0000000000000001/0000000005");
-        final NativeAd adUnit3 = new NativeAd("ca-app-pub-0000000000000001/0000000005", true, "native_ob1_unit1", callback3);
-        final AdCallbackWrapper callback4 = new AdCallbackWrapper(2, "native_ob3_unit1", "ca-app-pub-0000000000000001/0000000006");
-        final NativeAd adUnit4 = new NativeAd("ca-app-pub-0000000000000001/0000000006", true, "native_ob3_unit1", callback4);
-        final NativeAd adUnit5 = createUnit("ca-app-pub-0000000000000001/0000000007", "native_currency_unit", "NativeCurrencyUnit");
-        final NativeAd adUnit6 = createUnit("ca-app-pub-0000000000000001/0000000008", "native_currency", "NativeCurrency");
-        final NativeAd adUnit7 = createUnit("ca-app-pub-0000000000000001/0000000009", "native_currency_target", "NativeTargetCurrency");
-        final NativeAd adUnit8 = createUnit("ca-app-pub-0000000000000001/0000000010", "native_personal_loan", "NativePersonal");
-        final NativeAd adUnit9 = createUnit("ca-app-pub-0000000000000001/0000000011", "native_personal_detail", "NativePersonalDetail");
-        final NativeAd adUnit10 = createUnit("ca-app-pub-0000000000000001/0000000012", "native_car", "NativeCarDetail");
-        final NativeAd adUnit11 = createUnit("ca-app-pub-0000000000000001/0000000013", "native_house", "NativeHouseDetail");
-        final NativeAd adUnit12 = createUnit("ca-app-pub-0000000000000001/0000000014", "native_business", "NativeBusinessDetail");
-        final NativeAd adUnit13 = createUnit("ca-app-pub-0000000000000001/0000000015", "native_home", "NativeHome");
+        final AdCallbackWrapper ob1Callback = new AdCallbackWrapper(2, "native_ob1_unit1", "ca-app-pub-0000000000000001/0000000005");
+        final NativeAd ob1Ad = new NativeAd("ca-app-pub-0000000000000001/0000000005", true, "native_ob1_unit1", ob1Callback);
+        final AdCallbackWrapper ob3Callback = new AdCallbackWrapper(2, "native_ob3_unit1", "ca-app-pub-0000000000000001/0000000006");
+        final NativeAd ob3Ad = new NativeAd("ca-app-pub-0000000000000001/0000000006", true, "native_ob3_unit1", ob3Callback);
+        final NativeAd currencyUnitAd = createUnit("ca-app-pub-0000000000000001/0000000007", "native_currency_unit", "NativeCurrencyUnit");
+        final NativeAd currencyAd = createUnit("ca-app-pub-0000000000000001/0000000008", "native_currency", "NativeCurrency");
+        final NativeAd currencyTargetAd = createUnit("ca-app-pub-0000000000000001/0000000009", "native_currency_target", "NativeTargetCurrency");
+        final NativeAd personalLoanAd = createUnit("ca-app-pub-0000000000000001/0000000010", "native_personal_loan", "NativePersonal");
+        final NativeAd personalDetailAd = createUnit("ca-app-pub-0000000000000001/0000000011", "native_personal_detail", "NativePersonalDetail");
+        final NativeAd carAd = createUnit("ca-app-pub-0000000000000001/0000000012", "native_car", "NativeCarDetail");
+        final NativeAd houseAd = createUnit("ca-app-pub-0000000000000001/0000000013", "native_house", "NativeHouseDetail");
+        final NativeAd businessAd = createUnit("ca-app-pub-0000000000000001/0000000014", "native_business", "NativeBusinessDetail");
+        final NativeAd homeAd = createUnit("ca-app-pub-0000000000000001/0000000015", "native_home", "NativeHome");
         // Each pool holds a single unit. These assignments do not depend on each other, but all of
         // them need AppPreferences ready.
-        ob1Pool = new NativeAdPool(new NativeAd[] { adUnit3 }, "native_ob1_pool", AppPreferences.getNativeOb1());
-        ob3Pool = new NativeAdPool(new NativeAd[] { adUnit4 }, "native_ob3_pool", AppPreferences.getNativeOb3());
-        languagePool = new NativeAdPool(new NativeAd[] { adUnit }, "native_language_pool", AppPreferences.getNativeLanguage());
+        ob1Pool = new NativeAdPool(new NativeAd[] { ob1Ad }, "native_ob1_pool", AppPreferences.getNativeOb1());
+        ob3Pool = new NativeAdPool(new NativeAd[] { ob3Ad }, "native_ob3_pool", AppPreferences.getNativeOb3());
+        languagePool = new NativeAdPool(new NativeAd[] { languageAd }, "native_language_pool", AppPreferences.getNativeLanguage());
         // The second language pool is enabled only when the first language flag is also on.
-        language2Pool = new NativeAdPool(new NativeAd[] { adUnit2 }, "native_language2_pool", AppPreferences.getNativeLanguage() && AppPreferences.getSecondNativeLanguageAds());
+        language2Pool = new NativeAdPool(new NativeAd[] { language2Ad }, "native_language2_pool", AppPreferences.getNativeLanguage() && AppPreferences.getSecondNativeLanguageAds());
         final SharedPreferences preferences = AppPreferences.preferences;
         // If preferences is not yet set, the initializer throws here. A failed static initializer
         // leaves the class unusable for the rest of the process, and later access gives
@@ -91,20 +91,20 @@ public abstract class AdUnitPools
         }
         // key and default value of the native currency unit flag
         final Pair nativeCurrencyUnitPref = AppPreferences.nativeCurrencyUnit;
-        currencyUnitPool = new NativeAdPool(new NativeAd[] { adUnit5 }, "native_currency_unit_pool", preferences.getBoolean((String)nativeCurrencyUnitPref.getFirst(), (Boolean)nativeCurrencyUnitPref.getSecond()));
-        currencyPool = new NativeAdPool(new NativeAd[] { adUnit6 }, "native_currency_pool", AppPreferences.getNativeCurrency());
+        currencyUnitPool = new NativeAdPool(new NativeAd[] { currencyUnitAd }, "native_currency_unit_pool", preferences.getBoolean((String)nativeCurrencyUnitPref.getFirst(), (Boolean)nativeCurrencyUnitPref.getSecond()));
+        currencyPool = new NativeAdPool(new NativeAd[] { currencyAd }, "native_currency_pool", AppPreferences.getNativeCurrency());
         // The target currency pool uses the same native currency flag as the currency pool.
-        currencyTargetPool = new NativeAdPool(new NativeAd[] { adUnit7 }, "native_currency_target_pool", AppPreferences.getNativeCurrency());
-        interHomePool = new IntersAdPool(new AdUnitSpec[] { adUnitSpec }, "inter_home_pool", AppPreferences.getIntersAll() && AppPreferences.getInterHome(), true, AdLoadStrategy.Alternative, 2000L);
+        currencyTargetPool = new NativeAdPool(new NativeAd[] { currencyTargetAd }, "native_currency_target_pool", AppPreferences.getNativeCurrency());
+        interHomePool = new IntersAdPool(new AdUnitSpec[] { interHomeSpec }, "inter_home_pool", AppPreferences.getIntersAll() && AppPreferences.getInterHome(), true, AdLoadStrategy.Alternative, 2000L);
         // Enabled when the global interstitial flag is on and either the back-home flag or the
         // next flag is on.
-        interOthersPool = new IntersAdPool(new AdUnitSpec[] { adUnitSpec2 }, "inter_others_pool", AppPreferences.getIntersAll() && (AppPreferences.getInterBackHome() || AppPreferences.getInterNext()), true, AdLoadStrategy.Alternative, 2000L);
-        personalLoanPool = new NativeAdPool(new NativeAd[] { adUnit8 }, "native_personal_loan_pool", AppPreferences.getNativePersonal());
-        personalDetailPool = new NativeAdPool(new NativeAd[] { adUnit9 }, "native_personal_detail_pool", AppPreferences.getNativePersonalDetail());
-        housePool = new NativeAdPool(new NativeAd[] { adUnit11 }, "native_house_pool", AppPreferences.getNativeHouse());
-        carPool = new NativeAdPool(new NativeAd[] { adUnit10 }, "native_car_pool", AppPreferences.getNativeCar());
-        businessPool = new NativeAdPool(new NativeAd[] { adUnit12 }, "native_business_pool", AppPreferences.getNativeBusiness());
-        homePool = new NativeAdPool(new NativeAd[] { adUnit13 }, "native_home_pool", AppPreferences.getNativeHome());
+        interOthersPool = new IntersAdPool(new AdUnitSpec[] { interOthersSpec }, "inter_others_pool", AppPreferences.getIntersAll() && (AppPreferences.getInterBackHome() || AppPreferences.getInterNext()), true, AdLoadStrategy.Alternative, 2000L);
+        personalLoanPool = new NativeAdPool(new NativeAd[] { personalLoanAd }, "native_personal_loan_pool", AppPreferences.getNativePersonal());
+        personalDetailPool = new NativeAdPool(new NativeAd[] { personalDetailAd }, "native_personal_detail_pool", AppPreferences.getNativePersonalDetail());
+        housePool = new NativeAdPool(new NativeAd[] { houseAd }, "native_house_pool", AppPreferences.getNativeHouse());
+        carPool = new NativeAdPool(new NativeAd[] { carAd }, "native_car_pool", AppPreferences.getNativeCar());
+        businessPool = new NativeAdPool(new NativeAd[] { businessAd }, "native_business_pool", AppPreferences.getNativeBusiness());
+        homePool = new NativeAdPool(new NativeAd[] { homeAd }, "native_home_pool", AppPreferences.getNativeHome());
         adPool = language2Pool;
     }
 }
