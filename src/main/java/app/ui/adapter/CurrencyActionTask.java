@@ -147,7 +147,7 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 // branches skip the update when their binding is null.
                                 FormBinding binding2 = (FormBinding) businessLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding2);
-                                InputView inputView = binding2.emailInput;
+                                InputView inputView = binding2.btnLoanAmount;
                                 String unit = currencyItem.getUnit();
                                 inputView.setActionUnit(unit);
                                 // Assigned before setCurrency below reads this field back.
@@ -155,7 +155,7 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 AppPreferences.setSourceCurrency(currencyItem.getCode());
                                 FormBinding binding3 = (FormBinding) businessLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding3);
-                                InputView inputView2 = binding3.emailInput;
+                                InputView inputView2 = binding3.btnLoanAmount;
                                 if (inputView2 != null) {
                                     inputView2.setCurrency(businessLoanActivity.currency);
                                 }
@@ -167,14 +167,14 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 AppPreferences.setSourceCurrency(currencyItem.getCode());
                                 InputBinding binding4 = (InputBinding) carLoanActivity.binding;
                                 if (binding4 != null) {
-                                    InputView inputView3 = binding4.first;
+                                    InputView inputView3 = binding4.inputAmount;
                                     if (inputView3 != null) {
                                         inputView3.setActionUnit(currencyItem.getUnit());
                                     }
                                 }
                                 InputBinding binding5 = (InputBinding) carLoanActivity.binding;
                                 if (binding5 != null) {
-                                    InputView inputView4 = binding5.first;
+                                    InputView inputView4 = binding5.inputAmount;
                                     if (inputView4 != null) {
                                         inputView4.setCurrency(carLoanActivity.currency);
                                     }
@@ -189,62 +189,62 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 AppPreferences.setSourceCurrency(currencyItem.getCode());
                                 InputFormBinding binding6 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding6);
-                                // addressInput takes the unit as its action unit; the other five
+                                // inputHomePrice takes the unit as its action unit; the other five
                                 // inputs take it as a plain unit.
-                                binding6.addressInput.setActionUnit(mortgageLoanActivity.currency.getUnit());
+                                binding6.inputHomePrice.setActionUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding7 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding7);
-                                binding7.passwordInput.setUnit(mortgageLoanActivity.currency.getUnit());
+                                binding7.inputDownPayment.setUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding8 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding8);
-                                binding8.notesInput.setUnit(mortgageLoanActivity.currency.getUnit());
+                                binding8.inputPropertyTax.setUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding9 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding9);
-                                binding9.countryInput.setUnit(mortgageLoanActivity.currency.getUnit());
+                                binding9.inputPMI.setUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding10 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding10);
-                                binding10.cityInput.setUnit(mortgageLoanActivity.currency.getUnit());
+                                binding10.inputInsurance.setUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding11 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding11);
-                                binding11.phoneInput.setUnit(mortgageLoanActivity.currency.getUnit());
+                                binding11.inputHoaFee.setUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding12 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding12 != null) {
-                                    InputView inputView5 = binding12.addressInput;
+                                    InputView inputView5 = binding12.inputHomePrice;
                                     if (inputView5 != null) {
                                         inputView5.setCurrency(mortgageLoanActivity.currency);
                                     }
                                 }
                                 InputFormBinding binding13 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding13 != null) {
-                                    InputView inputView6 = binding13.passwordInput;
+                                    InputView inputView6 = binding13.inputDownPayment;
                                     if (inputView6 != null) {
                                         inputView6.setCurrency(mortgageLoanActivity.currency);
                                     }
                                 }
                                 InputFormBinding binding14 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding14 != null) {
-                                    InputView inputView7 = binding14.notesInput;
+                                    InputView inputView7 = binding14.inputPropertyTax;
                                     if (inputView7 != null) {
                                         inputView7.setCurrency(mortgageLoanActivity.currency);
                                     }
                                 }
                                 InputFormBinding binding15 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding15 != null) {
-                                    InputView inputView8 = binding15.countryInput;
+                                    InputView inputView8 = binding15.inputPMI;
                                     if (inputView8 != null) {
                                         inputView8.setCurrency(mortgageLoanActivity.currency);
                                     }
                                 }
                                 InputFormBinding binding16 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding16 != null) {
-                                    InputView inputView9 = binding16.cityInput;
+                                    InputView inputView9 = binding16.inputInsurance;
                                     if (inputView9 != null) {
                                         inputView9.setCurrency(mortgageLoanActivity.currency);
                                     }
                                 }
                                 InputFormBinding binding17 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding17 != null) {
-                                    InputView inputView10 = binding17.phoneInput;
+                                    InputView inputView10 = binding17.inputHoaFee;
                                     if (inputView10 != null) {
                                         inputView10.setCurrency(mortgageLoanActivity.currency);
                                     }
@@ -257,14 +257,14 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 AppPreferences.setSourceCurrency(currencyItem.getCode());
                                 FormFieldBinding binding18 = (FormFieldBinding) personalLoanActivity.binding;
                                 if (binding18 != null) {
-                                    InputView inputView11 = binding18.firstInput;
+                                    InputView inputView11 = binding18.inputAmount;
                                     if (inputView11 != null) {
                                         inputView11.setActionUnit(currencyItem.getUnit());
                                     }
                                 }
                                 FormFieldBinding binding19 = (FormFieldBinding) personalLoanActivity.binding;
                                 if (binding19 != null) {
-                                    InputView inputView12 = binding19.firstInput;
+                                    InputView inputView12 = binding19.inputAmount;
                                     if (inputView12 != null) {
                                         inputView12.setCurrency(personalLoanActivity.currencyItem);
                                     }
