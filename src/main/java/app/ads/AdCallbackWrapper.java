@@ -278,9 +278,9 @@ public final class AdCallbackWrapper extends AdEventListener
         if (this.adType != 3) {
             return;
         }
-        final AdEventListener extra = (AdEventListener)this.extra;
-        if (extra != null) {
-            extra.onAdImpression();
+        final AdEventListener listener = (AdEventListener)this.extra;
+        if (listener != null) {
+            listener.onAdImpression();
         }
     }
 }

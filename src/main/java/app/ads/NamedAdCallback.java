@@ -119,17 +119,17 @@ public final class NamedAdCallback extends AdEventListener {
             default: {
                 Intrinsics.checkNotNullParameter(s, "adUnitId");
                 Intrinsics.checkNotNullParameter(adError, "error");
-                final Object[] format = new Object[4];
+                final Object[] args = new Object[4];
                 final String domain = adError.getDomain();
                 final int code = adError.getCode();
                 final String message = adError.getMessage();
-                format[0] = this.alias;
-                format[1] = domain;
-                format[2] = code;
-                format[3] = message;
-                final String format2 = String.format("alias: %s ,domain: %s, code: %d, message: %s", Arrays.copyOf(format, 4));
-                Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
-                Log.e("@@@XXX", format2);
+                args[0] = this.alias;
+                args[1] = domain;
+                args[2] = code;
+                args[3] = message;
+                final String logLine = String.format("alias: %s ,domain: %s, code: %d, message: %s", Arrays.copyOf(args, 4));
+                Intrinsics.checkNotNullExpressionValue(logLine, "format(format, *args)");
+                Log.e("@@@XXX", logLine);
                 return;
             }
             case 1: {

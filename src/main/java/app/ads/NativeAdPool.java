@@ -68,7 +68,7 @@ public final class NativeAdPool extends AdLoader {
      * Returns the first unit whose status is Ready, in array order. Returns null when the pool is
      * disabled or no unit is ready. The second case can also start a load with default arguments.
      */
-    public final ads.core.AdUnit getReadyAd(Context context, boolean autoFetchIfNone, AdEventListener l) {
+    public final ads.core.AdUnit getReadyAd(Context context, boolean autoFetchIfNone, AdEventListener listener) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (enabled) {
             for (ads.core.AdUnit ad : (NativeAd[]) this.units) {

@@ -80,27 +80,27 @@ class AppUtils : Preference.SummaryProvider<Preference>, Converter<ResponseBody,
         @JvmStatic
         fun toggleRecentCurrency(currencyItem: CurrencyItem) {
 
-            val itemsToSearchDuplicate = loadRecentCurrencies()
+            val recentCurrencies = loadRecentCurrencies()
 
             var index = -1
-            for (itemI in itemsToSearchDuplicate.indices) {
+            for (i in recentCurrencies.indices) {
                 // A match needs equal name, code and unit. Because unit is compared, the same code
                 // taken from defaultCurrencies and allCurrencies can count as two items (AED is
                 // "dh" in one and "د.إ" in the other). If several entries match, the last one
                 // wins.
-                if (itemsToSearchDuplicate[itemI].name == currencyItem.name && currencyItem.code == itemsToSearchDuplicate[itemI].code && itemsToSearchDuplicate[itemI].unit == currencyItem.unit) index = itemI
+                if (recentCurrencies[i].name == currencyItem.name && currencyItem.code == recentCurrencies[i].code && recentCurrencies[i].unit == currencyItem.unit) index = i
             }
             if (index == -1) {
                 // New entries go to index 0, so the list runs newest first. The list has no size
                 // limit.
-                itemsToSearchDuplicate.add(0, currencyItem)
+                recentCurrencies.add(0, currencyItem)
             } else {
-                itemsToSearchDuplicate.removeAt(index)
+                recentCurrencies.removeAt(index)
             }
 
             // Gson serializes the whole list, but loadRecentCurrencies reads back only name, code,
             // unit and isCrypto.
-            val serialized = Gson().toJson(itemsToSearchDuplicate)
+            val serialized = Gson().toJson(recentCurrencies)
             AppPreferences.setFavoriteCurrency(serialized)
         }
 
@@ -109,14 +109,14 @@ class AppUtils : Preference.SummaryProvider<Preference>, Converter<ResponseBody,
          * string does nothing.
          */
         @JvmStatic
-        fun evaluateScript(view: WebView?, str: String?) {
-            if (view != null && !TextUtils.isEmpty(str)) {
+        fun evaluateScript(view: WebView?, script: String?) {
+            if (view != null && !TextUtils.isEmpty(script)) {
                 try {
-                    view.evaluateJavascript(str, null)
+                    view.evaluateJavascript(script, null)
                 } catch (ignored: IllegalStateException) {
                     // If evaluateJavascript throws IllegalStateException, the same script is run
                     // through a javascript: URL instead.
-                    view.loadUrl("javascript: $str")
+                    view.loadUrl("javascript: $script")
                 }
             }
         }
