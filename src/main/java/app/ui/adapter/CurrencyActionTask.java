@@ -135,9 +135,9 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                         // screen: 0 business, 1 car, 2 mortgage, any other personal. baseActivity
                         // must be that screen's class.
                         CurrencyPickListener currencyPickListener = (CurrencyPickListener) popupHolder.host;
-                        int i2 = currencyPickListener.kind;
+                        int kind = currencyPickListener.kind;
                         BaseActivity baseActivity = currencyPickListener.host;
-                        switch (i2) {
+                        switch (kind) {
                             case 0:
                                 // Each branch stores the item on the activity, saves its code as
                                 // the source currency, then pushes the unit and currency into that
