@@ -52,32 +52,32 @@ public final class AdCallbackWrapper extends AdEventListener
     }
     
     @Override
-    public final void onAdClicked(final String s) {
+    public final void onAdClicked(final String adUnitId) {
         switch (this.adType) {
             // Only type 3 and unknown types land here, where extra is expected to be a listener.
             default: {
-                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
-                    listener.onAdClicked(s);
+                    listener.onAdClicked(adUnitId);
                 }
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 AdClickTracker.recordClick();
                 AppPreferences.setAlreadyClickObAds(true);
                 return;
             }
             // Both language types set the same clicked flag, so a click on either unit sets it.
             case 1: {
-                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 AdClickTracker.recordClick();
                 AppPreferences.setAlreadyClickLanguageAds(true);
                 return;
             }
             case 0: {
-                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 AdClickTracker.recordClick();
                 AppPreferences.setAlreadyClickLanguageAds(true);
                 return;
@@ -86,14 +86,14 @@ public final class AdCallbackWrapper extends AdEventListener
     }
     
     @Override
-    public final void onAdShowed(final String ad) {
+    public final void onAdShowed(final String adUnitId) {
         if (this.adType != 3) {
-            Intrinsics.checkNotNullParameter(ad, "adUnitId");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
             return;
         }
         // The loading dialog is closed first. A failure in dismiss is only printed, so the
         // status update and the forwarding below still run.
-        Intrinsics.checkNotNullParameter(ad, "adUnitId");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         try {
             Log.e("@@@XXX", "adShown loadingDialog = " + AdDialogManager.dialog);
             final Dialog dialog = AdDialogManager.dialog;
@@ -107,26 +107,26 @@ public final class AdCallbackWrapper extends AdEventListener
         AdDialogManager.showStatus.setValue(SplashIntersAds.ShowStatus.SHOWED);
         final AdEventListener listener = (AdEventListener)this.extra;
         if (listener != null) {
-            listener.onAdShowed(ad);
+            listener.onAdShowed(adUnitId);
         }
     }
     
     @Override
-    public final void onAdFailedToShow(final String s, final AdError error) {
+    public final void onAdFailedToShow(final String adUnitId, final AdError error) {
         switch (this.adType) {
             default: {
-                super.onAdFailedToShow(s, error);
+                super.onAdFailedToShow(adUnitId, error);
                 return;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(s, "adUnitId");
-                Intrinsics.checkNotNullParameter((Object)error, "error");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // The failure flag is set and the listener told before FAIL is published, so
                 // anything reacting to FAIL already finds failed set to true.
                 AdDialogManager.failed = true;
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
-                    listener.onAdFailedToShow(s, error);
+                    listener.onAdFailedToShow(adUnitId, error);
                 }
                 AdDialogManager.showStatus.setValue(SplashIntersAds.ShowStatus.FAIL);
                 try {
@@ -150,7 +150,7 @@ public final class AdCallbackWrapper extends AdEventListener
                 // Type 3 and unknown types record the failure and forward it. Types 0 to 2 below
                 // only log it.
                 Intrinsics.checkNotNullParameter(ad, "adUnitId");
-                Intrinsics.checkNotNullParameter((Object)adError, "error");
+                Intrinsics.checkNotNullParameter(adError, "error");
                 AdDialogManager.failed = true;
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
@@ -162,31 +162,31 @@ public final class AdCallbackWrapper extends AdEventListener
             case 1:
             case 2: {
                 Intrinsics.checkNotNullParameter(ad, "adUnitId");
-                Intrinsics.checkNotNullParameter((Object)adError, "error");
+                Intrinsics.checkNotNullParameter(adError, "error");
                 // Example: alias native_ob1_unit1 with code 3 gives "alias: native_ob1_unit1
                 // ,domain: <domain>, code: 3, message: <message>". The code is an int, which
                 // matches %d.
                 ad = String.format("alias: %s ,domain: %s, code: %d, message: %s", Arrays.copyOf(new Object[] { (String)this.extra, adError.getDomain(), adError.getCode(), adError.getMessage() }, 4));
-                Intrinsics.checkNotNullExpressionValue((Object)ad, "format(format, *args)");
-                Log.e("@@@XXX", (String)ad);
+                Intrinsics.checkNotNullExpressionValue(ad, "format(format, *args)");
+                Log.e("@@@XXX", ad);
                 return;
             }
         }
     }
     
     @Override
-    public final void onAdLoaded(final String s) {
+    public final void onAdLoaded(final String adUnitId) {
         // Load events are forwarded only for type 3.
         switch (this.adType) {
             default: {
-                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 return;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(s, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
-                    listener.onAdLoaded(s);
+                    listener.onAdLoaded(adUnitId);
                 }
                 return;
             }
@@ -199,12 +199,12 @@ public final class AdCallbackWrapper extends AdEventListener
             // Only type 2 logs revenue from the variant without ResponseInfo. Types 0 and 1 log
             // only through onPaidEventWithInfo.
             case 2: {
-                Intrinsics.checkNotNullParameter((Object)adValue, "value");
-                AdAnalytics.logPaidEvent("NativeOB", (String)this.payload, adValue, (ResponseInfo)null);
+                Intrinsics.checkNotNullParameter(adValue, "value");
+                AdAnalytics.logPaidEvent("NativeOB", (String)this.payload, adValue, null);
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter(adValue, "value");
                 return;
             }
         }
@@ -216,7 +216,7 @@ public final class AdCallbackWrapper extends AdEventListener
         final Object payload = this.payload;
         switch (adType) {
             default: {
-                Intrinsics.checkNotNullParameter((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter(adValue, "value");
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
                     listener.onPaidEventWithInfo(adValue, responseInfo);
@@ -226,17 +226,17 @@ public final class AdCallbackWrapper extends AdEventListener
             // Revenue labels are "NativeOB" for type 2 (both native_ob units), "NativeLanguage1"
             // for type 1 and "NativeLanguage2" for type 0. In each case payload is the ad unit id.
             case 2: {
-                Intrinsics.checkNotNullParameter((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter(adValue, "value");
                 AdAnalytics.logPaidEvent("NativeOB", (String)payload, adValue, responseInfo);
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter(adValue, "value");
                 AdAnalytics.logPaidEvent("NativeLanguage1", (String)payload, adValue, responseInfo);
                 return;
             }
             case 0: {
-                Intrinsics.checkNotNullParameter((Object)adValue, "value");
+                Intrinsics.checkNotNullParameter(adValue, "value");
                 AdAnalytics.logPaidEvent("NativeLanguage2", (String)payload, adValue, responseInfo);
                 return;
             }
@@ -244,14 +244,14 @@ public final class AdCallbackWrapper extends AdEventListener
     }
     
     @Override
-    public final void onAdDismissed(String i) {
+    public final void onAdDismissed(String adUnitId) {
         switch (this.adType) {
             default: {
-                Intrinsics.checkNotNullParameter(i, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 return;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(i, "adUnitId");
+                Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
                 // Posting to the main looper makes DelayedDismiss run on the main thread one
                 // second later, whichever thread delivers this callback.
                 new Handler(Looper.getMainLooper()).postDelayed(new SplashIntersAds.DelayedDismiss(), 1000L);
@@ -265,7 +265,7 @@ public final class AdCallbackWrapper extends AdEventListener
                 }
                 final AdEventListener listener = (AdEventListener)this.extra;
                 if (listener != null) {
-                    listener.onAdDismissed(i);
+                    listener.onAdDismissed(adUnitId);
                 }
                 return;
             }
@@ -278,9 +278,9 @@ public final class AdCallbackWrapper extends AdEventListener
         if (this.adType != 3) {
             return;
         }
-        final AdEventListener extra = (AdEventListener)this.extra;
-        if (extra != null) {
-            extra.onAdImpression();
+        final AdEventListener listener = (AdEventListener)this.extra;
+        if (listener != null) {
+            listener.onAdImpression();
         }
     }
 }

@@ -16,7 +16,6 @@ import ai.assistance.financial.tools.ui.fragment.ConvertFragmentHolder;
 import ai.assistance.financial.tools.ui.fragment.ConvertFragment;
 import ai.assistance.financial.tools.utils.InputView;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,8 +26,8 @@ import app.databinding.InputBinding;
 import app.databinding.InputFormBinding;
 import app.databinding.MapBinding;
 import app.dialogs.EditCurrencyDialog;
+import app.dialogs.SuggestDialogHolder;
 import app.dialogs.SuggestDialog;
-import app.dialogs.SuggestDialog2;
 import app.prefs.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +74,6 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                         Intrinsics.checkNotNull(holder);
                         final CurrencyItem currencyItem = (CurrencyItem) dataItem;
                         Intrinsics.checkNotNullParameter(currencyItem, "currencyItem");
-                        int defaultInt = EditCurrencyDialog.DEFAULT_INT;
                         final ConvertFragment listener = holder.fragment;
                         Intrinsics.checkNotNullParameter(listener, "listener");
                         final EditCurrencyDialog editCurrencyDialog = new EditCurrencyDialog();
@@ -98,9 +96,9 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                     CurrencyUnitHolder holder = (CurrencyUnitHolder) ((CurrencyListAdapter) adapterItem).tag;
                     if (holder != null) {
                         Intrinsics.checkNotNull(holder);
-                        CurrencyItem currencyItem2 = (CurrencyItem) dataItem;
-                        Intrinsics.checkNotNullParameter(currencyItem2, "currencyItem");
-                        String code = currencyItem2.getCode();
+                        CurrencyItem currencyItem = (CurrencyItem) dataItem;
+                        Intrinsics.checkNotNullParameter(currencyItem, "currencyItem");
+                        String code = currencyItem.getCode();
                         CurrencyUnitActivity currencyUnitActivity = holder.activity;
                         // The code is kept on both the activity and the adapter so they agree on
                         // the selection.
@@ -121,7 +119,7 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                         // that a choice was made.
                         MapBinding binding = (MapBinding) currencyUnitActivity.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((MapBinding) binding).image.setImageResource(R.drawable.ic_done);
+                        binding.image.setImageResource(R.drawable.ic_done);
                         return;
                     }
                     break;
@@ -131,15 +129,15 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                     PopupHolder popupHolder = (PopupHolder) ((MultiModeAdapter) adapterItem).host;
                     if (popupHolder != null) {
                         Intrinsics.checkNotNull(popupHolder);
-                        CurrencyItem currencyItem3 = (CurrencyItem) dataItem;
-                        Intrinsics.checkNotNullParameter(currencyItem3, "currencyItem");
+                        CurrencyItem currencyItem = (CurrencyItem) dataItem;
+                        Intrinsics.checkNotNullParameter(currencyItem, "currencyItem");
                         // popupHolder.host must be a CurrencyPickListener. Its kind picks the loan
                         // screen: 0 business, 1 car, 2 mortgage, any other personal. baseActivity
                         // must be that screen's class.
                         CurrencyPickListener currencyPickListener = (CurrencyPickListener) popupHolder.host;
-                        int i2 = currencyPickListener.kind;
+                        int kind = currencyPickListener.kind;
                         BaseActivity baseActivity = currencyPickListener.host;
-                        switch (i2) {
+                        switch (kind) {
                             case 0:
                                 // Each branch stores the item on the activity, saves its code as
                                 // the source currency, then pushes the unit and currency into that
@@ -149,16 +147,15 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 // branches skip the update when their binding is null.
                                 FormBinding binding2 = (FormBinding) businessLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding2);
-                                InputView inputView = binding2.emailInput;
-                                String unit = currencyItem3.getUnit();
+                                InputView inputView = binding2.btnLoanAmount;
+                                String unit = currencyItem.getUnit();
                                 inputView.setActionUnit(unit);
                                 // Assigned before setCurrency below reads this field back.
-                                businessLoanActivity.currency = currencyItem3;
-                                SharedPreferences sharedPreferences = AppPreferences.preferences;
-                                AppPreferences.setSourceCurrency(currencyItem3.getCode());
+                                businessLoanActivity.currency = currencyItem;
+                                AppPreferences.setSourceCurrency(currencyItem.getCode());
                                 FormBinding binding3 = (FormBinding) businessLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding3);
-                                InputView inputView2 = binding3.emailInput;
+                                InputView inputView2 = binding3.btnLoanAmount;
                                 if (inputView2 != null) {
                                     inputView2.setCurrency(businessLoanActivity.currency);
                                 }
@@ -166,19 +163,18 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                             case 1:
                                 CarLoanActivity carLoanActivity = (CarLoanActivity) baseActivity;
                                 carLoanActivity.getClass();
-                                carLoanActivity.currency = currencyItem3;
-                                SharedPreferences sharedPreferences2 = AppPreferences.preferences;
-                                AppPreferences.setSourceCurrency(currencyItem3.getCode());
+                                carLoanActivity.currency = currencyItem;
+                                AppPreferences.setSourceCurrency(currencyItem.getCode());
                                 InputBinding binding4 = (InputBinding) carLoanActivity.binding;
                                 if (binding4 != null) {
-                                    InputView inputView3 = binding4.first;
+                                    InputView inputView3 = binding4.inputAmount;
                                     if (inputView3 != null) {
-                                        inputView3.setActionUnit(currencyItem3.getUnit());
+                                        inputView3.setActionUnit(currencyItem.getUnit());
                                     }
                                 }
                                 InputBinding binding5 = (InputBinding) carLoanActivity.binding;
                                 if (binding5 != null) {
-                                    InputView inputView4 = binding5.first;
+                                    InputView inputView4 = binding5.inputAmount;
                                     if (inputView4 != null) {
                                         inputView4.setCurrency(carLoanActivity.currency);
                                     }
@@ -189,67 +185,66 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 mortgageLoanActivity.getClass();
                                 // Assigned first, because every later unit and currency in this
                                 // branch is read from this field.
-                                mortgageLoanActivity.currency = currencyItem3;
-                                SharedPreferences sharedPreferences3 = AppPreferences.preferences;
-                                AppPreferences.setSourceCurrency(currencyItem3.getCode());
+                                mortgageLoanActivity.currency = currencyItem;
+                                AppPreferences.setSourceCurrency(currencyItem.getCode());
                                 InputFormBinding binding6 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding6);
-                                // addressInput takes the unit as its action unit; the other five
+                                // inputHomePrice takes the unit as its action unit; the other five
                                 // inputs take it as a plain unit.
-                                binding6.addressInput.setActionUnit(mortgageLoanActivity.currency.getUnit());
+                                binding6.inputHomePrice.setActionUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding7 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding7);
-                                binding7.passwordInput.setUnit(mortgageLoanActivity.currency.getUnit());
+                                binding7.inputDownPayment.setUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding8 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding8);
-                                binding8.notesInput.setUnit(mortgageLoanActivity.currency.getUnit());
+                                binding8.inputPropertyTax.setUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding9 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding9);
-                                binding9.countryInput.setUnit(mortgageLoanActivity.currency.getUnit());
+                                binding9.inputPMI.setUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding10 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding10);
-                                binding10.cityInput.setUnit(mortgageLoanActivity.currency.getUnit());
+                                binding10.inputInsurance.setUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding11 = (InputFormBinding) mortgageLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding11);
-                                binding11.phoneInput.setUnit(mortgageLoanActivity.currency.getUnit());
+                                binding11.inputHoaFee.setUnit(mortgageLoanActivity.currency.getUnit());
                                 InputFormBinding binding12 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding12 != null) {
-                                    InputView inputView5 = binding12.addressInput;
+                                    InputView inputView5 = binding12.inputHomePrice;
                                     if (inputView5 != null) {
                                         inputView5.setCurrency(mortgageLoanActivity.currency);
                                     }
                                 }
                                 InputFormBinding binding13 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding13 != null) {
-                                    InputView inputView6 = binding13.passwordInput;
+                                    InputView inputView6 = binding13.inputDownPayment;
                                     if (inputView6 != null) {
                                         inputView6.setCurrency(mortgageLoanActivity.currency);
                                     }
                                 }
                                 InputFormBinding binding14 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding14 != null) {
-                                    InputView inputView7 = binding14.notesInput;
+                                    InputView inputView7 = binding14.inputPropertyTax;
                                     if (inputView7 != null) {
                                         inputView7.setCurrency(mortgageLoanActivity.currency);
                                     }
                                 }
                                 InputFormBinding binding15 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding15 != null) {
-                                    InputView inputView8 = binding15.countryInput;
+                                    InputView inputView8 = binding15.inputPMI;
                                     if (inputView8 != null) {
                                         inputView8.setCurrency(mortgageLoanActivity.currency);
                                     }
                                 }
                                 InputFormBinding binding16 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding16 != null) {
-                                    InputView inputView9 = binding16.cityInput;
+                                    InputView inputView9 = binding16.inputInsurance;
                                     if (inputView9 != null) {
                                         inputView9.setCurrency(mortgageLoanActivity.currency);
                                     }
                                 }
                                 InputFormBinding binding17 = (InputFormBinding) mortgageLoanActivity.binding;
                                 if (binding17 != null) {
-                                    InputView inputView10 = binding17.phoneInput;
+                                    InputView inputView10 = binding17.inputHoaFee;
                                     if (inputView10 != null) {
                                         inputView10.setCurrency(mortgageLoanActivity.currency);
                                     }
@@ -258,19 +253,18 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                             default:
                                 PersonalLoanActivity personalLoanActivity = (PersonalLoanActivity) baseActivity;
                                 personalLoanActivity.getClass();
-                                personalLoanActivity.currencyItem = currencyItem3;
-                                SharedPreferences sharedPreferences4 = AppPreferences.preferences;
-                                AppPreferences.setSourceCurrency(currencyItem3.getCode());
+                                personalLoanActivity.currencyItem = currencyItem;
+                                AppPreferences.setSourceCurrency(currencyItem.getCode());
                                 FormFieldBinding binding18 = (FormFieldBinding) personalLoanActivity.binding;
                                 if (binding18 != null) {
-                                    InputView inputView11 = binding18.firstInput;
+                                    InputView inputView11 = binding18.inputAmount;
                                     if (inputView11 != null) {
-                                        inputView11.setActionUnit(currencyItem3.getUnit());
+                                        inputView11.setActionUnit(currencyItem.getUnit());
                                     }
                                 }
                                 FormFieldBinding binding19 = (FormFieldBinding) personalLoanActivity.binding;
                                 if (binding19 != null) {
-                                    InputView inputView12 = binding19.firstInput;
+                                    InputView inputView12 = binding19.inputAmount;
                                     if (inputView12 != null) {
                                         inputView12.setCurrency(personalLoanActivity.currencyItem);
                                     }
@@ -295,20 +289,20 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                 }
             default:
                 {
-                    // On this adapter, the currency field holds the SuggestDialog.
-                    final SuggestDialog dialog3 = (SuggestDialog) ((LoanDetailAdapter) adapterItem).currency;
-                    if (dialog3 != null) {
-                        Intrinsics.checkNotNull(dialog3);
+                    // On this adapter, the currency field holds the SuggestDialogHolder.
+                    final SuggestDialogHolder holder = (SuggestDialogHolder) ((LoanDetailAdapter) adapterItem).currency;
+                    if (holder != null) {
+                        Intrinsics.checkNotNull(holder);
                         SuggestCategory suggestCategory = (SuggestCategory) dataItem;
                         Intrinsics.checkNotNullParameter(suggestCategory, "category");
                         ArrayList<Integer> title = suggestCategory.getTitle();
-                        SuggestDialog2 dialog2 = dialog3.dialog;
+                        SuggestDialog suggestDialog = holder.dialog;
                         // Titles and suggestions are stored on the list dialog before its adapter
                         // is refilled from them.
-                        dialog2.titles = title;
+                        suggestDialog.titles = title;
                         ArrayList<Integer> suggests = suggestCategory.getSuggests();
-                        dialog2.suggests = suggests;
-                        final CurrencyListAdapter currencyListAdapter = dialog2.suggestAdapter;
+                        suggestDialog.suggests = suggests;
+                        final CurrencyListAdapter currencyListAdapter = suggestDialog.suggestAdapter;
                         // The list dialog must already have created suggestAdapter, and the
                         // category must return non-null titles and suggestions. Each missing piece
                         // throws.
@@ -319,7 +313,7 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("suggests");
                             throw null;
                         } else {
-                            ArrayList titles = dialog2.titles;
+                            ArrayList titles = suggestDialog.titles;
                             if (titles == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("title");
                                 throw null;

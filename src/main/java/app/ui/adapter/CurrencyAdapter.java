@@ -55,40 +55,39 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     // Rows without a currency code are section headers (type 0)
     @Override
     public int getItemViewType(int position) {
-        boolean z = true;
+        boolean isHeader = true;
         // A null code would throw here, so every item needs a code, empty for headers.
         if (this.currencies.get(position).getCode().length() != 0) {
-            z = false;
+            isHeader = false;
         }
-        return z ? 0 : 1;
+        return isHeader ? 0 : 1;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         // The view type decides the cast, so onCreateViewHolder must split 0 and 1 the same way or
         // binding throws ClassCastException.
-        int itemViewType = getItemViewType(i);
+        int itemViewType = getItemViewType(position);
         if (itemViewType == 0) {
             HeaderHolder headerHolder = (HeaderHolder) recyclerViewHolder;
-            CurrencyItem currencyItem = this.currencies.get(i);
+            CurrencyItem currencyItem = this.currencies.get(position);
             String name = currencyItem.getName();
             headerHolder.headerText.setText(name);
             return;
         }
         FlagHolder flagHolder = (FlagHolder) recyclerViewHolder;
-        CurrencyItem currencyItem2 = this.currencies.get(i);
-        final CurrencyItem currencyItem3 = currencyItem2;
-        flagHolder.codeText.setText(currencyItem3.getCode());
-        flagHolder.nameText.setText(currencyItem3.getName());
+        final CurrencyItem currencyItem = this.currencies.get(position);
+        flagHolder.codeText.setText(currencyItem.getCode());
+        flagHolder.nameText.setText(currencyItem.getName());
         Context context = this.context;
         Bitmap bitmap = null;
         InputStream inputStream;
         AssetManager assets = context.getAssets();
-        String format = "flags/" + currencyItem3.getCode() + ".png";
+        String imagePath = "flags/" + currencyItem.getCode() + ".png";
         // A missing flag asset is only logged. The image is then set to null, which also clears a
         // flag left by a recycled holder.
         try {
-            inputStream = assets.open(format);
+            inputStream = assets.open(imagePath);
         } catch (IOException e) {
             e.printStackTrace();
             inputStream = null;
@@ -100,7 +99,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         flagHolder.flagImage.setImageBitmap(bitmap);
         // Objects.equals accepts a null selection, and then no row is highlighted. Both branches
         // set the background and both colours so a recycled row never keeps an old highlight.
-        if (Objects.equals(this.selectedCurrency, currencyItem3.getCode())) {
+        if (Objects.equals(this.selectedCurrency, currencyItem.getCode())) {
             flagHolder.itemLayout.setBackgroundResource(R.drawable.bg_btn);
             flagHolder.codeText.setTextColor(Color.parseColor("#ffffff"));
             flagHolder.nameText.setTextColor(Color.parseColor("#ffffff"));
@@ -113,22 +112,22 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // selectable, only positions above recentItems.size() respond. With 3 recent items, taps
         // on positions 0 to 3 do nothing and position 4 onward uses action 1.
         if (this.selectable) {
-            flagHolder.itemLayout.setOnClickListener(new CurrencyClickAction(this, currencyItem3, 0));
-        } else if (i > this.recentItems.size()) {
-            flagHolder.itemLayout.setOnClickListener(new CurrencyClickAction(this, currencyItem3, 1));
+            flagHolder.itemLayout.setOnClickListener(new CurrencyClickAction(this, currencyItem, 0));
+        } else if (position > this.recentItems.size()) {
+            flagHolder.itemLayout.setOnClickListener(new CurrencyClickAction(this, currencyItem, 1));
         } else {
             flagHolder.itemLayout.setOnClickListener(new NoopClickAction());
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 0 is the header type from getItemViewType. Any other value inflates a currency row.
-        if (i == 0) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_currency_header, viewGroup, false);
+        if (viewType == 0) {
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_currency_header, parent, false);
             return new HeaderHolder(inflate);
         }
-        View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_currency, viewGroup, false);
+        View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_currency, parent, false);
         return new FlagHolder(inflate2);
     }
 

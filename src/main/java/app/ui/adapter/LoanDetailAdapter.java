@@ -32,7 +32,8 @@ public final class LoanDetailAdapter extends RecyclerView.Adapter<androidx.recyc
     public final Context context;
     public final ArrayList<?> items;
     /**
-     * Set only in mode 0. Mode 1 leaves it null and never reads it.
+     * Mode 0: the CurrencyItem the rows are formatted in. Mode 1: the SuggestDialogHolder that
+     * category clicks reach the suggestion dialog through.
      */
     public Object currency;
 
@@ -98,12 +99,12 @@ public final class LoanDetailAdapter extends RecyclerView.Adapter<androidx.recyc
                 Intrinsics.checkNotNullParameter(holder, "viewHolder");
                 LoanRowHolder rowHolder = (LoanRowHolder) holder;
                 // True for odd positions. Positions 1, 3, ... (the 2nd, 4th rows on screen) get
-                // white, since -1 is 0xFFFFFFFF. Positions 0, 2, ... get light grey.
+                // white. Positions 0, 2, ... get light grey.
                 boolean isEvenRow = position % 2 == 1;
                 View rowContent = rowHolder.getContentView();
                 if (isEvenRow) {
                     Intrinsics.checkNotNull(rowContent);
-                    rowContent.setBackgroundColor(-1);
+                    rowContent.setBackgroundColor(Color.WHITE);
                 } else {
                     Intrinsics.checkNotNull(rowContent);
                     rowContent.setBackgroundColor(Color.parseColor("#E8E8E8"));

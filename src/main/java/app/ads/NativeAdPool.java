@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import android.content.Context;
 import android.util.Log;
@@ -22,12 +22,12 @@ import java.util.Arrays;
 /**
  * Pool of native ad units sharing one coroutine scope built on a supervisor job.
  */
-public final class AdUnit extends AdLoader {
+public final class NativeAdPool extends AdLoader {
     public final String poolId;
     public final AdLoadStrategy strategy;
     public final String logTag;
 
-    public AdUnit(NativeAd[] nativeAdUnits, String poolId, boolean enable) {
+    public NativeAdPool(NativeAd[] nativeAdUnits, String poolId, boolean enable) {
         // The array is copied, so later writes to the caller's array do not reach the pool.
         super(Arrays.copyOf(nativeAdUnits, nativeAdUnits.length), enable, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
         this.poolId = poolId;
@@ -68,7 +68,7 @@ public final class AdUnit extends AdLoader {
      * Returns the first unit whose status is Ready, in array order. Returns null when the pool is
      * disabled or no unit is ready. The second case can also start a load with default arguments.
      */
-    public final ads.core.AdUnit getReadyAd(Context context, boolean autoFetchIfNone, AdEventListener l) {
+    public final ads.core.AdUnit getReadyAd(Context context, boolean autoFetchIfNone, AdEventListener listener) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (enabled) {
             for (ads.core.AdUnit ad : (NativeAd[]) this.units) {
