@@ -27,15 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
  * activity held by rateController.
  */
 public final class ChangeRateDialog extends BaseBindingDialog<ChangeRateBinding> {
-    public static final int RESULT_CODE;
     public BigDecimal amount;
     public CurrencyItem fromCurrency;
     public CustomRateDialogListener rateController;
     public CurrencyItem toCurrency;
-
-    static {
-        RESULT_CODE = 0;
-    }
 
     public ChangeRateDialog() {
         // setupViews reads these fields once, when the dialog is created. Assigning them

@@ -24,8 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
  * set a custom rate, or delete it (CurrencyActionListener 1, 2, 3); 0 closes.
  */
 public final class EditCurrencyDialog extends BaseBindingDialog<EditCurrencyBinding> {
-    public static final int RESULT_CODE = 0;
-    public static final int DEFAULT_INT = 0;
     public CurrencyClickListener listener;
     public CurrencyItem currencyItem;
 

@@ -21,11 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Cancelable, so back press and outside touches close it as well as the close icon.
  */
 public final class ErrorDialog extends BaseBindingDialog<IconTextBinding> {
-    public static final int RESULT_CODE;
-
-    static {
-        RESULT_CODE = 0;
-    }
 
     @Override
     public final ViewBinding inflateBinding() {

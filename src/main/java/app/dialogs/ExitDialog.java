@@ -21,12 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hostActivity must be assigned by the caller, or the confirming action only closes the dialog.
  */
 public final class ExitDialog extends BaseBindingDialog<TwoLabelBinding> {
-    public static final int RESULT_CODE;
     public ActivityHolder hostActivity;
-
-    static {
-        RESULT_CODE = 0;
-    }
 
     @Override
     public final ViewBinding inflateBinding() {

@@ -28,12 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows when the limit ends: the stored start time plus the configured number of hours.
  */
 public final class LimitDialog extends BaseBindingDialog<ProfileBinding> {
-    public static final int RESULT_CODE;
-
-    static {
-        RESULT_CODE = 0;
-    }
-
     @Override
     public final ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.dialog_limit, null, false);

@@ -23,7 +23,6 @@ import androidx.viewbinding.ViewBinding;
  * Centred, non-cancelable notice built from dialog_no_internet.
  */
 public final class NoInternetDialog extends BaseBindingDialog<CardBinding> {
-    public static final int DEFAULT_INT = 0;
 
     @Override
     public final ViewBinding inflateBinding() {

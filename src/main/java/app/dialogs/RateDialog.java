@@ -30,7 +30,6 @@ import androidx.viewbinding.ViewBinding;
 public final class RateDialog extends BaseBindingDialog<RateBinding> {
     public int rating;
     public final Function1<? super Integer, Unit> callback;
-    public static final int DEFAULT_INT = 0;
 
 
     @Override

@@ -26,7 +26,6 @@ import androidx.viewbinding.ViewBinding;
  * selectedReason stays empty until an option is chosen, and until then submit does nothing.
  */
 public final class ReportDialog extends BaseBindingDialog<ReportBinding> {
-    public static final int DEFAULT_INT = 0;
     /**
      * Set by the caller. While it is null, submit neither dismisses nor reports.
      */

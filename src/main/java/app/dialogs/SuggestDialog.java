@@ -37,7 +37,6 @@ import kotlin.collections.CollectionsKt;
  * category's titles and suggestions.
  */
 public final class SuggestDialog extends BaseBindingDialog<ListBinding> {
-    public static final int INITIAL_VALUE = 0;
     public IssueReporter listener;
 
     @Override

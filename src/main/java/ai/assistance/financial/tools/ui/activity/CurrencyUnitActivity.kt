@@ -118,8 +118,4 @@ class CurrencyUnitActivity : BaseActivity<ActivityCurrencyUnitBinding>() {
             AdUnitPools.currencyUnitPool.destroy()
         super.onDestroy()
     }
-
-    companion object {
-        const val defaultIndex = 0
-    }
 }

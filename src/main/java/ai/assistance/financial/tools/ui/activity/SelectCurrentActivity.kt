@@ -246,6 +246,5 @@ class SelectCurrentActivity : BaseActivity<ActivitySelectCurrentBinding>() {
 
     companion object {
         const val DEFAULT_TAB = 0
-        const val REQUEST_CODE = 100
     }
 }

@@ -38,10 +38,6 @@ class SplashActivity : BaseActivity<RelativeRootBinding>() {
     @JvmField
     var loadJob: Job? = null
 
-    companion object {
-        private const val initialCode = 0
-    }
-
     override fun createBinding(): RelativeRootBinding {
         // The layout root must be a RelativeLayout, or the cast throws ClassCastException; with a
         // null parent it is inflated unattached.

@@ -29,10 +29,6 @@ class BusinessLoanActivity : BaseActivity<FormBinding>() {
     @JvmField
     var termTime: String = ""
 
-    companion object {
-        const val defaultCode: Int = 0
-    }
-
     /**
      * Looks up each required view in a fixed order and stops at the first one that is absent.
      * tv_title and tv_title2 must exist but are not stored in FormBinding.

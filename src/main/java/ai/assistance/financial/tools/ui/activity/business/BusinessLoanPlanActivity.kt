@@ -134,8 +134,4 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
         }
         super.onDestroy()
     }
-
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 }

@@ -111,9 +111,5 @@ class CarLoanActivity : BaseActivity<InputBinding>() {
 		if (AppPreferences.getNativeCar()) AdUnitPools.carPool.load(this, 25000L, 2)
 	}
 
-	companion object {
-		const val DEFAULT_INDEX: Int = 0
-	}
-
 
 }

@@ -161,9 +161,4 @@ class CarLoanPlanActivity : BaseActivity<DetailBinding>() {
             )
         }
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-        const val DEFAULT_FLAG = 0
-    }
 }

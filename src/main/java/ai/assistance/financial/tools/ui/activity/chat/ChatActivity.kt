@@ -354,8 +354,4 @@ class ChatActivity : BaseActivity<ChatBinding>() {
                 .collectLatest { }
         }
     }
-
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 }

@@ -27,10 +27,6 @@ class ChatHistoryActivity : BaseActivity<ChatHistoryBinding>() {
         return ChatHistoryBinding.inflate(layoutInflater, null, false)
     }
 
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

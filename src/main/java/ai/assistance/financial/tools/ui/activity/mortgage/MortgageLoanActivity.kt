@@ -72,9 +72,4 @@ class MortgageLoanActivity : BaseActivity<MortgageLoanBinding>() {
             )
         }
     }
-
-    companion object{
-        const val DEFAULT_POSITION = 0
-        const val ZERO = 0
-    }
 }

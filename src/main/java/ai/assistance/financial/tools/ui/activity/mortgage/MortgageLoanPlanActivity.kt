@@ -267,8 +267,4 @@ class MortgageLoanPlanActivity : BaseActivity<MortgageLoanPlanBinding>() {
         }
         super.onDestroy()
     }
-
-    companion object {
-        const val ZERO = 0
-    }
 }

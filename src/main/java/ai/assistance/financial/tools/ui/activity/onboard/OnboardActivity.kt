@@ -127,6 +127,4 @@ class OnboardActivity : BaseActivity<PagerBinding>() {
             }
         }
     }
-
-    companion object { const val INITIAL_PAGE = 0 }
 }

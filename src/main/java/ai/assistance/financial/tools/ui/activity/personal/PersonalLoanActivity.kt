@@ -80,8 +80,4 @@ class PersonalLoanActivity : BaseActivity<FormFieldBinding>() {
             AdUnitPools.personalLoanPool.load(this, 25000, 2)
         }
     }
-
-    companion object {
-        const val defaultIndex = 0
-    }
 }

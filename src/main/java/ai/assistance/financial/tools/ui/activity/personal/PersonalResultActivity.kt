@@ -220,8 +220,4 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
             AdUnitPools.personalDetailPool.load(this, 25_000L, 2)
         }
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }
