@@ -17,7 +17,6 @@ import android.text.InputFilter
 import android.text.Selection
 import android.text.TextUtils
 import android.text.method.TransformationMethod
-import android.util.Log
 import android.view.inputmethod.InputConnection
 import android.webkit.WebView
 import androidx.lifecycle.Lifecycle.Event

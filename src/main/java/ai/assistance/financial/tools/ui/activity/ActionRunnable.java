@@ -3,22 +3,12 @@ package ai.assistance.financial.tools.ui.activity;
 import ai.assistance.financial.tools.ui.fragment.ConvertFragment;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.os.Build;
-import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 
 import app.ads.AdUnitPools;
 
-import java.io.Closeable;
-import java.io.InputStream;
-import java.lang.reflect.Method;
-import java.util.Arrays;
 import java.util.Calendar;
-import java.util.HashMap;
-import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.internal.Intrinsics;
 

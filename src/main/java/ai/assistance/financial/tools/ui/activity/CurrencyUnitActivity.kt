@@ -8,7 +8,6 @@ import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 
 import app.ui.adapter.CurrencyListAdapter
 import app.ads.AdUnitPools

@@ -15,9 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import androidx.appcompat.widget.AppCompatSpinner;
 
-import java.util.ArrayList;
 
 // Global layout callbacks shared by several screens and popups; kind selects the behaviour
 public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayoutListener {

@@ -4,7 +4,6 @@ import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 import app.ui.adapter.CurrencyAdapter
 import app.ads.AdUnitPools
-import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View

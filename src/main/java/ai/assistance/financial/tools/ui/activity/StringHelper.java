@@ -1,9 +1,6 @@
 package ai.assistance.financial.tools.ui.activity;
 
-import android.os.Bundle;
-import android.os.Parcel;
 import android.text.SpannableStringBuilder;
-import android.text.TextUtils;
 import android.text.style.StyleSpan;
 
 import androidx.fragment.app.Fragment;
@@ -12,7 +9,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 

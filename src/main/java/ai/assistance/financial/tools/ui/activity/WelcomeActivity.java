@@ -23,7 +23,6 @@ import com.rey.material.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.WeakHashMap;
 
 /**
  * Lets the user pick a source and a target currency before continuing. The target row is shown

@@ -6,7 +6,6 @@ import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.BaseActivity
 import ai.assistance.financial.tools.ui.activity.ApiCompat as IntentExtras
 import ai.assistance.financial.tools.utils.CurrencyFormat.format as formatCurrency
-import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Typeface

@@ -1,6 +1,5 @@
 package ai.assistance.financial.tools.ui.activity.onboard;
 
-import ai.assistance.financial.tools.ui.activity.StringHelper;
 
 import android.content.Context;
 import android.view.View;
