@@ -41,12 +41,12 @@ public final class CurrencyDao_Impl implements CurrencyDao {
     // The suspending writes run their callable on Room's query executor.
     @Override
     public Object insertAll(List<CurrencyChartEntity> entities, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new AsyncTask2(0, this, entities), continuation);
+        return CoroutinesRoom.execute(database, true, new DaoInsertCallable(0, this, entities), continuation);
     }
 
     @Override
     public Object insertChat(ChatEntity chat, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new AsyncTask2(1, this, chat), continuation);
+        return CoroutinesRoom.execute(database, true, new DaoInsertCallable(1, this, chat), continuation);
     }
 
     @Override

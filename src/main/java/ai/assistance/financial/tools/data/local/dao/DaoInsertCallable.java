@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // The work done by call() is picked by kind.
-public final class AsyncTask2 implements Callable {
+public final class DaoInsertCallable implements Callable {
     /**
      * Each branch casts target and argument without checks, so the kind must match the types
      * passed in.
@@ -21,7 +21,7 @@ public final class AsyncTask2 implements Callable {
     public final Object target;
     public final Object argument;
 
-    public AsyncTask2(int kind, Object target, Object argument) {
+    public DaoInsertCallable(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
