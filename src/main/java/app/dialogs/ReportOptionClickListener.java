@@ -61,7 +61,7 @@ public final class ReportOptionClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     IssueReporter listener = dialog.listener;
                     Intrinsics.checkNotNull(listener);
-                    listener.reportIssue(dialog.selectedReason);
+                    listener.report(dialog.selectedReason);
                 }
                 return;
         }

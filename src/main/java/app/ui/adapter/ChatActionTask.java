@@ -52,7 +52,7 @@ public final class ChatActionTask extends DebouncedClickListener {
                 {
                     ChatDeleteHandler handler = (ChatDeleteHandler) multiAdapter.host;
                     if (handler != null) {
-                        handler.deleteChat(chatItem);
+                        handler.delete(chatItem);
                     }
                     return;
                 }

@@ -20,7 +20,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
-import ads.BannerAdLoader as BannerAd
+import ads.BannerAdLoader
 import calculator.RateCalculator
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.textfield.TextInputEditText
@@ -436,7 +436,7 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
         if (AppPreferences.getCustomRateBannerCollapseAds()) {
             // binding!! throws if the binding is absent when the activity resumes.
             binding!!.adsGroup.visibility = View.VISIBLE
-            BannerAd(
+            BannerAdLoader(
                 "ca-app-pub-0000000000000000/0000000000", "CustomRateBanner"
             ).load(
                 this, AppPreferences.getAlreadyClickLanguageAds(),

@@ -3,7 +3,7 @@ package ai.assistance.financial.tools.ui.activity.business
 import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.BaseActivity
-import ai.assistance.financial.tools.ui.activity.ApiCompat as IntentExtras
+import ai.assistance.financial.tools.ui.activity.ApiCompat
 import ai.assistance.financial.tools.ui.activity.LayoutAdjustListener
 import ai.assistance.financial.tools.utils.CurrencyFormat
 import app.ads.AdUnitPools
@@ -67,7 +67,7 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
             // On API 33 and up the helper reads the extra; older versions use the serializable
             // getter. A missing currency makes either cast throw.
             currency = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                IntentExtras.getCurrencyExtra(intent!!) as CurrencyItem
+                ApiCompat.getCurrencyExtra(intent!!) as CurrencyItem
             else
                 intent.getSerializableExtra("currency") as CurrencyItem
 

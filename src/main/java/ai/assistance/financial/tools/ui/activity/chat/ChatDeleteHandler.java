@@ -27,9 +27,4 @@ public final class ChatDeleteHandler {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chatHistoryActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> new ChatDeleteTask(chatHistoryActivity, chatItem).invokeSuspend(continuation));
     }
-
-    /** The same delete under the name the history list calls. */
-    public final void deleteChat(ChatEntity chatItem) {
-        delete(chatItem);
-    }
 }

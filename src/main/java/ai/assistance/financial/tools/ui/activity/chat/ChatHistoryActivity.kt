@@ -4,7 +4,7 @@ import ai.assistance.financial.tools.data.local.CurrencyDatabase
 import ai.assistance.financial.tools.data.local.CurrencyRepository
 import ai.assistance.financial.tools.ui.activity.BaseActivity
 import app.databinding.ChatHistoryBinding
-import ai.assistance.financial.tools.data.local.entity.ChatEntity as ChatItem
+import ai.assistance.financial.tools.data.local.entity.ChatEntity
 import app.ui.adapter.MultiModeAdapter
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
@@ -18,7 +18,7 @@ class ChatHistoryActivity : BaseActivity<ChatHistoryBinding>() {
     lateinit var currencyRepository: CurrencyRepository
 
     @JvmField
-    var chats = ArrayList<ChatItem>()
+    var chats = ArrayList<ChatEntity>()
     lateinit var chatHistoryAdapter: MultiModeAdapter
 
 

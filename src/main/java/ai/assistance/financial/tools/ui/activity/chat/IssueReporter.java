@@ -45,9 +45,4 @@ public final class IssueReporter {
         Intrinsics.checkNotNull(binding2);
         binding2.viewReport.startAnimation(chatActivity.zoomOutAnimation);
     }
-
-    /** The same report under the name the report dialog calls. */
-    public void reportIssue(String issue) {
-        report(issue);
-    }
 }

@@ -4,7 +4,7 @@ import ai.assistance.financial.tools.R
 import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.BaseActivity
 import ai.assistance.financial.tools.ui.activity.DispatchClickListener as HideClickListener
-import ai.assistance.financial.tools.ui.activity.ApiCompat as IntentExtras
+import ai.assistance.financial.tools.ui.activity.ApiCompat
 import ai.assistance.financial.tools.utils.CurrencyFormat
 import app.ui.adapter.LoanDetailAdapter
 import app.ads.AdUnitPools
@@ -120,7 +120,7 @@ class PersonalDetailActivity : BaseActivity<ActivityPersonalDetailBinding>() {
             }
             @Suppress("DEPRECATION")
             currency = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                IntentExtras.getCurrencyExtra(intent) as CurrencyItem
+                ApiCompat.getCurrencyExtra(intent) as CurrencyItem
             } else {
                 intent.getSerializableExtra("currency") as CurrencyItem
             }
