@@ -68,7 +68,7 @@ public final class CurrencyActionListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("currencyItem");
                         throw null;
                     }
-                    ((ConvertFragment) currencyClickListener2).onCustomRateClicked(currencyItem2);
+                    ((ConvertFragment) currencyClickListener2).onCustomRateCurrency(currencyItem2);
                 }
                 owner.dismiss();
                 return;

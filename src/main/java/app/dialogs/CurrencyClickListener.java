@@ -7,9 +7,4 @@ import ai.assistance.financial.tools.model.CurrencyItem;
  */
 public interface CurrencyClickListener {
     void onCustomRateCurrency(CurrencyItem item);
-
-    /** The same action under the name the dialog's listener calls. */
-    default void onCustomRateClicked(CurrencyItem item) {
-        onCustomRateCurrency(item);
-    }
 }
