@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.databinding.FormBinding;
+import app.databinding.ActivityBusinessLoanBinding;
 
 /**
  * Shows the chosen period label in the business loan form's errorText field, then closes the
@@ -19,7 +19,7 @@ public final class BusinessPeriodClickListener implements View.OnClickListener {
     public final PopupWindow popup;
     public final Context context;
     /**
-     * The activity binding reached through this holder must be a FormBinding; otherwise the casts
+     * The activity binding reached through this holder must be a ActivityBusinessLoanBinding; otherwise the casts
      * in onClick throw ClassCastException.
      */
     public final ActivityHolder holder;
@@ -47,7 +47,7 @@ public final class BusinessPeriodClickListener implements View.OnClickListener {
                 // resources.getString
                 final String label = context.getResources().getString(R.string.monthly);
                 // show the chosen period
-                ((FormBinding) holder.activity.binding).errorText.setText(label);
+                ((ActivityBusinessLoanBinding) holder.activity.binding).errorText.setText(label);
                 // Dismiss popup
                 popup.dismiss();
             }
@@ -58,7 +58,7 @@ public final class BusinessPeriodClickListener implements View.OnClickListener {
                 // resources.getString
                 final String label = context.getResources().getString(R.string.yearly);
                 // show the chosen period
-                ((FormBinding) holder.activity.binding).errorText.setText(label);
+                ((ActivityBusinessLoanBinding) holder.activity.binding).errorText.setText(label);
                 // Dismiss popup
                 popup.dismiss();
                 break;

@@ -20,9 +20,9 @@ public final class ActivityPersonalResultBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final AdBinding adNativeMediumContainer;
+   public final LayoutNativeMediumBinding adNativeMediumContainer;
    @NonNull
-   public final NativeAdBinding2 adNativeSmallSpecialContainer;
+   public final LayoutNativeSmallBinding adNativeSmallSpecialContainer;
    @NonNull
    public final RelativeLayout adsMediumGroup;
    @NonNull
@@ -58,7 +58,7 @@ public final class ActivityPersonalResultBinding implements ViewBinding {
    @NonNull
    public final LinearLayout resultPanel;
 
-   public ActivityPersonalResultBinding(@NonNull LinearLayout rootView, @NonNull AdBinding adNativeMediumContainer, @NonNull NativeAdBinding2 adNativeSmallSpecialContainer, @NonNull RelativeLayout adsMediumGroup, @NonNull RelativeLayout adsSmallSpecialGroup, @NonNull ImageView btnBack, @NonNull com.rey.material.widget.TextView btnDetail, @NonNull com.rey.material.widget.TextView btnHome, @NonNull AnyChartView pieChart, @NonNull NestedScrollView content, @NonNull TextView tvInterest, @NonNull TextView tvLoanAmount, @NonNull TextView tvLoanTerm, @NonNull TextView tvMonthlyPay, @NonNull TextView tvPayoff, @NonNull TextView tvRate, @NonNull TextView tvTotalInterest, @NonNull TextView tvTotalPayBack, @NonNull TextView tvTotalPayment, @NonNull LinearLayout resultPanel) {
+   public ActivityPersonalResultBinding(@NonNull LinearLayout rootView, @NonNull LayoutNativeMediumBinding adNativeMediumContainer, @NonNull LayoutNativeSmallBinding adNativeSmallSpecialContainer, @NonNull RelativeLayout adsMediumGroup, @NonNull RelativeLayout adsSmallSpecialGroup, @NonNull ImageView btnBack, @NonNull com.rey.material.widget.TextView btnDetail, @NonNull com.rey.material.widget.TextView btnHome, @NonNull AnyChartView pieChart, @NonNull NestedScrollView content, @NonNull TextView tvInterest, @NonNull TextView tvLoanAmount, @NonNull TextView tvLoanTerm, @NonNull TextView tvMonthlyPay, @NonNull TextView tvPayoff, @NonNull TextView tvRate, @NonNull TextView tvTotalInterest, @NonNull TextView tvTotalPayBack, @NonNull TextView tvTotalPayment, @NonNull LinearLayout resultPanel) {
       this.root = rootView;
       this.adNativeMediumContainer = adNativeMediumContainer;
       this.adNativeSmallSpecialContainer = adNativeSmallSpecialContainer;
@@ -95,8 +95,8 @@ public final class ActivityPersonalResultBinding implements ViewBinding {
    @NonNull
    public static ActivityPersonalResultBinding bind(@NonNull View rootView) {
       return new ActivityPersonalResultBinding((LinearLayout) rootView,
-            AdBinding.bind(find(rootView, R.id.ad_native_medium_container)),
-            NativeAdBinding2.bind(find(rootView, R.id.ad_native_small_special_container)),
+            LayoutNativeMediumBinding.bind(find(rootView, R.id.ad_native_medium_container)),
+            LayoutNativeSmallBinding.bind(find(rootView, R.id.ad_native_small_special_container)),
             find(rootView, R.id.ads_medium_group),
             find(rootView, R.id.ads_small_special_group),
             find(rootView, R.id.btn_back),

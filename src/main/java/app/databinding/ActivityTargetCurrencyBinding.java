@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 public final class ActivityTargetCurrencyBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final AdBinding adNativeMediumContainer;
+  public final LayoutNativeMediumBinding adNativeMediumContainer;
 
   public final View adsMediumGroup;
 
@@ -27,7 +27,7 @@ public final class ActivityTargetCurrencyBinding implements ViewBinding {
 
   public final RecyclerView rvCurrencySuggest;
 
-  public ActivityTargetCurrencyBinding(LinearLayout rootView, AdBinding adNativeMediumContainer,
+  public ActivityTargetCurrencyBinding(LinearLayout rootView, LayoutNativeMediumBinding adNativeMediumContainer,
       View adsMediumGroup, ImageView btnApply, ImageView btnBack, RecyclerView rvCurrencySuggest) {
     this.rootView = rootView;
     this.adNativeMediumContainer = adNativeMediumContainer;
@@ -65,7 +65,7 @@ public final class ActivityTargetCurrencyBinding implements ViewBinding {
       RecyclerView rvCurrencySuggest = ViewBindings.findChildViewById(rootView, id);
       if (rvCurrencySuggest == null) break missingId;
       return new ActivityTargetCurrencyBinding((LinearLayout) rootView,
-          AdBinding.bind(adNativeMediumContainer), adsMediumGroup, btnApply, btnBack,
+          LayoutNativeMediumBinding.bind(adNativeMediumContainer), adsMediumGroup, btnApply, btnBack,
           rvCurrencySuggest);
     }
     throw new NullPointerException("Missing required view with ID: "

@@ -23,9 +23,9 @@ import androidx.viewbinding.ViewBinding;
 public final class ChartBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final AdBinding adContainer;
+  public final LayoutNativeMediumBinding adContainer;
 
-  public final NativeAdBinding2 adDetailsContainer;
+  public final LayoutNativeSmallBinding adDetailsContainer;
 
   public final RelativeLayout chart;
 
@@ -44,8 +44,8 @@ public final class ChartBinding implements ViewBinding {
   public final TextView tvTitleId2;
 
   /** The same views under the names the screens read them by, after their layout ids. */
-  public final AdBinding adNativeMediumContainer;
-  public final NativeAdBinding2 adNativeSmallSpecialContainer;
+  public final LayoutNativeMediumBinding adNativeMediumContainer;
+  public final LayoutNativeSmallBinding adNativeSmallSpecialContainer;
   public final RelativeLayout adsMediumGroup;
   public final RelativeLayout adsSmallSpecialGroup;
   public final ImageView btnBack;
@@ -59,8 +59,8 @@ public final class ChartBinding implements ViewBinding {
    * The three trailing TextView title arguments bind by position only, and nothing here checks for
    * null.
    */
-  public ChartBinding(LinearLayout rootView, AdBinding adContainer,
-      NativeAdBinding2 adDetailsContainer, RelativeLayout chart,
+  public ChartBinding(LinearLayout rootView, LayoutNativeMediumBinding adContainer,
+      LayoutNativeSmallBinding adDetailsContainer, RelativeLayout chart,
       RelativeLayout empty, ImageView ivEmptyId, AnyChartView line,
       RecyclerView recyclerView, TextView tvTitleId, TextView tvTitleId1,
       TextView tvTitleId2) {
@@ -100,8 +100,8 @@ public final class ChartBinding implements ViewBinding {
    @NonNull
    public static ChartBinding bind(@NonNull View rootView) {
       return new ChartBinding((LinearLayout) rootView,
-            AdBinding.bind(find(rootView, R.id.ad_native_medium_container)),
-            NativeAdBinding2.bind(find(rootView, R.id.ad_native_small_special_container)),
+            LayoutNativeMediumBinding.bind(find(rootView, R.id.ad_native_medium_container)),
+            LayoutNativeSmallBinding.bind(find(rootView, R.id.ad_native_small_special_container)),
             find(rootView, R.id.ads_medium_group),
             find(rootView, R.id.ads_small_special_group),
             find(rootView, R.id.btn_back),

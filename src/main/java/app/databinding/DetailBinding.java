@@ -16,14 +16,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of the detail layout. toolbar is a nested AdBinding, not a view, so its views
+ * Holds the views of the detail layout. toolbar is a nested LayoutNativeMediumBinding, not a view, so its views
  * are reached through that binding.
  */
 public final class DetailBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final AdBinding toolbar;
+   public final LayoutNativeMediumBinding toolbar;
    @NonNull
    public final RelativeLayout header;
    @NonNull
@@ -54,7 +54,7 @@ public final class DetailBinding implements ViewBinding {
    public final LinearLayout list;
 
    /** The same views under the names the screens read them by, after their layout ids. */
-   public final AdBinding adNativeContainer;
+   public final LayoutNativeMediumBinding adNativeContainer;
    public final RelativeLayout adsGroup;
    public final ImageView btnBack;
    public final com.rey.material.widget.TextView btnHome;
@@ -68,7 +68,7 @@ public final class DetailBinding implements ViewBinding {
    public final TextView tvTotalPayBack;
    public final NestedScrollView scrollView;
 
-   public DetailBinding(@NonNull LinearLayout rootView, @NonNull AdBinding toolbar, @NonNull RelativeLayout header, @NonNull ImageView image, @NonNull com.rey.material.widget.TextView title, @NonNull NestedScrollView scroll, @NonNull TextView amount, @NonNull TextView date, @NonNull TextView category, @NonNull TextView note, @NonNull TextView total, @NonNull TextView balance, @NonNull TextView tag, @NonNull LinearLayout list) {
+   public DetailBinding(@NonNull LinearLayout rootView, @NonNull LayoutNativeMediumBinding toolbar, @NonNull RelativeLayout header, @NonNull ImageView image, @NonNull com.rey.material.widget.TextView title, @NonNull NestedScrollView scroll, @NonNull TextView amount, @NonNull TextView date, @NonNull TextView category, @NonNull TextView note, @NonNull TextView total, @NonNull TextView balance, @NonNull TextView tag, @NonNull LinearLayout list) {
       this.root = rootView;
       this.toolbar = toolbar;
       this.header = header;
@@ -112,7 +112,7 @@ public final class DetailBinding implements ViewBinding {
    @NonNull
    public static DetailBinding bind(@NonNull View rootView) {
       return new DetailBinding((LinearLayout) rootView,
-            AdBinding.bind(find(rootView, R.id.ad_native_container)),
+            LayoutNativeMediumBinding.bind(find(rootView, R.id.ad_native_container)),
             find(rootView, R.id.ads_group),
             find(rootView, R.id.btn_back),
             find(rootView, R.id.btn_home),

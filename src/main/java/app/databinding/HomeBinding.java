@@ -16,14 +16,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of the home layout. toolbar is a nested AdBinding, not a view, so its views are
+ * Holds the views of the home layout. toolbar is a nested LayoutNativeMediumBinding, not a view, so its views are
  * reached through that binding.
  */
 public final class HomeBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final AdBinding toolbar;
+   public final LayoutNativeMediumBinding toolbar;
    @NonNull
    public final RelativeLayout header;
    @NonNull
@@ -56,7 +56,7 @@ public final class HomeBinding implements ViewBinding {
    public final LinearLayout actions;
 
    /** The same views under the names the screens read them by, after their layout ids. */
-   public final AdBinding adNativeContainer;
+   public final LayoutNativeMediumBinding adNativeContainer;
    public final RelativeLayout adsGroup;
    public final ImageView btnBack;
    public final com.rey.material.widget.TextView btnHome;
@@ -71,7 +71,7 @@ public final class HomeBinding implements ViewBinding {
    public final TextView tvTotalPayBackAmount;
    public final NestedScrollView scrollView;
 
-   public HomeBinding(@NonNull LinearLayout rootView, @NonNull AdBinding toolbar, @NonNull RelativeLayout header, @NonNull ImageView logo, @NonNull com.rey.material.widget.TextView title, @NonNull NestedScrollView scroll, @NonNull TextView summary, @NonNull TextView amount, @NonNull TextView date, @NonNull TextView category, @NonNull TextView note, @NonNull TextView total, @NonNull TextView balance, @NonNull TextView footer, @NonNull LinearLayout actions) {
+   public HomeBinding(@NonNull LinearLayout rootView, @NonNull LayoutNativeMediumBinding toolbar, @NonNull RelativeLayout header, @NonNull ImageView logo, @NonNull com.rey.material.widget.TextView title, @NonNull NestedScrollView scroll, @NonNull TextView summary, @NonNull TextView amount, @NonNull TextView date, @NonNull TextView category, @NonNull TextView note, @NonNull TextView total, @NonNull TextView balance, @NonNull TextView footer, @NonNull LinearLayout actions) {
       this.root = rootView;
       this.toolbar = toolbar;
       this.header = header;
@@ -120,7 +120,7 @@ public final class HomeBinding implements ViewBinding {
    @NonNull
    public static HomeBinding bind(@NonNull View rootView) {
       return new HomeBinding((LinearLayout) rootView,
-            AdBinding.bind(find(rootView, R.id.ad_native_container)),
+            LayoutNativeMediumBinding.bind(find(rootView, R.id.ad_native_container)),
             find(rootView, R.id.ads_group),
             find(rootView, R.id.btn_back),
             find(rootView, R.id.btn_home),

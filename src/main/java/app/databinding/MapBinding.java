@@ -18,12 +18,12 @@ public final class MapBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final AdBinding toolbar;
+   public final LayoutNativeMediumBinding toolbar;
    /**
     * toolbar and pager are nested bindings, not views. divider is a plain View.
     */
    @NonNull
-   public final NativeAdBinding2 pager;
+   public final LayoutNativeSmallBinding pager;
    @NonNull
    public final View divider;
    @NonNull
@@ -35,15 +35,15 @@ public final class MapBinding implements ViewBinding {
    @NonNull
    public final RecyclerView list;
    /** The same views under the names the screens read them by, after their layout ids. */
-   public final AdBinding adNativeMediumContainer;
-   public final NativeAdBinding2 adNativeSmallSpecialContainer;
+   public final LayoutNativeMediumBinding adNativeMediumContainer;
+   public final LayoutNativeSmallBinding adNativeSmallSpecialContainer;
    public final View adsLine;
    public final RelativeLayout adsMediumGroup;
    public final RelativeLayout adsSmallSpecialGroup;
    public final ImageView btnApply;
    public final RecyclerView rvCurrency;
 
-   public MapBinding(@NonNull LinearLayout rootView, @NonNull AdBinding toolbar, @NonNull NativeAdBinding2 pager, @NonNull View divider, @NonNull RelativeLayout left, @NonNull RelativeLayout right, @NonNull ImageView image, @NonNull RecyclerView list) {
+   public MapBinding(@NonNull LinearLayout rootView, @NonNull LayoutNativeMediumBinding toolbar, @NonNull LayoutNativeSmallBinding pager, @NonNull View divider, @NonNull RelativeLayout left, @NonNull RelativeLayout right, @NonNull ImageView image, @NonNull RecyclerView list) {
       this.root = rootView;
       this.toolbar = toolbar;
       this.pager = pager;
@@ -75,8 +75,8 @@ public final class MapBinding implements ViewBinding {
    @NonNull
    public static MapBinding bind(@NonNull View rootView) {
       return new MapBinding((LinearLayout) rootView,
-            AdBinding.bind(required(rootView, R.id.ad_native_medium_container)),
-            NativeAdBinding2.bind(required(rootView, R.id.ad_native_small_special_container)),
+            LayoutNativeMediumBinding.bind(required(rootView, R.id.ad_native_medium_container)),
+            LayoutNativeSmallBinding.bind(required(rootView, R.id.ad_native_small_special_container)),
             required(rootView, R.id.ads_line), required(rootView, R.id.ads_medium_group),
             required(rootView, R.id.ads_small_special_group), required(rootView, R.id.btn_apply),
             required(rootView, R.id.rv_currency));

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a native ad layout that needs an app icon as well as the ad views that AdBinding
+ * Binding for a native ad layout that needs an app icon as well as the ad views that LayoutNativeMediumBinding
  * checks.
  */
 public final class NativeAdBinding implements ViewBinding {

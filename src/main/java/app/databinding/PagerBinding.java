@@ -24,9 +24,9 @@ public final class PagerBinding implements ViewBinding {
   /**
    * The head and foot ad containers share a type and are told apart only by argument order.
    */
-  public final AdBinding adPagerContainerHead;
+  public final LayoutNativeMediumBinding adPagerContainerHead;
 
-  public final AdBinding adPagerFootContainer;
+  public final LayoutNativeMediumBinding adPagerFootContainer;
 
   public final RelativeLayout dotsLayout;
 
@@ -47,8 +47,8 @@ public final class PagerBinding implements ViewBinding {
   public final TextView btnStartOb;
 
   /** The same views under the names the screens read them by, after their layout ids. */
-  public final AdBinding adNativeContainer1;
-  public final AdBinding adNativeContainer3;
+  public final LayoutNativeMediumBinding adNativeContainer1;
+  public final LayoutNativeMediumBinding adNativeContainer3;
   public final RelativeLayout contentPanel;
   public final TextView subtitleText;
   public final TextView titleText;
@@ -62,8 +62,8 @@ public final class PagerBinding implements ViewBinding {
    * The two trailing button TextViews, btnNextOb and btnStartOb, are another such pair.
    */
   public PagerBinding(LinearLayout rootView,
-      AdBinding adPagerContainerHead,
-      AdBinding adPagerFootContainer, RelativeLayout dotsLayout,
+      LayoutNativeMediumBinding adPagerContainerHead,
+      LayoutNativeMediumBinding adPagerFootContainer, RelativeLayout dotsLayout,
       TextView headerText1, TextView headerText2,
       DotsIndicator pageIndicatorView, FrameLayout vvHeaderBackId,
       FrameLayout vvHeaderBackId1, ViewPager2 viewPager, TextView btnNextOb,
@@ -101,8 +101,8 @@ public final class PagerBinding implements ViewBinding {
 
   public static PagerBinding bind(View rootView) {
     return new PagerBinding((LinearLayout) rootView,
-        AdBinding.bind(required(rootView, R.id.ad_native_container1)),
-        AdBinding.bind(required(rootView, R.id.ad_native_container3)),
+        LayoutNativeMediumBinding.bind(required(rootView, R.id.ad_native_container1)),
+        LayoutNativeMediumBinding.bind(required(rootView, R.id.ad_native_container3)),
         required(rootView, R.id.content_panel), required(rootView, R.id.subtitle_text),
         required(rootView, R.id.title_text), required(rootView, R.id.dots_indicator),
         required(rootView, R.id.left_container), required(rootView, R.id.right_container),

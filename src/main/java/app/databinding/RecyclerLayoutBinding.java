@@ -26,9 +26,9 @@ public final class RecyclerLayoutBinding implements ViewBinding {
    * Shares its type with adHeadContainer. The constructor tells the two apart only by argument
    * position.
    */
-  public final AdBinding adContainerHeader;
+  public final LayoutNativeMediumBinding adContainerHeader;
 
-  public final AdBinding adHeadContainer;
+  public final LayoutNativeMediumBinding adHeadContainer;
 
   public final RelativeLayout container;
 
@@ -55,8 +55,8 @@ public final class RecyclerLayoutBinding implements ViewBinding {
   public final View vwTopBorder;
 
   /** The same views under the names the screens read them by, after their layout ids. */
-  public final AdBinding adNativeContainer1;
-  public final AdBinding adNativeContainer2;
+  public final LayoutNativeMediumBinding adNativeContainer1;
+  public final LayoutNativeMediumBinding adNativeContainer2;
   public final RelativeLayout adsGroup1;
   public final RelativeLayout adsGroup2;
   public final View adsLine;
@@ -79,7 +79,7 @@ public final class RecyclerLayoutBinding implements ViewBinding {
    * two FrameLayouts), so a swapped pair still compiles and binds the wrong view.
    */
   public RecyclerLayoutBinding(RelativeLayout rootView,
-      AdBinding adContainerHeader, AdBinding adHeadContainer,
+      LayoutNativeMediumBinding adContainerHeader, LayoutNativeMediumBinding adHeadContainer,
       RelativeLayout container, RelativeLayout empty,
       View headerView, ImageView rvAdd, ImageView rvBack,
       ImageView rvRemoveId, FrameLayout viewSubHeaderId1,
@@ -143,8 +143,8 @@ public final class RecyclerLayoutBinding implements ViewBinding {
 
   public static RecyclerLayoutBinding bind(View rootView) {
     return new RecyclerLayoutBinding((RelativeLayout) rootView,
-        AdBinding.bind(required(rootView, R.id.ad_native_container1)),
-        AdBinding.bind(required(rootView, R.id.ad_native_container2)),
+        LayoutNativeMediumBinding.bind(required(rootView, R.id.ad_native_container1)),
+        LayoutNativeMediumBinding.bind(required(rootView, R.id.ad_native_container2)),
         required(rootView, R.id.ads_group1), required(rootView, R.id.ads_group2),
         required(rootView, R.id.ads_line), required(rootView, R.id.btn_apply),
         required(rootView, R.id.btn_back), required(rootView, R.id.img_done),

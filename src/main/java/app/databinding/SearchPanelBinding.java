@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
 public final class SearchPanelBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final AdBinding adContainerHeader;
+  public final LayoutNativeMediumBinding adContainerHeader;
 
   public final RelativeLayout empty;
 
@@ -44,7 +44,7 @@ public final class SearchPanelBinding implements ViewBinding {
   public final RecyclerView vvList;
 
   /** The same views under the names the screens read them by, after their layout ids. */
-  public final AdBinding adNativeMediumContainer;
+  public final LayoutNativeMediumBinding adNativeMediumContainer;
   public final RelativeLayout adsMediumGroup;
   public final TextView btnAll;
   public final ImageView btnApply;
@@ -59,7 +59,7 @@ public final class SearchPanelBinding implements ViewBinding {
    * Arguments are positional. The back and clear ImageViews share a type, as do the three
    * TextViews.
    */
-  public SearchPanelBinding(LinearLayout rootView, AdBinding adContainerHeader,
+  public SearchPanelBinding(LinearLayout rootView, LayoutNativeMediumBinding adContainerHeader,
       RelativeLayout empty, TextView hintContainer,
       ImageView imgBackId, ImageView imgBackIdClear,
       TextView infoTitle, TextView llContainerHead,
@@ -130,7 +130,7 @@ public final class SearchPanelBinding implements ViewBinding {
       id = R.id.rv_currency;
       RecyclerView rvCurrency = ViewBindings.findChildViewById(rootView, id);
       if (rvCurrency == null) break missingId;
-      return new SearchPanelBinding((LinearLayout) rootView, AdBinding.bind(adNativeMediumContainer),
+      return new SearchPanelBinding((LinearLayout) rootView, LayoutNativeMediumBinding.bind(adNativeMediumContainer),
           adsMediumGroup, btnAll, btnApply, btnBack, btnCrypto, btnCurrencies, edtSearch, noData,
           rvCurrency);
     }

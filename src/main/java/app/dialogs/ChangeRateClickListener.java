@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.databinding.ChangeRateBinding;
-import app.databinding.LoadingBinding;
+import app.databinding.DialogChangeRateBinding;
+import app.databinding.ActivityCustomRateBinding;
 
 import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class ChangeRateClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                ChangeRateBinding changeRateBinding = (ChangeRateBinding) owner.getBinding();
+                DialogChangeRateBinding changeRateBinding = (DialogChangeRateBinding) owner.getBinding();
                 AppCompatEditText amountInput = changeRateBinding.amountInput;
                 // A null Editable becomes the text "null", which fails the BigDecimal check below.
                 String amount = String.valueOf(amountInput != null ? amountInput.getText() : null);
@@ -72,7 +72,7 @@ public final class ChangeRateClickListener implements View.OnClickListener {
                         // code and starts the rate's length earlier. If the text is "1 USD = 0.92
                         // EUR" (16 chars), the span is 8..12.
                         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#30AF7B")), fullRateText.length() - (" " + customRateActivity.targetCurrency.getCode()).length() - (String.valueOf(CurrencyFormat.format(rateValue, customRateActivity.targetCurrency.getCode(), false, true, 8))).length(), fullRateText.length() - (" " + customRateActivity.targetCurrency.getCode()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        LoadingBinding loadingBinding = (LoadingBinding) customRateActivity.binding;
+                        ActivityCustomRateBinding loadingBinding = (ActivityCustomRateBinding) customRateActivity.binding;
                         TextView textView2 = loadingBinding != null ? loadingBinding.second : null;
                         if (textView2 != null) {
                             textView2.setText(spannableString);
@@ -81,7 +81,7 @@ public final class ChangeRateClickListener implements View.OnClickListener {
                         // With an empty input amount, the rate alone is shown as the converted
                         // value.
                         if (inputAmountString.length() > 0) {
-                            LoadingBinding loadingBinding2 = (LoadingBinding) customRateActivity.binding;
+                            ActivityCustomRateBinding loadingBinding2 = (ActivityCustomRateBinding) customRateActivity.binding;
                             TextView textView = loadingBinding2 != null ? loadingBinding2.third : null;
                             if (textView != null) {
                                 BigDecimal inputAmount = new BigDecimal(inputAmountString);
@@ -93,7 +93,7 @@ public final class ChangeRateClickListener implements View.OnClickListener {
                                 textView.setText(String.valueOf(CurrencyFormat.format(convertedAmount, customRateActivity.targetCurrency.getCode(), false, true, 8)));
                             }
                         } else {
-                            LoadingBinding loadingBinding3 = (LoadingBinding) customRateActivity.binding;
+                            ActivityCustomRateBinding loadingBinding3 = (ActivityCustomRateBinding) customRateActivity.binding;
                             TextView textView3 = loadingBinding3 != null ? loadingBinding3.third : null;
                             if (textView3 != null) {
                                 BigDecimal rateAmount = new BigDecimal(rateValue.toString());

@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.ChangeRateBinding;
+import app.databinding.DialogChangeRateBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lets the user type a custom rate from fromCurrency to toCurrency. Saving writes into the
  * activity held by rateController.
  */
-public final class ChangeRateDialog extends BaseBindingDialog<ChangeRateBinding> {
+public final class ChangeRateDialog extends BaseBindingDialog<DialogChangeRateBinding> {
     public static final int RESULT_CODE;
     public BigDecimal amount;
     public CurrencyItem fromCurrency;
@@ -67,7 +67,7 @@ public final class ChangeRateDialog extends BaseBindingDialog<ChangeRateBinding>
                         missingId = R.id.tv_target;
                         TextView targetText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_target);
                         if (targetText != null) {
-                            return new ChangeRateBinding((LinearLayout) inflate, cancelButton, saveButton, edtInput, sourceText, targetText);
+                            return new DialogChangeRateBinding((LinearLayout) inflate, cancelButton, saveButton, edtInput, sourceText, targetText);
                         }
                     }
                 }
@@ -81,27 +81,27 @@ public final class ChangeRateDialog extends BaseBindingDialog<ChangeRateBinding>
         DecimalFormat formatter = new DecimalFormat();
         // Rounds to 8 fraction digits, e.g. 0.123456789 shows as 0.12345679.
         formatter.setMaximumFractionDigits(8);
-        ChangeRateBinding changeRateBinding = (ChangeRateBinding) getBinding();
+        DialogChangeRateBinding changeRateBinding = (DialogChangeRateBinding) getBinding();
         TextView textView = changeRateBinding != null ? changeRateBinding.sourceText : null;
         if (textView != null) {
             textView.setText("1 " + this.fromCurrency.getCode() + " = ");
         }
-        ChangeRateBinding changeRateBinding2 = (ChangeRateBinding) getBinding();
+        DialogChangeRateBinding changeRateBinding2 = (DialogChangeRateBinding) getBinding();
         TextView textView2 = changeRateBinding2 != null ? changeRateBinding2.targetText : null;
         if (textView2 != null) {
             textView2.setText(this.toCurrency.getCode());
         }
-        ChangeRateBinding changeRateBinding3 = (ChangeRateBinding) getBinding();
+        DialogChangeRateBinding changeRateBinding3 = (DialogChangeRateBinding) getBinding();
         TextView textView3 = changeRateBinding3 != null ? changeRateBinding3.amountInput : null;
         if (textView3 != null) {
             textView3.setText(formatter.format(this.amount));
         }
-        ChangeRateBinding changeRateBinding4 = (ChangeRateBinding) getBinding();
+        DialogChangeRateBinding changeRateBinding4 = (DialogChangeRateBinding) getBinding();
         if (changeRateBinding4 != null) {
             // Listener kind 0 only dismisses. Kind 1 validates, applies the rate, then dismisses.
             changeRateBinding4.cancelButton.setOnClickListener(new ChangeRateClickListener(this, 0));
         }
-        ChangeRateBinding changeRateBinding5 = (ChangeRateBinding) getBinding();
+        DialogChangeRateBinding changeRateBinding5 = (DialogChangeRateBinding) getBinding();
         if (changeRateBinding5 != null) {
             changeRateBinding5.saveButton.setOnClickListener(new ChangeRateClickListener(this, 1));
         }

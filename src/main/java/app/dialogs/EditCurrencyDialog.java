@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.EditCurrencyBinding;
+import app.databinding.DialogEditCurrencyBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Actions on one converter row, given as the "arg_currency_item" argument: change its currency,
  * set a custom rate, or delete it (CurrencyActionListener 1, 2, 3); 0 closes.
  */
-public final class EditCurrencyDialog extends BaseBindingDialog<EditCurrencyBinding> {
+public final class EditCurrencyDialog extends BaseBindingDialog<DialogEditCurrencyBinding> {
     public static final int RESULT_CODE = 0;
     public static final int DEFAULT_INT = 0;
     public CurrencyClickListener listener;
@@ -56,7 +56,7 @@ public final class EditCurrencyDialog extends BaseBindingDialog<EditCurrencyBind
                         id = R.id.tv_currency;
                         TextView tvCurrency = ViewBindings.findChildViewById(view, id);
                         if (tvCurrency != null) {
-                            return new EditCurrencyBinding((LinearLayout) view, btnChangeCurrency, btnClose, btnCustomRate, btnDelete, tvCurrency);
+                            return new DialogEditCurrencyBinding((LinearLayout) view, btnChangeCurrency, btnClose, btnCustomRate, btnDelete, tvCurrency);
                         }
                     }
                 }
@@ -67,7 +67,7 @@ public final class EditCurrencyDialog extends BaseBindingDialog<EditCurrencyBind
 
     @Override
     public final void setupViews() {
-        EditCurrencyBinding binding = (EditCurrencyBinding) getBinding();
+        DialogEditCurrencyBinding binding = (DialogEditCurrencyBinding) getBinding();
         if (this.currencyItem != null) {
             binding.tvCurrency.setText(this.currencyItem.getCode() + " - " + this.currencyItem.getName());
         }

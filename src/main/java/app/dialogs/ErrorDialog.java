@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.databinding.IconTextBinding;
+import app.databinding.DialogErrorBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Cancelable, so back press and outside touches close it as well as the close icon.
  */
-public final class ErrorDialog extends BaseBindingDialog<IconTextBinding> {
+public final class ErrorDialog extends BaseBindingDialog<DialogErrorBinding> {
     public static final int RESULT_CODE;
 
     static {
@@ -32,7 +32,7 @@ public final class ErrorDialog extends BaseBindingDialog<IconTextBinding> {
         View inflate = getLayoutInflater().inflate(R.layout.dialog_error, null, false);
         ImageView iconImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_close);
         if (iconImage != null) {
-            return new IconTextBinding((LinearLayout) inflate, iconImage);
+            return new DialogErrorBinding((LinearLayout) inflate, iconImage);
         }
         // Only one view is looked up, so its id is named directly.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.btn_close)));
@@ -40,7 +40,7 @@ public final class ErrorDialog extends BaseBindingDialog<IconTextBinding> {
 
     @Override
     public final void setupViews() {
-        View closeButton = ((IconTextBinding) getBinding()).iconImage;
+        View closeButton = ((DialogErrorBinding) getBinding()).iconImage;
         if (closeButton != null) {
             // Action 2 of DispatchClickListener is bound to the close icon.
             closeButton.setOnClickListener(new DispatchClickListener(this, 2));

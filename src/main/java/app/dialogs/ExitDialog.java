@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.TwoLabelBinding;
+import app.databinding.DialogExitBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * hostActivity must be assigned by the caller, or the confirming action only closes the dialog.
  */
-public final class ExitDialog extends BaseBindingDialog<TwoLabelBinding> {
+public final class ExitDialog extends BaseBindingDialog<DialogExitBinding> {
     public static final int RESULT_CODE;
     public ActivityHolder hostActivity;
 
@@ -38,7 +38,7 @@ public final class ExitDialog extends BaseBindingDialog<TwoLabelBinding> {
             missingId = R.id.btn_yes;
             TextView btYes = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_yes);
             if (btYes != null) {
-                return new TwoLabelBinding((LinearLayout) inflate, btNo, btYes);
+                return new DialogExitBinding((LinearLayout) inflate, btNo, btYes);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
@@ -46,13 +46,13 @@ public final class ExitDialog extends BaseBindingDialog<TwoLabelBinding> {
 
     @Override
     public final void setupViews() {
-        TwoLabelBinding twoLabelBinding = (TwoLabelBinding) getBinding();
+        DialogExitBinding twoLabelBinding = (DialogExitBinding) getBinding();
         if (twoLabelBinding != null) {
             // Action 0 (dismiss and finish the host) goes to secondaryText. Action 1 (dismiss
             // only) goes to primaryText.
             twoLabelBinding.secondaryText.setOnClickListener(new ExitClickListener(this, 0));
         }
-        TwoLabelBinding twoLabelBinding2 = (TwoLabelBinding) getBinding();
+        DialogExitBinding twoLabelBinding2 = (DialogExitBinding) getBinding();
         if (twoLabelBinding2 != null) {
             twoLabelBinding2.primaryText.setOnClickListener(new ExitClickListener(this, 1));
         }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.ProfileBinding;
+import app.databinding.DialogLimitBinding;
 import app.prefs.AppPreferences;
 
 import java.text.SimpleDateFormat;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows when the limit ends: the stored start time plus the configured number of hours.
  */
-public final class LimitDialog extends BaseBindingDialog<ProfileBinding> {
+public final class LimitDialog extends BaseBindingDialog<DialogLimitBinding> {
     public static final int RESULT_CODE;
 
     static {
@@ -43,7 +43,7 @@ public final class LimitDialog extends BaseBindingDialog<ProfileBinding> {
             missingId = R.id.tv_detail;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_detail);
             if (tvTitle != null) {
-                return new ProfileBinding((LinearLayout) inflate, iconImage, tvTitle);
+                return new DialogLimitBinding((LinearLayout) inflate, iconImage, tvTitle);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
@@ -60,7 +60,7 @@ public final class LimitDialog extends BaseBindingDialog<ProfileBinding> {
             // The limit is added in hours. A limit of 3 from 22:30 gives
             // 01:30 on the next day.
             calendar.add(Calendar.HOUR, AppPreferences.getTimeLimitChat());
-            ProfileBinding profileBinding = (ProfileBinding) getBinding();
+            DialogLimitBinding profileBinding = (DialogLimitBinding) getBinding();
             if (profileBinding != null) {
                 String resourceText = getResources().getString(R.string.cash_counting_limit);
                 Intrinsics.checkNotNullExpressionValue(resourceText, "resources.getString(R.string.cash_counting_limit)");
@@ -70,7 +70,7 @@ public final class LimitDialog extends BaseBindingDialog<ProfileBinding> {
                 String formattedTitle = StringHelper.formatChecked(new Object[]{openTimeFormat}, 1, resourceText, "format(format, *args)");
                 profileBinding.title.setText(formattedTitle);
             }
-            View ivClose = ((ProfileBinding) getBinding()).imageIcon;
+            View ivClose = ((DialogLimitBinding) getBinding()).imageIcon;
             if (ivClose != null) {
                 ivClose.setOnClickListener(new DispatchClickListener(this, 3));
             }

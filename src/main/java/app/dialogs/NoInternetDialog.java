@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.databinding.CardBinding;
+import app.databinding.DialogNoInternetBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Centred, non-cancelable notice built from dialog_no_internet.
  */
-public final class NoInternetDialog extends BaseBindingDialog<CardBinding> {
+public final class NoInternetDialog extends BaseBindingDialog<DialogNoInternetBinding> {
     public static final int DEFAULT_INT = 0;
 
     @Override
@@ -34,7 +34,7 @@ public final class NoInternetDialog extends BaseBindingDialog<CardBinding> {
         int missingViewId = id;
         if (((ImageView) view) != null)
         {
-            return new CardBinding((LinearLayout) root, (ImageView) view);
+            return new DialogNoInternetBinding((LinearLayout) root, (ImageView) view);
         }
         {
             // Reached only when btnClose is absent from the layout, so inflation fails with an
@@ -47,7 +47,7 @@ public final class NoInternetDialog extends BaseBindingDialog<CardBinding> {
 
     @Override
     public final void setupViews() {
-        CardBinding binding = (CardBinding) this.getBinding();
+        DialogNoInternetBinding binding = (DialogNoInternetBinding) this.getBinding();
         DispatchClickListener listener = new DispatchClickListener(this, 4);
         binding.icon.setOnClickListener(listener);
     }

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.databinding.RateBinding;
+import app.databinding.DialogRateBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
  * Star rating picker. Tapping a star sets rating, and btnRate dismisses the dialog and hands
  * rating to callback.
  */
-public final class RateDialog extends BaseBindingDialog<RateBinding> {
+public final class RateDialog extends BaseBindingDialog<DialogRateBinding> {
     public int rating;
     public final Function1<? super Integer, Unit> callback;
     public static final int DEFAULT_INT = 0;
@@ -57,7 +57,7 @@ public final class RateDialog extends BaseBindingDialog<RateBinding> {
                             id = R.id.img_star_5;
                             ImageView star5 = (ImageView)ViewBindings.findChildViewById(view, id);
                             if (star5 != null) {
-                                return new RateBinding((LinearLayout)view, rateButton, star1, star2, star3, star4, star5);
+                                return new DialogRateBinding((LinearLayout)view, rateButton, star1, star2, star3, star4, star5);
                             }
                         }
                     }
@@ -72,31 +72,31 @@ public final class RateDialog extends BaseBindingDialog<RateBinding> {
 
     @Override
     public final void setupViews() {
-        RateBinding binding = (RateBinding)this.getBinding();
+        DialogRateBinding binding = (DialogRateBinding)this.getBinding();
 
         // Position 0 is the submit action. Positions 1 to 5 equal the star count they set.
         binding.btnRate.setOnClickListener(new RateStarClickListener(this, 0));
 
-        binding = (RateBinding)this.getBinding();
+        binding = (DialogRateBinding)this.getBinding();
         binding.star1.setOnClickListener(new RateStarClickListener(this, 1));
 
-        binding = (RateBinding)this.getBinding();
+        binding = (DialogRateBinding)this.getBinding();
         binding.star2.setOnClickListener(new RateStarClickListener(this, 2));
 
-        binding = (RateBinding)this.getBinding();
+        binding = (DialogRateBinding)this.getBinding();
         binding.star3.setOnClickListener(new RateStarClickListener(this, 3));
 
-        binding = (RateBinding)this.getBinding();
+        binding = (DialogRateBinding)this.getBinding();
         binding.star4.setOnClickListener(new RateStarClickListener(this, 4));
 
-        binding = (RateBinding)this.getBinding();
+        binding = (DialogRateBinding)this.getBinding();
         binding.star5.setOnClickListener(new RateStarClickListener(this, 5));
 
-        ((RateBinding)this.getBinding()).star1.setImageResource(R.drawable.start_on);
-        ((RateBinding)this.getBinding()).star2.setImageResource(R.drawable.start_on);
-        ((RateBinding)this.getBinding()).star3.setImageResource(R.drawable.start_on);
-        ((RateBinding)this.getBinding()).star4.setImageResource(R.drawable.start_on);
-        ((RateBinding)this.getBinding()).star5.setImageResource(R.drawable.start_on);
+        ((DialogRateBinding)this.getBinding()).star1.setImageResource(R.drawable.start_on);
+        ((DialogRateBinding)this.getBinding()).star2.setImageResource(R.drawable.start_on);
+        ((DialogRateBinding)this.getBinding()).star3.setImageResource(R.drawable.start_on);
+        ((DialogRateBinding)this.getBinding()).star4.setImageResource(R.drawable.start_on);
+        ((DialogRateBinding)this.getBinding()).star5.setImageResource(R.drawable.start_on);
 
     }
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.ReportBinding;
+import app.databinding.DialogReportBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
  * Centred, cancelable dialog for picking one of four reasons and sending it to listener.
  * selectedReason stays empty until an option is chosen, and until then submit does nothing.
  */
-public final class ReportDialog extends BaseBindingDialog<ReportBinding> {
+public final class ReportDialog extends BaseBindingDialog<DialogReportBinding> {
     public static final int DEFAULT_INT = 0;
     /**
      * Set by the caller. While it is null, submit neither dismisses nor reports.
@@ -70,7 +70,7 @@ public final class ReportDialog extends BaseBindingDialog<ReportBinding> {
                                         id = R.id.img_unhelpful;
                                         ImageView imgUnhelpful = (ImageView)ViewBindings.findChildViewById(view, id);
                                         if (imgUnhelpful != null) {
-                                            return new ReportBinding((LinearLayout)view, btnBad, btnGood, btnOffTopic, btnSubmit, btnUnhelpful, imgBad, imgGood, imgOffTopic, imgUnhelpful);
+                                            return new DialogReportBinding((LinearLayout)view, btnBad, btnGood, btnOffTopic, btnSubmit, btnUnhelpful, imgBad, imgGood, imgOffTopic, imgUnhelpful);
                                         }
                                     }
                                 }
@@ -87,22 +87,22 @@ public final class ReportDialog extends BaseBindingDialog<ReportBinding> {
 
     @Override
     public final void setupViews() {
-        ReportBinding binding = (ReportBinding) this.getBinding();
+        DialogReportBinding binding = (DialogReportBinding) this.getBinding();
 
         // Positions 0 to 3 must follow the order of the reasons in ReportOptionClickListener, and
         // 4 is submit.
         binding.btnGood.setOnClickListener(new ReportOptionClickListener(this, 0));
 
-        binding = (ReportBinding) this.getBinding();
+        binding = (DialogReportBinding) this.getBinding();
         binding.btnBad.setOnClickListener(new ReportOptionClickListener(this, 1));
 
-        binding = (ReportBinding) this.getBinding();
+        binding = (DialogReportBinding) this.getBinding();
         binding.btnUnhelpful.setOnClickListener(new ReportOptionClickListener(this, 2));
 
-        binding = (ReportBinding) this.getBinding();
+        binding = (DialogReportBinding) this.getBinding();
         binding.btnOffTopic.setOnClickListener(new ReportOptionClickListener(this, 3));
 
-        binding = (ReportBinding) this.getBinding();
+        binding = (DialogReportBinding) this.getBinding();
         // Submit's background comes from the layout until updateSelectionUi first runs.
         binding.btnSubmit.setOnClickListener(new ReportOptionClickListener(this, 4));
     }
@@ -112,39 +112,39 @@ public final class ReportDialog extends BaseBindingDialog<ReportBinding> {
      * unrecognised non-empty reason leaves every mark cleared while submit still shows as active.
      */
     public final void updateSelectionUi() {
-        ReportBinding binding = (ReportBinding) this.getBinding();
+        DialogReportBinding binding = (DialogReportBinding) this.getBinding();
         binding.imgGood.setImageResource(R.drawable.ic_unselect_report);
 
-        binding = (ReportBinding) this.getBinding();
+        binding = (DialogReportBinding) this.getBinding();
         binding.imgBad.setImageResource(R.drawable.ic_unselect_report);
 
-        binding = (ReportBinding) this.getBinding();
+        binding = (DialogReportBinding) this.getBinding();
         binding.imgUnhelpful.setImageResource(R.drawable.ic_unselect_report);
 
-        binding = (ReportBinding) this.getBinding();
+        binding = (DialogReportBinding) this.getBinding();
         binding.imgOffTopic.setImageResource(R.drawable.ic_unselect_report);
 
         // An empty reason shows submit as inactive, which matches the listener ignoring submit
         // until a reason is set.
         if (Intrinsics.areEqual(this.selectedReason, "")) {
-            binding = (ReportBinding) this.getBinding();
+            binding = (DialogReportBinding) this.getBinding();
             binding.btnSubmit.setBackgroundResource(R.drawable.background_btn_ads_deactive);
         } else {
-            binding = (ReportBinding) this.getBinding();
+            binding = (DialogReportBinding) this.getBinding();
             binding.btnSubmit.setBackgroundResource(R.drawable.background_btn_ads);
         }
 
         if (Intrinsics.areEqual(this.selectedReason, "good_response")) {
-            binding = (ReportBinding) this.getBinding();
+            binding = (DialogReportBinding) this.getBinding();
             binding.imgGood.setImageResource(R.drawable.ic_select_report);
         } else if (Intrinsics.areEqual(this.selectedReason, "bad_response")) {
-            binding = (ReportBinding) this.getBinding();
+            binding = (DialogReportBinding) this.getBinding();
             binding.imgBad.setImageResource(R.drawable.ic_select_report);
         } else if (Intrinsics.areEqual(this.selectedReason, "unhelpful_response")) {
-            binding = (ReportBinding) this.getBinding();
+            binding = (DialogReportBinding) this.getBinding();
             binding.imgUnhelpful.setImageResource(R.drawable.ic_select_report);
         } else if (Intrinsics.areEqual(this.selectedReason, "off_topic_answer")) {
-            binding = (ReportBinding) this.getBinding();
+            binding = (DialogReportBinding) this.getBinding();
             binding.imgOffTopic.setImageResource(R.drawable.ic_select_report);
         }
 

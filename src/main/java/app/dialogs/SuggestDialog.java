@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ListBinding;
+import app.databinding.DialogSugguestBinding;
 import app.ui.adapter.CurrencyListAdapter;
 import app.ui.adapter.LoanDetailAdapter;
 
@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
  * Bottom-anchored dialog with a horizontal category list and a vertical list showing one
  * category's titles and suggestions.
  */
-public final class SuggestDialog extends BaseBindingDialog<ListBinding> {
+public final class SuggestDialog extends BaseBindingDialog<DialogSugguestBinding> {
     public static final int INITIAL_VALUE = 0;
     public IssueReporter listener;
 
@@ -50,7 +50,7 @@ public final class SuggestDialog extends BaseBindingDialog<ListBinding> {
             id = R.id.recycle_suggest;
             RecyclerView suggestList = (RecyclerView)ViewBindings.findChildViewById(view, id);
             if (suggestList != null) {
-                return new ListBinding((RelativeLayout)view, categoryList, suggestList);
+                return new DialogSugguestBinding((RelativeLayout)view, categoryList, suggestList);
             }
         }
 
@@ -99,13 +99,13 @@ public final class SuggestDialog extends BaseBindingDialog<ListBinding> {
         // Each adapter gets its own SuggestDialogHolder bound to this dialog.
         this.categoryAdapter.currency = new SuggestDialogHolder(this);
 
-        ((ListBinding)this.getBinding()).primaryList.setHasFixedSize(true);
-        ListBinding binding = (ListBinding)this.getBinding();
+        ((DialogSugguestBinding)this.getBinding()).primaryList.setHasFixedSize(true);
+        DialogSugguestBinding binding = (DialogSugguestBinding)this.getBinding();
         // The category list is fixed-size, so adapter changes
         // do not resize it.
         LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.primaryList.setLayoutManager(categoryLayoutManager);
-        binding = (ListBinding)this.getBinding();
+        binding = (DialogSugguestBinding)this.getBinding();
         LoanDetailAdapter adapter = this.categoryAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("suggestCategoryAdapter");
@@ -146,9 +146,9 @@ public final class SuggestDialog extends BaseBindingDialog<ListBinding> {
         this.suggestAdapter = new CurrencyListAdapter(suggestContext, titleList, suggestList);
         this.suggestAdapter.tag = new SuggestDialogHolder(this);
 
-        ((ListBinding)this.getBinding()).secondaryList.setHasFixedSize(false);
+        ((DialogSugguestBinding)this.getBinding()).secondaryList.setHasFixedSize(false);
 
-        binding = (ListBinding)this.getBinding();
+        binding = (DialogSugguestBinding)this.getBinding();
         // secondaryList is not fixed-size, so it re-measures
         // when its content changes.
         LinearLayoutManager suggestLayoutManager = new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false);

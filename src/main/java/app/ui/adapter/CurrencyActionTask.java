@@ -20,9 +20,9 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.FormBinding;
+import app.databinding.ActivityBusinessLoanBinding;
 import app.databinding.FormFieldBinding;
-import app.databinding.InputBinding;
+import app.databinding.ActivityCarLoanBinding;
 import app.databinding.InputFormBinding;
 import app.databinding.MapBinding;
 import app.dialogs.EditCurrencyDialog;
@@ -145,7 +145,7 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 BusinessLoanActivity businessLoanActivity = (BusinessLoanActivity) baseActivity;
                                 // The business binding must already exist. The car and personal
                                 // branches skip the update when their binding is null.
-                                FormBinding binding2 = (FormBinding) businessLoanActivity.binding;
+                                ActivityBusinessLoanBinding binding2 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding2);
                                 InputView inputView = binding2.btnLoanAmount;
                                 String unit = currencyItem.getUnit();
@@ -153,7 +153,7 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 // Assigned before setCurrency below reads this field back.
                                 businessLoanActivity.currency = currencyItem;
                                 AppPreferences.setSourceCurrency(currencyItem.getCode());
-                                FormBinding binding3 = (FormBinding) businessLoanActivity.binding;
+                                ActivityBusinessLoanBinding binding3 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
                                 Intrinsics.checkNotNull(binding3);
                                 InputView inputView2 = binding3.btnLoanAmount;
                                 if (inputView2 != null) {
@@ -165,14 +165,14 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                                 carLoanActivity.getClass();
                                 carLoanActivity.currency = currencyItem;
                                 AppPreferences.setSourceCurrency(currencyItem.getCode());
-                                InputBinding binding4 = (InputBinding) carLoanActivity.binding;
+                                ActivityCarLoanBinding binding4 = (ActivityCarLoanBinding) carLoanActivity.binding;
                                 if (binding4 != null) {
                                     InputView inputView3 = binding4.inputAmount;
                                     if (inputView3 != null) {
                                         inputView3.setActionUnit(currencyItem.getUnit());
                                     }
                                 }
-                                InputBinding binding5 = (InputBinding) carLoanActivity.binding;
+                                ActivityCarLoanBinding binding5 = (ActivityCarLoanBinding) carLoanActivity.binding;
                                 if (binding5 != null) {
                                     InputView inputView4 = binding5.inputAmount;
                                     if (inputView4 != null) {

@@ -72,7 +72,7 @@ public final class ActionRunnable implements Runnable {
                 case 2:
                     app.dialogs.SuggestDialog suggestDialog = (app.dialogs.SuggestDialog) this.target;
                     Intrinsics.checkNotNullParameter(suggestDialog, "this$0");
-                    app.databinding.ListBinding listBinding = (app.databinding.ListBinding) suggestDialog.getBinding();
+                    app.databinding.DialogSugguestBinding listBinding = (app.databinding.DialogSugguestBinding) suggestDialog.getBinding();
                     app.ui.adapter.CurrencyListAdapter suggestAdapter = suggestDialog.suggestAdapter;
                     // A null adapter never reaches setAdapter; the branch ends in a throw.
                     if (suggestAdapter == null) {

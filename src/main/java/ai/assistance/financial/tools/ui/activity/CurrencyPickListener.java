@@ -10,7 +10,7 @@ import app.ui.adapter.OnCurrencySelectListener;
 import calculator.DialogHost;
 import calculator.DialogTimeListener;
 import app.databinding.FormFieldBinding;
-import app.databinding.InputBinding;
+import app.databinding.ActivityCarLoanBinding;
 import app.databinding.SearchBinding2;
 import app.databinding.SearchPanelBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +82,7 @@ public final class CurrencyPickListener implements OnCurrencySelectListener, Dia
         switch (this.kind) {
             case 0: {
                 CarLoanActivity activity = (CarLoanActivity) this.host;
-                InputBinding binding = (InputBinding) activity.binding;
+                ActivityCarLoanBinding binding = (ActivityCarLoanBinding) activity.binding;
                 if (binding != null) {
                     InputView third = binding.third;
                     if (third != null) {

@@ -8,7 +8,7 @@ import android.os.Build
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.databinding.WelcomeBinding
+import app.databinding.ActivityWelcomeBinding
 import app.utils.AppUtils
 import app.prefs.AppPreferences
 import java.io.IOException
@@ -43,11 +43,11 @@ class CurrencySelectionCallback(
                     // Check if both currencies are selected to update button text
                     if (activity.sourceCurrency != null && activity.targetCurrency != null) {
                         val addCurText = activity.getString(R.string.add)
-                        (activity.binding as WelcomeBinding).addButton.text = addCurText
+                        (activity.binding as ActivityWelcomeBinding).addButton.text = addCurText
                     }
                     
-                    (activity.binding as WelcomeBinding?)?.sourcePlaceholder?.visibility = View.GONE
-                    (activity.binding as WelcomeBinding?)?.sourceSelected?.visibility = View.VISIBLE
+                    (activity.binding as ActivityWelcomeBinding?)?.sourcePlaceholder?.visibility = View.GONE
+                    (activity.binding as ActivityWelcomeBinding?)?.sourceSelected?.visibility = View.VISIBLE
                     // The flag asset is named after the code. For example, code "EUR" loads
                     // "flags/EUR.png".
                     val logo = "flags/" + currency.code + ".png"
@@ -61,9 +61,9 @@ class CurrencySelectionCallback(
                     // If the asset cannot be opened, imageSrc stays null and a null bitmap is set,
                     // which leaves the flag view empty.
                     val thumbnail = imageSrc?.use { BitmapFactory.decodeStream(it) }
-                    (activity.binding as WelcomeBinding?)?.sourceFlag?.setImageBitmap(thumbnail)
-                    (activity.binding as WelcomeBinding?)?.sourceCode?.text = currency.code
-                    (activity.binding as WelcomeBinding?)?.sourceName?.text = currency.name
+                    (activity.binding as ActivityWelcomeBinding?)?.sourceFlag?.setImageBitmap(thumbnail)
+                    (activity.binding as ActivityWelcomeBinding?)?.sourceCode?.text = currency.code
+                    (activity.binding as ActivityWelcomeBinding?)?.sourceName?.text = currency.name
                 }
             }
         } else {
@@ -85,11 +85,11 @@ class CurrencySelectionCallback(
                     // Check if both currencies are selected to update button text
                     if (activity.sourceCurrency != null && activity.targetCurrency != null) {
                         val addCurText = activity.getString(R.string.add)
-                        (activity.binding as WelcomeBinding).addButton.text = addCurText
+                        (activity.binding as ActivityWelcomeBinding).addButton.text = addCurText
                     }
                     
-                    (activity.binding as WelcomeBinding?)?.targetPlaceholder?.visibility = View.GONE
-                    (activity.binding as WelcomeBinding?)?.targetSelected?.visibility = View.VISIBLE
+                    (activity.binding as ActivityWelcomeBinding?)?.targetPlaceholder?.visibility = View.GONE
+                    (activity.binding as ActivityWelcomeBinding?)?.targetSelected?.visibility = View.VISIBLE
                     val logo = "flags/" + currency.code + ".png"
                     var imageSrc: InputStream? = null
                     try {
@@ -99,9 +99,9 @@ class CurrencySelectionCallback(
                     }
 
                     val thumbnail = imageSrc?.use { BitmapFactory.decodeStream(it) }
-                    (activity.binding as WelcomeBinding?)?.targetFlag?.setImageBitmap(thumbnail)
-                    (activity.binding as WelcomeBinding?)?.targetCode?.text = currency.code
-                    (activity.binding as WelcomeBinding?)?.targetName?.text = currency.name
+                    (activity.binding as ActivityWelcomeBinding?)?.targetFlag?.setImageBitmap(thumbnail)
+                    (activity.binding as ActivityWelcomeBinding?)?.targetCode?.text = currency.code
+                    (activity.binding as ActivityWelcomeBinding?)?.targetName?.text = currency.name
                 }
             }
         }

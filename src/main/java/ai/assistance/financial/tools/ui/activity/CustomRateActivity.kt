@@ -25,7 +25,7 @@ import calculator.RateCalculator
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.textfield.TextInputEditText
 import app.utils.AppUtils
-import app.databinding.LoadingBinding
+import app.databinding.ActivityCustomRateBinding
 import events.AppEvents
 import extensions.setOnDebouncedClickListener
 import app.prefs.AppPreferences
@@ -36,7 +36,7 @@ import java.math.BigDecimal
  * Screen showing the exchange rate between a source and a target currency, converting a typed
  * amount and opening screens to pick currencies or enter a rate.
  */
-class CustomRateActivity : BaseActivity<LoadingBinding>() {
+class CustomRateActivity : BaseActivity<ActivityCustomRateBinding>() {
     @JvmField
     var sourceCurrency = CurrencyItem()
     @JvmField
@@ -53,7 +53,7 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
     @JvmField
     var selectedIndex = -1
 
-    override fun createBinding(): LoadingBinding {
+    override fun createBinding(): ActivityCustomRateBinding {
         val root = layoutInflater.inflate(R.layout.activity_custom_rate, null, false)
         // Each lookup throws at inflate time, naming the missing resource, so a layout without one
         // of these IDs fails at once rather than leaving a null view.
@@ -169,9 +169,9 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
                     root.resources.getResourceName(R.id.view_d)
                 )
             )
-        // Arguments are positional and must follow the LoadingBinding constructor order. The cast
+        // Arguments are positional and must follow the ActivityCustomRateBinding constructor order. The cast
         // requires the layout root to be a LinearLayout.
-        return LoadingBinding(
+        return ActivityCustomRateBinding(
             root as LinearLayout,
             adsContainer,
             adsContainerShimmer,
@@ -455,20 +455,20 @@ class CustomRateActivity : BaseActivity<LoadingBinding>() {
 }
 
 /** The screen reads the binding's views under these names. */
-private val LoadingBinding.btnBack get() = this.icon
-private val LoadingBinding.imgSource get() = this.start
-private val LoadingBinding.tvSource get() = this.fourth
-private val LoadingBinding.imgTarget get() = this.end
-private val LoadingBinding.tvTarget get() = this.fifth
-private val LoadingBinding.tvReset get() = this.caption
-private val LoadingBinding.btnSource get() = this.chip
-private val LoadingBinding.btnTarget get() = this.field
-private val LoadingBinding.edtInput get() = this.input
-private val LoadingBinding.tvRateConvert get() = this.third
-private val LoadingBinding.btnChangeRate get() = this.title
-private val LoadingBinding.btnSwap get() = this.badge
-private val LoadingBinding.tvRate get() = this.second
-private val LoadingBinding.tvLiveRate get() = this.first
-private val LoadingBinding.adsGroup get() = this.container
-private val LoadingBinding.adsContainer get() = this.frame
-private val LoadingBinding.adsContainerShimmer get() = this.shimmer
+private val ActivityCustomRateBinding.btnBack get() = this.icon
+private val ActivityCustomRateBinding.imgSource get() = this.start
+private val ActivityCustomRateBinding.tvSource get() = this.fourth
+private val ActivityCustomRateBinding.imgTarget get() = this.end
+private val ActivityCustomRateBinding.tvTarget get() = this.fifth
+private val ActivityCustomRateBinding.tvReset get() = this.caption
+private val ActivityCustomRateBinding.btnSource get() = this.chip
+private val ActivityCustomRateBinding.btnTarget get() = this.field
+private val ActivityCustomRateBinding.edtInput get() = this.input
+private val ActivityCustomRateBinding.tvRateConvert get() = this.third
+private val ActivityCustomRateBinding.btnChangeRate get() = this.title
+private val ActivityCustomRateBinding.btnSwap get() = this.badge
+private val ActivityCustomRateBinding.tvRate get() = this.second
+private val ActivityCustomRateBinding.tvLiveRate get() = this.first
+private val ActivityCustomRateBinding.adsGroup get() = this.container
+private val ActivityCustomRateBinding.adsContainer get() = this.frame
+private val ActivityCustomRateBinding.adsContainerShimmer get() = this.shimmer

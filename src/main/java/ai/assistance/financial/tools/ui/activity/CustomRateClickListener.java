@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.ads.AdUnitPools;
 import app.prefs.AppPreferences;
-import app.databinding.LoadingBinding;
+import app.databinding.ActivityCustomRateBinding;
 import java.math.BigDecimal;
 import app.dialogs.ChangeRateDialog;
 import calculator.RateCalculator;
@@ -82,7 +82,7 @@ public final class CustomRateClickListener implements View.OnClickListener {
                                 activity.targetCurrency.getCode(), true)).length(),
                        text.length() - (" " + activity.targetCurrency.getCode()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 );
-                LoadingBinding binding = (LoadingBinding) activity.binding;
+                ActivityCustomRateBinding binding = (ActivityCustomRateBinding) activity.binding;
                 // A null binding skips the update instead of throwing.
                 TextView textView = binding != null ? binding.second : null;
                 if (textView != null) {
@@ -94,7 +94,7 @@ public final class CustomRateClickListener implements View.OnClickListener {
                 // empty result takes the branch that shows the bare rate.
                 String digits = StringsKt.replace(activity.getInputAmount(), ",", "", false);
                 if (digits.length() > 0) {
-                    LoadingBinding binding2 = (LoadingBinding) activity.binding;
+                    ActivityCustomRateBinding binding2 = (ActivityCustomRateBinding) activity.binding;
                     TextView textView2 = binding2 != null ? binding2.third : null;
                     if (textView2 != null) {
                         // The rate goes through toString() so the product uses its decimal string.
@@ -105,7 +105,7 @@ public final class CustomRateClickListener implements View.OnClickListener {
                     }
                 } else {
                     // With no amount entered, the rate itself is shown as the value of one unit.
-                    LoadingBinding binding2 = (LoadingBinding) activity.binding;
+                    ActivityCustomRateBinding binding2 = (ActivityCustomRateBinding) activity.binding;
                     TextView textView2 = binding2 != null ? binding2.third : null;
                     if (textView2 != null) {
                         textView2.setText(String.valueOf(CurrencyFormat.formatRate(new BigDecimal(activity.convertedRate.toString()), activity.targetCurrency.getCode(), false, true,8)));

@@ -6,7 +6,7 @@ import ai.assistance.financial.tools.utils.CurrencyFormat;
 import ai.assistance.financial.tools.utils.InputView;
 import calculator.PopupCallback;
 import app.databinding.ChipBinding;
-import app.databinding.LoadingBinding;
+import app.databinding.ActivityCustomRateBinding;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -93,7 +93,7 @@ public final class InputWatcher implements TextWatcher {
                     // A trailing point is left as typed, so the decimals can follow it.
                     if (hasDigits && isNumber && !digits.endsWith(".")) {
                         // The cursor is read before setText, because replacing the text moves it.
-                        TextInputEditText amountField = ((LoadingBinding) rateActivity.binding).input;
+                        TextInputEditText amountField = ((ActivityCustomRateBinding) rateActivity.binding).input;
                         if (amountField == null) {
                             selectionStart = null;
                         } else {
@@ -107,14 +107,14 @@ public final class InputWatcher implements TextWatcher {
                         // Set before setText so the re-entrant call returns early, and cleared
                         // straight after.
                         rateActivity.isUpdating = true;
-                        TextInputEditText formattedField = ((LoadingBinding) rateActivity.binding).input;
+                        TextInputEditText formattedField = ((ActivityCustomRateBinding) rateActivity.binding).input;
                         if (formattedField != null) {
                             formattedField.setText(format);
                         }
                         // With formatted text present, the result shows amount times rate in the
                         // target currency: digits "100" at rate 0.5 show 50.
                         if (format.length() > 0) {
-                            TextView resultView = ((LoadingBinding) rateActivity.binding).third;
+                            TextView resultView = ((ActivityCustomRateBinding) rateActivity.binding).third;
                             if (resultView != null) {
                                 // The rate is parsed from its string form, so it keeps the digits
                                 // that string shows.
@@ -126,7 +126,7 @@ public final class InputWatcher implements TextWatcher {
                         } else {
                             // With empty formatted text, the rate itself is shown instead of a
                             // product.
-                            TextView rateView = ((LoadingBinding) rateActivity.binding).third;
+                            TextView rateView = ((ActivityCustomRateBinding) rateActivity.binding).third;
                             if (rateView != null) {
                                 BigDecimal bigDecimal = new BigDecimal(rateActivity.convertedRate.toString());
                                 CharSequence rateText = CurrencyFormat.format(bigDecimal, rateActivity.targetCurrency.getCode(), false, true, 8);
@@ -138,41 +138,41 @@ public final class InputWatcher implements TextWatcher {
                         int selected = rateActivity.selectedIndex;
                         // Restore the cursor after reformatting, clamped to the new text length.
                         if (selected != -1) {
-                            TextInputEditText lengthField = ((LoadingBinding) rateActivity.binding).input;
+                            TextInputEditText lengthField = ((ActivityCustomRateBinding) rateActivity.binding).input;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(lengthField);
                             // A saved index past the new length falls through and puts the cursor
                             // at the end.
                             if (selected <= lengthField.length()) {
                                 int current = rateActivity.selectedIndex;
-                                TextInputEditText lastField = ((LoadingBinding) rateActivity.binding).input;
+                                TextInputEditText lastField = ((ActivityCustomRateBinding) rateActivity.binding).input;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(lastField);
                                 // A cursor that was last in "1234" at index 4 meets the new
                                 // "1,234" of length 5, so 4 equals 5 - 1 and the cursor moves to
                                 // the end after the added comma.
                                 if (current == lastField.length() - 1) {
-                                    TextInputEditText selectionField = ((LoadingBinding) rateActivity.binding).input;
+                                    TextInputEditText selectionField = ((ActivityCustomRateBinding) rateActivity.binding).input;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(selectionField);
-                                    TextInputEditText sourceField = ((LoadingBinding) rateActivity.binding).input;
+                                    TextInputEditText sourceField = ((ActivityCustomRateBinding) rateActivity.binding).input;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(sourceField);
                                     selectionField.setSelection(sourceField.length());
                                     return;
                                 }
                                 int position = rateActivity.selectedIndex;
-                                TextInputEditText boundField = ((LoadingBinding) rateActivity.binding).input;
+                                TextInputEditText boundField = ((ActivityCustomRateBinding) rateActivity.binding).input;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(boundField);
                                 // After the two checks above, this branch is reached only when the
                                 // index equals the new length.
                                 if (position > boundField.length() - 1) {
-                                    TextInputEditText endField = ((LoadingBinding) rateActivity.binding).input;
+                                    TextInputEditText endField = ((ActivityCustomRateBinding) rateActivity.binding).input;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(endField);
-                                    TextInputEditText endSource = ((LoadingBinding) rateActivity.binding).input;
+                                    TextInputEditText endSource = ((ActivityCustomRateBinding) rateActivity.binding).input;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(endSource);
                                     endField.setSelection(endSource.length());
                                     return;
                                 }
                                 // Any smaller index is reused as is, counted in the new text even
                                 // though commas may have been added before it.
-                                TextInputEditText cursorField = ((LoadingBinding) rateActivity.binding).input;
+                                TextInputEditText cursorField = ((ActivityCustomRateBinding) rateActivity.binding).input;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(cursorField);
                                 cursorField.setSelection(rateActivity.selectedIndex);
                                 return;
@@ -180,9 +180,9 @@ public final class InputWatcher implements TextWatcher {
                         }
                         // Reached when the saved index was -1 or beyond the new text, and the
                         // cursor goes to the end.
-                        TextInputEditText tailField = ((LoadingBinding) rateActivity.binding).input;
+                        TextInputEditText tailField = ((ActivityCustomRateBinding) rateActivity.binding).input;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(tailField);
-                        TextInputEditText tailSource = ((LoadingBinding) rateActivity.binding).input;
+                        TextInputEditText tailSource = ((ActivityCustomRateBinding) rateActivity.binding).input;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(tailSource);
                         tailField.setSelection(tailSource.length());
                         return;

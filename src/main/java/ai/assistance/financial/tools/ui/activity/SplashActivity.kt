@@ -18,7 +18,7 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.mbridge.msdk.out.MBridgeSDKFactory
 import consent.ConsentChecker
-import app.databinding.RelativeRootBinding
+import app.databinding.ActivitySplashBinding
 import app.prefs.AppPreferences
 import androidx.preference.PreferenceManager
 import java.text.SimpleDateFormat
@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SplashActivity : BaseActivity<RelativeRootBinding>() {
+class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     
     lateinit var consentInformation: ConsentInformation
     private val adRequested = AtomicBoolean(false)
@@ -42,12 +42,12 @@ class SplashActivity : BaseActivity<RelativeRootBinding>() {
         private const val initialCode = 0
     }
 
-    override fun createBinding(): RelativeRootBinding {
+    override fun createBinding(): ActivitySplashBinding {
         // The layout root must be a RelativeLayout, or the cast throws ClassCastException; with a
         // null parent it is inflated unattached.
         val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
             ?: throw NullPointerException("rootView")
-        return RelativeRootBinding(view as RelativeLayout)
+        return ActivitySplashBinding(view as RelativeLayout)
     }
 
     

@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBindings;
 
 import app.ads.AdUnitPools;
-import app.databinding.WelcomeBinding;
+import app.databinding.ActivityWelcomeBinding;
 import insets.BottomPaddingInsetsListener;
 import app.prefs.AppPreferences;
 
@@ -53,7 +53,7 @@ public final class WelcomeActivity extends BaseActivity {
     }
 
     @Override
-    public final WelcomeBinding createBinding() {
+    public final ActivityWelcomeBinding createBinding() {
         // Inflated without a parent. The root LinearLayout becomes the binding root.
         View view = getLayoutInflater().inflate(R.layout.activity_welcome, null, false);
         int id = R.id.btn_next;
@@ -97,7 +97,7 @@ public final class WelcomeActivity extends BaseActivity {
                                                         id = R.id.nameTarget;
                                                         android.widget.TextView nameTarget = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.nameTarget);
                                                         if (nameTarget != null) {
-                                                            return new WelcomeBinding((LinearLayout) view, btnNext, code, codeTarget, hintSource, hintTarget, imgFlag, imgTarget, inputSelectSource, inputSelectTarget, inputSource, inputTarget, nameFlag, nameTarget);
+                                                            return new ActivityWelcomeBinding((LinearLayout) view, btnNext, code, codeTarget, hintSource, hintTarget, imgFlag, imgTarget, inputSelectSource, inputSelectTarget, inputSource, inputTarget, nameFlag, nameTarget);
                                                         }
                                                     }
                                                 }
@@ -119,7 +119,7 @@ public final class WelcomeActivity extends BaseActivity {
     @Override
     public final void applyEdgeToEdge() {
         super.applyEdgeToEdge();
-        WelcomeBinding binding = (WelcomeBinding) this.binding;
+        ActivityWelcomeBinding binding = (ActivityWelcomeBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         BottomPaddingInsetsListener insetsListener = new BottomPaddingInsetsListener(1);
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, insetsListener);
@@ -128,16 +128,16 @@ public final class WelcomeActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        WelcomeBinding binding = (WelcomeBinding) this.binding;
+        ActivityWelcomeBinding binding = (ActivityWelcomeBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         // The index picks the action: 0 the source field, 1 the target field, 2 the next button.
         WelcomeClickListener welcomeClickListener = new WelcomeClickListener(this, 0);
         binding.inputSource.setOnClickListener(welcomeClickListener);
-        WelcomeBinding binding2 = (WelcomeBinding) this.binding;
+        ActivityWelcomeBinding binding2 = (ActivityWelcomeBinding) this.binding;
         Intrinsics.checkNotNull(binding2);
         WelcomeClickListener welcomeClickListener2 = new WelcomeClickListener(this, 1);
         binding2.inputTarget.setOnClickListener(welcomeClickListener2);
-        WelcomeBinding binding3 = (WelcomeBinding) this.binding;
+        ActivityWelcomeBinding binding3 = (ActivityWelcomeBinding) this.binding;
         Intrinsics.checkNotNull(binding3);
         WelcomeClickListener welcomeClickListener3 = new WelcomeClickListener(this, 2);
         binding3.btnNext.setOnClickListener(welcomeClickListener3);
@@ -149,7 +149,7 @@ public final class WelcomeActivity extends BaseActivity {
         // Checked on every resume, so the opacity updates after returning from the picker. Only
         // opacity changes: the target field keeps its click listener.
         if (this.sourceCurrency == null) {
-            WelcomeBinding binding = (WelcomeBinding) this.binding;
+            ActivityWelcomeBinding binding = (ActivityWelcomeBinding) this.binding;
             // Without a binding, nothing is changed.
             View inputTarget = binding != null ? binding.inputTarget : null;
             if (inputTarget == null) {
@@ -158,7 +158,7 @@ public final class WelcomeActivity extends BaseActivity {
             inputTarget.setAlpha(0.3f);
             return;
         }
-        WelcomeBinding binding2 = (WelcomeBinding) this.binding;
+        ActivityWelcomeBinding binding2 = (ActivityWelcomeBinding) this.binding;
         View inputTarget2 = binding2 != null ? binding2.inputTarget : null;
         if (inputTarget2 == null) {
             return;

@@ -28,8 +28,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.rey.material.widget.LinearLayout;
 
-import app.databinding.AdBinding;
-import app.databinding.GridBinding;
+import app.databinding.LayoutNativeMediumBinding;
+import app.databinding.FragmentMainBinding;
 
 import app.dialogs.RateDialog;
 
@@ -45,7 +45,7 @@ import app.prefs.AppPreferences;
 /**
  * Home screen: calculator shortcuts, rate dialog and an optional native ad.
  */
-public final class MainFragment extends ViewBindingFragment<GridBinding> {
+public final class MainFragment extends ViewBindingFragment<FragmentMainBinding> {
 
     public NativeAd nativeAd;
 
@@ -55,7 +55,7 @@ public final class MainFragment extends ViewBindingFragment<GridBinding> {
      */
     @NonNull
     @Override
-    public final GridBinding createBinding() {
+    public final FragmentMainBinding createBinding() {
         // Inflated with no parent and not attached, so the root view becomes the binding root and
         // the fragment attaches it later.
         View view = getLayoutInflater().inflate(R.layout.fragment_main, null, false);
@@ -90,10 +90,10 @@ public final class MainFragment extends ViewBindingFragment<GridBinding> {
                                         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(adNativeContainer, R.id.shimmer_view_container);
                                         if (shimmer != null) {
                                             // Only the container and shimmer are handed to
-                                            // AdBinding. The body, call-to-action, headline,
+                                            // LayoutNativeMediumBinding. The body, call-to-action, headline,
                                             // media, content and NativeAdView checks above only
                                             // require that those views exist.
-                                            AdBinding adBinding = new AdBinding(adFrame, adFrame, shimmer, 0);
+                                            LayoutNativeMediumBinding adBinding = new LayoutNativeMediumBinding(adFrame, adFrame, shimmer, 0);
                                             missingId = R.id.adsGroup;
                                             RelativeLayout adsGroup = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.adsGroup);
                                             if (adsGroup != null) {
@@ -127,7 +127,7 @@ public final class MainFragment extends ViewBindingFragment<GridBinding> {
                                                                                     missingId = R.id.view_chat;
                                                                                     android.widget.LinearLayout viewChat = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, R.id.view_chat);
                                                                                     if (viewChat != null) {
-                                                                                        return new GridBinding((android.widget.LinearLayout) view,
+                                                                                        return new FragmentMainBinding((android.widget.LinearLayout) view,
                                                                                                 adBinding, adsGroup, btnBusiness, btnCar, btnCryptoConvert,
                                                                                                 btnCurrency, btnCurrencyList, btnCustomRate, btnMortgage,
                                                                                                 btnPersonalLoan, viewBanner, viewChat);

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.model.CurrencyItem;
-import app.databinding.ChangeRateBinding;
+import app.databinding.DialogChangeRateBinding;
 import app.dialogs.ChangeRateDialog;
 import app.prefs.AppPreferences;
 
@@ -52,7 +52,7 @@ public class CustomRateActivityTest {
         idle();
         ChangeRateDialog dialog = (ChangeRateDialog) screen.getSupportFragmentManager()
                 .findFragmentByTag("ChangeRateDialog");
-        ChangeRateBinding rate = (ChangeRateBinding) dialog.getBinding();
+        DialogChangeRateBinding rate = (DialogChangeRateBinding) dialog.getBinding();
         rate.amountInput.setText("1.5");
         rate.saveButton.performClick();
         idle();
@@ -75,8 +75,8 @@ public class CustomRateActivityTest {
         screen.binding.title.performClick();
         idle();
         dialog = (ChangeRateDialog) screen.getSupportFragmentManager().findFragmentByTag("ChangeRateDialog");
-        ((ChangeRateBinding) dialog.getBinding()).amountInput.setText("2");
-        ((ChangeRateBinding) dialog.getBinding()).saveButton.performClick();
+        ((DialogChangeRateBinding) dialog.getBinding()).amountInput.setText("2");
+        ((DialogChangeRateBinding) dialog.getBinding()).saveButton.performClick();
         idle();
         assertEquals("2,001", screen.binding.third.getText().toString());
     }

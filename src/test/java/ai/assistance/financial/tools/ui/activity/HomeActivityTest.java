@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import ai.assistance.financial.tools.R;
-import app.databinding.TwoLabelBinding;
+import app.databinding.DialogExitBinding;
 import app.dialogs.ExitDialog;
 import app.dialogs.NoInternetDialog;
 import app.prefs.AppPreferences;
@@ -104,7 +104,7 @@ public class HomeActivityTest {
         idle();
         ExitDialog dialog = (ExitDialog) home.getSupportFragmentManager().findFragmentByTag("ExitDialog");
         assertNotNull(dialog);
-        ((TwoLabelBinding) dialog.getBinding()).actionButtonRight.performClick();
+        ((DialogExitBinding) dialog.getBinding()).actionButtonRight.performClick();
         idle();
         assertTrue(home.isFinishing());
     }

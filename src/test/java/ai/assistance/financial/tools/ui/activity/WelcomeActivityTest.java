@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import ai.assistance.financial.tools.R;
-import app.databinding.WelcomeBinding;
+import app.databinding.ActivityWelcomeBinding;
 import app.prefs.AppPreferences;
 import app.utils.AppUtils;
 
@@ -36,7 +36,7 @@ public class WelcomeActivityTest {
     @Test
     public void picksAreSavedThenHomeOpens() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        WelcomeBinding screen = (WelcomeBinding) welcome.binding;
+        ActivityWelcomeBinding screen = (ActivityWelcomeBinding) welcome.binding;
 
         screen.inputSource.performClick();
         SourceCurrencyActivity source = Robolectric.buildActivity(SourceCurrencyActivity.class,

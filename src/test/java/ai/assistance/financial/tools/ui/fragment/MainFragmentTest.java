@@ -25,7 +25,7 @@ import ai.assistance.financial.tools.ui.activity.car.CarLoanActivity;
 import ai.assistance.financial.tools.ui.activity.chat.ChatActivity;
 import ai.assistance.financial.tools.ui.activity.mortgage.MortgageLoanActivity;
 import ai.assistance.financial.tools.ui.activity.personal.PersonalLoanActivity;
-import app.databinding.GridBinding;
+import app.databinding.FragmentMainBinding;
 import app.dialogs.RateDialog;
 import app.prefs.AppPreferences;
 import standin.StandInRates;
@@ -56,7 +56,7 @@ public class MainFragmentTest {
         // The chat's entry shows only with the chat_home flag on.
         AppPreferences.preferences.edit().putBoolean((String) AppPreferences.chatHome.getFirst(), true).commit();
         HomeActivity home = openHome();
-        GridBinding grid = home.getHomeFragment().binding;
+        FragmentMainBinding grid = home.getHomeFragment().binding;
         assertEquals(View.VISIBLE, grid.footerRight.getVisibility());
         ShadowActivity shadow = shadowOf(home);
         Object[][] cells = {

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
 import com.rey.material.widget.TextView
-import app.databinding.FormBinding
+import app.databinding.ActivityBusinessLoanBinding
 import app.utils.AppUtils
 import app.prefs.AppPreferences
 
@@ -19,7 +19,7 @@ import app.prefs.AppPreferences
  * Form screen for amount, tenure and expected value. It passes them with the currency and term
  * unit to BusinessLoanPlanActivity.
  */
-class BusinessLoanActivity : BaseActivity<FormBinding>() {
+class BusinessLoanActivity : BaseActivity<ActivityBusinessLoanBinding>() {
     @JvmField
     var currency: CurrencyItem = CurrencyItem()
         
@@ -35,9 +35,9 @@ class BusinessLoanActivity : BaseActivity<FormBinding>() {
 
     /**
      * Looks up each required view in a fixed order and stops at the first one that is absent.
-     * tv_title and tv_title2 must exist but are not stored in FormBinding.
+     * tv_title and tv_title2 must exist but are not stored in ActivityBusinessLoanBinding.
      */
-    override fun createBinding(): FormBinding {
+    override fun createBinding(): ActivityBusinessLoanBinding {
         val view = layoutInflater.inflate(R.layout.activity_business_loan, null, false)
         // Tracks the id of the view being looked up, for the error message
         var id = R.id.bg_payment_frequency
@@ -72,7 +72,7 @@ class BusinessLoanActivity : BaseActivity<FormBinding>() {
                                             if ((ViewBindings.findChildViewById<View>(view, R.id.tv_title) as android.widget.TextView?) != null) {
                                                 id = R.id.tv_title2
                                                 if ((ViewBindings.findChildViewById<View>(view, R.id.tv_title2) as android.widget.TextView?) != null) {
-                                                    return FormBinding(
+                                                    return ActivityBusinessLoanBinding(
                                                         view as LinearLayout, bgPaymentFrequency, btnBack,
                                                         btnExpected, btnLoanAmount, btnLoanTenure, btnNext,
                                                         btnReset, imgDrop, tvPaymentFrequency
@@ -102,7 +102,7 @@ class BusinessLoanActivity : BaseActivity<FormBinding>() {
         // welcome screen carries over here.
         currency = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency())
         
-        val binding = binding as FormBinding
+        val binding = binding as ActivityBusinessLoanBinding
         binding.btnLoanAmount.setActionUnit(currency.unit)
         
         // Load saved business amount

@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.databinding.FormBinding;
+import app.databinding.ActivityBusinessLoanBinding;
 import app.prefs.AppPreferences;
 import app.ads.AdUnitPools;
 import app.utils.AppUtils;
@@ -58,26 +58,26 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 businessLoanActivity.currency = AppUtils.findCurrencyByCode(defaultCurrency);
                 String years = businessLoanActivity.getResources().getString(R.string.years);
                 businessLoanActivity.termTime = years;
-                FormBinding formBinding = (FormBinding) businessLoanActivity.binding;
+                ActivityBusinessLoanBinding formBinding = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                 formBinding.btnLoanAmount.setText("");
-                formBinding = (FormBinding) businessLoanActivity.binding;
+                formBinding = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                 String symbol = businessLoanActivity.currency.getUnit();
                 formBinding.btnLoanAmount.setActionUnit(symbol);
-                formBinding = (FormBinding) businessLoanActivity.binding;
+                formBinding = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                 formBinding.btnLoanAmount.setCurrency(businessLoanActivity.currency);
-                formBinding = (FormBinding) businessLoanActivity.binding;
+                formBinding = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                 formBinding.btnExpected.setText("");
-                formBinding = (FormBinding) businessLoanActivity.binding;
+                formBinding = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                 formBinding.btnLoanTenure.setText("");
-                formBinding = (FormBinding) businessLoanActivity.binding;
+                formBinding = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                 formBinding.btnLoanTenure.setUnit(businessLoanActivity.termTime);
-                formBinding = (FormBinding) businessLoanActivity.binding;
+                formBinding = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                 // tvPaymentFrequency holds the payment-frequency label; its text is what
                 // openLoanPlan later sends as "LoadTime".
@@ -89,73 +89,73 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
             // other than 0, 1 and 2.
             default:
                 // Validate all inputs, then continue to the plan after an interstitial
-                FormBinding formBinding2 = (FormBinding) businessLoanActivity.binding;
+                ActivityBusinessLoanBinding formBinding2 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                 // Old errors are cleared first so a field fixed since the last tap loses its mark;
                 // the checks below set it again if needed.
                 formBinding2.btnLoanAmount.clearError();
-                formBinding2 = (FormBinding) businessLoanActivity.binding;
+                formBinding2 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                 formBinding2.btnExpected.clearError();
-                formBinding2 = (FormBinding) businessLoanActivity.binding;
+                formBinding2 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                 formBinding2.btnLoanTenure.clearError();
-                formBinding2 = (FormBinding) businessLoanActivity.binding;
+                formBinding2 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                 InputView amountView = formBinding2.btnLoanAmount;
                 boolean inputsValid = InputView.validateView(amountView);
-                formBinding2 = (FormBinding) businessLoanActivity.binding;
+                formBinding2 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                 InputView tenureView = formBinding2.btnLoanTenure;
                 boolean tenureValid = InputView.validateView(tenureView);
-                formBinding2 = (FormBinding) businessLoanActivity.binding;
+                formBinding2 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                 InputView expectedView = formBinding2.btnExpected;
                 boolean expectedValid = InputView.validateView(expectedView);
                 // The range checks parse the text only after all three basic checks have passed.
                 if (inputsValid && tenureValid && expectedValid) {
 
-                    formBinding2 = (FormBinding) businessLoanActivity.binding;
+                    formBinding2 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                     // The amount must be above zero and at most 999,999,999,999.
                     boolean amountTooLarge = Double.parseDouble(formBinding2.btnLoanAmount.getText()) > 9.99999999999E11d;
-                    formBinding2 = (FormBinding) businessLoanActivity.binding;
+                    formBinding2 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                     boolean amountZero = Float.parseFloat(formBinding2.btnLoanAmount.getText()) == 0.0f;
                     if (amountTooLarge || amountZero) {
 
-                        formBinding2 = (FormBinding) businessLoanActivity.binding;
+                        formBinding2 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                         formBinding2.btnLoanAmount.showError();
                         // Every failing field gets its error shown before returning, not just the
                         // first one.
                         inputsValid = false;
                     }
-                    formBinding2 = (FormBinding) businessLoanActivity.binding;
+                    formBinding2 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                     // The rate must be from 0.01 to 99.99; 99.99 itself passes because the float
                     // it parses to is just below the double 99.99.
                     boolean rateTooHigh = Float.parseFloat(formBinding2.btnExpected.getText()) > 99.99;
-                    formBinding2 = (FormBinding) businessLoanActivity.binding;
+                    formBinding2 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                     boolean rateTooLow = Float.parseFloat(formBinding2.btnExpected.getText()) < 0.01f;
                     if (rateTooHigh || rateTooLow) {
 
-                        formBinding2 = (FormBinding) businessLoanActivity.binding;
+                        formBinding2 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                         formBinding2.btnExpected.showError();
                         inputsValid = false;
                     }
-                    formBinding2 = (FormBinding) businessLoanActivity.binding;
+                    formBinding2 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                     // The tenure must be above zero and at most 30.
                     boolean tenureTooLong = Float.parseFloat(formBinding2.btnLoanTenure.getText()) > 30.0f;
-                    formBinding2 = (FormBinding) businessLoanActivity.binding;
+                    formBinding2 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                     boolean tenureZero = Float.parseFloat(formBinding2.btnLoanTenure.getText()) == 0.0f;
                     if (tenureTooLong || tenureZero) {
 
-                        formBinding2 = (FormBinding) businessLoanActivity.binding;
+                        formBinding2 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                         formBinding2.btnLoanTenure.showError();
                         inputsValid = false;
@@ -188,17 +188,17 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                             // the text present at that moment.
                             Intent intent = new Intent(businessLoanActivity, BusinessLoanPlanActivity.class);
                             BusinessLoanActivity businessLoanActivity2 = businessLoanActivity;
-                            FormBinding formBinding3 = (FormBinding) businessLoanActivity2.binding;
+                            ActivityBusinessLoanBinding formBinding3 = (ActivityBusinessLoanBinding) businessLoanActivity2.binding;
 
                             intent.putExtra("Amount", Double.parseDouble(formBinding3.btnLoanAmount.getText()));
-                            FormBinding formBinding4 = (FormBinding) businessLoanActivity2.binding;
+                            ActivityBusinessLoanBinding formBinding4 = (ActivityBusinessLoanBinding) businessLoanActivity2.binding;
 
                             intent.putExtra("AnnualInterestRate", Double.parseDouble(formBinding4.btnExpected.getText()));
-                            FormBinding formBinding5 = (FormBinding) businessLoanActivity2.binding;
+                            ActivityBusinessLoanBinding formBinding5 = (ActivityBusinessLoanBinding) businessLoanActivity2.binding;
 
                             String tenureText = formBinding5.btnLoanTenure.getText();
                             intent.putExtra("LoadingTime", Double.parseDouble(tenureText));
-                            FormBinding formBinding6 = (FormBinding) businessLoanActivity2.binding;
+                            ActivityBusinessLoanBinding formBinding6 = (ActivityBusinessLoanBinding) businessLoanActivity2.binding;
 
                             // These extra keys must match what BusinessLoanPlanActivity reads;
                             // "LoanType" names this screen as the caller.
@@ -215,7 +215,7 @@ public final class BusinessLoanClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // Payment frequency popup anchored below the drop-down icon
-                FormBinding formBinding3 = (FormBinding) businessLoanActivity.binding;
+                ActivityBusinessLoanBinding formBinding3 = (ActivityBusinessLoanBinding) businessLoanActivity.binding;
 
                 ImageView imageView = formBinding3.imgDrop;
                 final ActivityHolder activityHolder = new ActivityHolder(businessLoanActivity);

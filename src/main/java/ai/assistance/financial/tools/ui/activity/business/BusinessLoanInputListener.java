@@ -4,7 +4,7 @@ import ai.assistance.financial.tools.ui.activity.CurrencyPickListener;
 
 import android.widget.LinearLayout;
 
-import app.databinding.FormBinding;
+import app.databinding.ActivityBusinessLoanBinding;
 
 import calculator.PopupCallback;
 
@@ -52,16 +52,16 @@ public final class BusinessLoanInputListener implements PopupCallback {
             case 0:
                 return;
             case 1:
-                FormBinding formBinding5 = (FormBinding) this.activity.binding;
+                ActivityBusinessLoanBinding formBinding5 = (ActivityBusinessLoanBinding) this.activity.binding;
                 // The range check parses the text only after validate() passes; out-of-range means
                 // zero or above 30.
                 if (formBinding5.btnLoanTenure.validate()) {
-                    FormBinding formBinding6 = (FormBinding) this.activity.binding;
+                    ActivityBusinessLoanBinding formBinding6 = (ActivityBusinessLoanBinding) this.activity.binding;
                     boolean tenureTooLong = Float.parseFloat(formBinding6.btnLoanTenure.getText()) > 30.0f;
-                    FormBinding formBinding7 = (FormBinding) this.activity.binding;
+                    ActivityBusinessLoanBinding formBinding7 = (ActivityBusinessLoanBinding) this.activity.binding;
                     boolean tenureZero = Float.parseFloat(formBinding7.btnLoanTenure.getText()) == 0.0f;
                     if (tenureTooLong || tenureZero) {
-                        FormBinding formBinding8 = (FormBinding) this.activity.binding;
+                        ActivityBusinessLoanBinding formBinding8 = (ActivityBusinessLoanBinding) this.activity.binding;
                         formBinding8.btnLoanTenure.showError();
                         return;
                     }
@@ -69,15 +69,15 @@ public final class BusinessLoanInputListener implements PopupCallback {
                 }
                 return;
             default:
-                FormBinding formBinding9 = (FormBinding) this.activity.binding;
+                ActivityBusinessLoanBinding formBinding9 = (ActivityBusinessLoanBinding) this.activity.binding;
                 if (formBinding9.btnExpected.validate()) {
-                    FormBinding formBinding10 = (FormBinding) this.activity.binding;
+                    ActivityBusinessLoanBinding formBinding10 = (ActivityBusinessLoanBinding) this.activity.binding;
                     // The rate must be from 0.01 to 99.99.
                     boolean rateTooHigh = Float.parseFloat(formBinding10.btnExpected.getText()) > 99.99;
-                    FormBinding formBinding11 = (FormBinding) this.activity.binding;
+                    ActivityBusinessLoanBinding formBinding11 = (ActivityBusinessLoanBinding) this.activity.binding;
                     boolean rateTooLow = Float.parseFloat(formBinding11.btnExpected.getText()) < 0.01f;
                     if (rateTooHigh || rateTooLow) {
-                        FormBinding formBinding12 = (FormBinding) this.activity.binding;
+                        ActivityBusinessLoanBinding formBinding12 = (ActivityBusinessLoanBinding) this.activity.binding;
                         formBinding12.btnExpected.showError();
                         return;
                     }
@@ -93,14 +93,14 @@ public final class BusinessLoanInputListener implements PopupCallback {
         // most 999,999,999,999.
         switch (this.type) {
             case 0:
-                FormBinding formBinding = (FormBinding) this.activity.binding;
+                ActivityBusinessLoanBinding formBinding = (ActivityBusinessLoanBinding) this.activity.binding;
                 if (formBinding.btnLoanAmount.validate()) {
-                    FormBinding formBinding2 = (FormBinding) this.activity.binding;
+                    ActivityBusinessLoanBinding formBinding2 = (ActivityBusinessLoanBinding) this.activity.binding;
                     boolean amountTooLarge = Double.parseDouble(formBinding2.btnLoanAmount.getText()) > 9.99999999999E11d;
-                    FormBinding formBinding3 = (FormBinding) this.activity.binding;
+                    ActivityBusinessLoanBinding formBinding3 = (ActivityBusinessLoanBinding) this.activity.binding;
                     boolean amountZero = Float.parseFloat(formBinding3.btnLoanAmount.getText()) == 0.0f;
                     if (amountTooLarge || amountZero) {
-                        FormBinding formBinding4 = (FormBinding) this.activity.binding;
+                        ActivityBusinessLoanBinding formBinding4 = (ActivityBusinessLoanBinding) this.activity.binding;
                         formBinding4.btnLoanAmount.showError();
                         return;
                     }

@@ -2,13 +2,13 @@ package ai.assistance.financial.tools.ui.activity.business
 
 import android.content.Intent
 import androidx.core.content.edit
-import app.databinding.FormBinding
+import app.databinding.ActivityBusinessLoanBinding
 import app.prefs.AppPreferences
 import kotlin.math.ceil
 
 internal class BusinessLoanNextAction(private val activity: BusinessLoanActivity) : () -> Unit {
     override fun invoke() {
-        val binding = activity.binding as FormBinding
+        val binding = activity.binding as ActivityBusinessLoanBinding
         val businessAmount = binding.btnLoanAmount.getText()
         // The amount is stored before navigating so onCreate can refill the field when the form
         // opens again.

@@ -5,7 +5,7 @@ import ai.assistance.financial.tools.model.CurrencyItem
 import ai.assistance.financial.tools.ui.activity.BaseActivity
 import ai.assistance.financial.tools.utils.InputView
 import app.ads.AdUnitPools
-import app.databinding.InputBinding
+import app.databinding.ActivityCarLoanBinding
 import app.prefs.AppPreferences
 import app.utils.AppUtils
 import android.os.Bundle
@@ -18,7 +18,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class CarLoanActivity : BaseActivity<InputBinding>() {
+class CarLoanActivity : BaseActivity<ActivityCarLoanBinding>() {
 	@JvmField
 	var termUnit: String = ""
 	@JvmField
@@ -27,7 +27,7 @@ class CarLoanActivity : BaseActivity<InputBinding>() {
 	var currency: CurrencyItem = CurrencyItem()
 
 	// Binds the views of activity_car_loan and fails on the first one that is missing
-	override fun createBinding(): InputBinding {
+	override fun createBinding(): ActivityCarLoanBinding {
 		val view: View = layoutInflater.inflate(R.layout.activity_car_loan, null, false)
 		// missingId is advanced before each lookup, so the exception names the first view absent
 		// from the layout.
@@ -59,7 +59,7 @@ class CarLoanActivity : BaseActivity<InputBinding>() {
 										// tv_title must exist in the layout, but it is not kept in
 										// the binding.
 										if (ViewBindings.findChildViewById<View>(view, R.id.tv_title) as android.widget.TextView? != null) {
-											return InputBinding(
+											return ActivityCarLoanBinding(
 												view as android.widget.LinearLayout,
 												btnBack, btnNext, btnReset, btnTime, inputAmount, inputExpectedInterestRate, inputTerm, tvTime
 											)
@@ -85,24 +85,24 @@ class CarLoanActivity : BaseActivity<InputBinding>() {
 		// dd/MM/yyyy form for the plan.
 		val currentDate: String =
 			DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date())
-		(binding!! as InputBinding).error.text = currentDate
+		(binding!! as ActivityCarLoanBinding).error.text = currentDate
 		startDate = SimpleDateFormat("dd/MM/yyyy").format(Date())
 		// The saved source currency decides the unit shown on the amount field.
 		currency = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency())
-		(binding!! as InputBinding).inputAmount.actionUnit = currency.unit
+		(binding!! as ActivityCarLoanBinding).inputAmount.actionUnit = currency.unit
 
 		// Restore the last amount that was entered
-		if (AppPreferences.getCarAmount() != null) if (AppPreferences.getCarAmount()!!.length > 0) (binding!! as InputBinding).inputAmount.setText(
+		if (AppPreferences.getCarAmount() != null) if (AppPreferences.getCarAmount()!!.length > 0) (binding!! as ActivityCarLoanBinding).inputAmount.setText(
 			AppPreferences.getCarAmount().toString()
 		)
-		(binding as InputBinding?)?.inputAmount?.currency = currency
-		(binding!! as InputBinding).icon.setOnClickListener(CarLoanClickListener(this, 0))
-		(binding!! as InputBinding).hint.setOnClickListener(CarLoanClickListener(this, 1))
-		(binding!! as InputBinding).label.setOnClickListener(CarLoanClickListener(this, 2))
-		(binding!! as InputBinding).inputExpectedInterestRate.setInputViewListener(CarLoanFieldValidator(this, 0))
-		(binding!! as InputBinding).inputAmount.setInputViewListener(CarLoanFieldValidator(this, 1))
-		(binding!! as InputBinding).inputTerm.setInputViewListener(CarLoanFieldValidator(this, 2))
-		(binding!! as InputBinding).box.setOnClickListener(CarLoanClickListener(this, 3))
+		(binding as ActivityCarLoanBinding?)?.inputAmount?.currency = currency
+		(binding!! as ActivityCarLoanBinding).icon.setOnClickListener(CarLoanClickListener(this, 0))
+		(binding!! as ActivityCarLoanBinding).hint.setOnClickListener(CarLoanClickListener(this, 1))
+		(binding!! as ActivityCarLoanBinding).label.setOnClickListener(CarLoanClickListener(this, 2))
+		(binding!! as ActivityCarLoanBinding).inputExpectedInterestRate.setInputViewListener(CarLoanFieldValidator(this, 0))
+		(binding!! as ActivityCarLoanBinding).inputAmount.setInputViewListener(CarLoanFieldValidator(this, 1))
+		(binding!! as ActivityCarLoanBinding).inputTerm.setInputViewListener(CarLoanFieldValidator(this, 2))
+		(binding!! as ActivityCarLoanBinding).box.setOnClickListener(CarLoanClickListener(this, 3))
 	}
 
 	override fun onStart() {

@@ -7,7 +7,7 @@ import android.app.DatePickerDialog;
 import android.view.View;
 
 import app.ads.AdUnitPools;
-import app.databinding.InputBinding;
+import app.databinding.ActivityCarLoanBinding;
 import ads.interstitial.pool.IntersAdPool;
 import app.prefs.AppPreferences;
 import app.utils.AppUtils;
@@ -50,11 +50,11 @@ public final class CarLoanClickListener implements View.OnClickListener {
                 carLoanActivity.currency = AppUtils.findCurrencyByCode(AppPreferences.getSourceCurrency());
                 String months = carLoanActivity.getResources().getString(R.string.months);
                 carLoanActivity.termUnit = months;
-                InputBinding inputBinding = (InputBinding) carLoanActivity.binding;
+                ActivityCarLoanBinding inputBinding = (ActivityCarLoanBinding) carLoanActivity.binding;
                 inputBinding.inputExpectedInterestRate.setText("");
                 inputBinding.inputAmount.setText("");
                 inputBinding.inputTerm.setText("");
-                InputBinding inputBinding2 = (InputBinding) carLoanActivity.binding;
+                ActivityCarLoanBinding inputBinding2 = (ActivityCarLoanBinding) carLoanActivity.binding;
                 String unit = carLoanActivity.currency.getUnit();
                 InputView inputView = inputBinding2.inputAmount;
                 inputView.setActionUnit(unit);
@@ -66,7 +66,7 @@ public final class CarLoanClickListener implements View.OnClickListener {
                 carLoanActivity.startDate = startDate;
                 break;
             case 2:
-                InputBinding inputBinding3 = (InputBinding) carLoanActivity.binding;
+                ActivityCarLoanBinding inputBinding3 = (ActivityCarLoanBinding) carLoanActivity.binding;
                 inputBinding3.inputAmount.clearError();
                 inputBinding3.inputTerm.clearError();
                 inputBinding3.inputExpectedInterestRate.clearError();
@@ -119,7 +119,7 @@ public final class CarLoanClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                InputBinding inputBinding4 = (InputBinding) carLoanActivity.binding;
+                ActivityCarLoanBinding inputBinding4 = (ActivityCarLoanBinding) carLoanActivity.binding;
                 inputBinding4.inputAmount.clearError();
                 inputBinding4.inputTerm.clearError();
                 inputBinding4.inputExpectedInterestRate.clearError();

@@ -5,7 +5,7 @@ import ai.assistance.financial.tools.ui.activity.CurrencyPickListener;
 
 import android.widget.LinearLayout;
 
-import app.databinding.InputBinding;
+import app.databinding.ActivityCarLoanBinding;
 import helper.InputFieldHelper;
 
 import calculator.PopupCallback;
@@ -52,7 +52,7 @@ public final class CarLoanFieldValidator implements PopupCallback {
         CarLoanActivity carLoanActivity = this.activity;
         switch (kind) {
             case 0:
-                InputBinding inputBinding = (InputBinding) carLoanActivity.binding;
+                ActivityCarLoanBinding inputBinding = (ActivityCarLoanBinding) carLoanActivity.binding;
                 if (inputBinding.inputExpectedInterestRate.validate()) {
                     // Same rate range as the next-step check, 0.01 to 99.99. A passing value
                     // leaves any existing error untouched.
@@ -63,7 +63,7 @@ public final class CarLoanFieldValidator implements PopupCallback {
                 }
                 return;
             case 1:
-                InputBinding inputBinding2 = (InputBinding) carLoanActivity.binding;
+                ActivityCarLoanBinding inputBinding2 = (ActivityCarLoanBinding) carLoanActivity.binding;
                 if (inputBinding2.inputAmount.validate()) {
                     // Same amount rule as the next-step check: above 999999999999 or zero shows
                     // the error.
@@ -79,7 +79,7 @@ public final class CarLoanFieldValidator implements PopupCallback {
                 }
                 return;
             default:
-                InputBinding inputBinding3 = (InputBinding) carLoanActivity.binding;
+                ActivityCarLoanBinding inputBinding3 = (ActivityCarLoanBinding) carLoanActivity.binding;
                 if (inputBinding3.inputTerm.validate()) {
                     // The term limit is 360 for months and 30 for any other unit, with zero
                     // rejected in both cases.

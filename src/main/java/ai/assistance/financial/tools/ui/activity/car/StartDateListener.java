@@ -7,7 +7,7 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import app.databinding.FormFieldBinding;
-import app.databinding.InputBinding;
+import app.databinding.ActivityCarLoanBinding;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -44,7 +44,7 @@ public final class StartDateListener implements DatePickerDialog.OnDateSetListen
                 // Display text uses the medium localized style, while startDate keeps the fixed
                 // dd/MM/yyyy form used at reset.
                 String displayDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(calendar.getTime());
-                InputBinding inputBinding = (InputBinding) carLoanActivity.binding;
+                ActivityCarLoanBinding inputBinding = (ActivityCarLoanBinding) carLoanActivity.binding;
                 inputBinding.error.setText(displayDate);
                 String startDate = new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime());
                 carLoanActivity.startDate = startDate;

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.rey.material.widget.LinearLayout
-import app.databinding.SearchBinding as ChatBinding
+import app.databinding.ActivityChatBinding
 import app.dialogs.LimitDialog
 import app.dialogs.NoInternetDialog
 import app.dialogs.SuggestDialog
@@ -48,7 +48,7 @@ import app.utils.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class ChatActivity : BaseActivity<ChatBinding>() {
+class ChatActivity : BaseActivity<ActivityChatBinding>() {
 
     private val viewModel: ChatViewModel by viewModels()
     lateinit var mAdapter: ChatAdapter
@@ -60,7 +60,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
     lateinit var currencyRepository: CurrencyRepository
 
     // Binds the views of activity_chat; a missing view is reported by its resource name.
-    override fun createBinding(): ChatBinding {
+    override fun createBinding(): ActivityChatBinding {
         val root = layoutInflater.inflate(R.layout.activity_chat, null, false)
         var id = R.id.btn_back
         val btnBack = ViewBindings.findChildViewById<ImageView>(root, id)
@@ -89,7 +89,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
                                         id = R.id.view_report
                                         val viewReport = ViewBindings.findChildViewById<android.widget.LinearLayout>(root, id)
                                         if (viewReport != null) {
-                                            return ChatBinding(
+                                            return ActivityChatBinding(
                                                 root as android.widget.LinearLayout,
                                                 btnBack,
                                                 btnHistory,

@@ -3,7 +3,7 @@ package ai.assistance.financial.tools.ui.activity.chat
 import ai.assistance.financial.tools.data.local.CurrencyDatabase
 import ai.assistance.financial.tools.data.local.CurrencyRepository
 import ai.assistance.financial.tools.ui.activity.BaseActivity
-import app.databinding.ChatHistoryBinding
+import app.databinding.ActivityChatHistoryBinding
 import ai.assistance.financial.tools.data.local.entity.ChatEntity as ChatItem
 import app.ui.adapter.MultiModeAdapter
 import android.os.Bundle
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 
-class ChatHistoryActivity : BaseActivity<ChatHistoryBinding>() {
+class ChatHistoryActivity : BaseActivity<ActivityChatHistoryBinding>() {
 
     lateinit var currencyRepository: CurrencyRepository
 
@@ -23,8 +23,8 @@ class ChatHistoryActivity : BaseActivity<ChatHistoryBinding>() {
     lateinit var chatHistoryAdapter: MultiModeAdapter
 
 
-    override fun createBinding(): ChatHistoryBinding {
-        return ChatHistoryBinding.inflate(layoutInflater, null, false)
+    override fun createBinding(): ActivityChatHistoryBinding {
+        return ActivityChatHistoryBinding.inflate(layoutInflater, null, false)
     }
 
     companion object {
@@ -41,15 +41,15 @@ class ChatHistoryActivity : BaseActivity<ChatHistoryBinding>() {
         currencyRepository = CurrencyRepository((currencyDatabase))
 
         chatHistoryAdapter = MultiModeAdapter(chats)
-        (binding!! as ChatHistoryBinding).rvChat.adapter = chatHistoryAdapter
-        (binding!! as ChatHistoryBinding).rvChat.setHasFixedSize(true)
+        (binding!! as ActivityChatHistoryBinding).rvChat.adapter = chatHistoryAdapter
+        (binding!! as ActivityChatHistoryBinding).rvChat.setHasFixedSize(true)
 
-        (binding!! as ChatHistoryBinding).rvChat.layoutManager =
+        (binding!! as ActivityChatHistoryBinding).rvChat.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         chatHistoryAdapter.host = ChatDeleteHandler(this)
 
-        (binding!! as ChatHistoryBinding).btnBack.setOnClickListener(BackClickListener(this, 1))
+        (binding!! as ActivityChatHistoryBinding).btnBack.setOnClickListener(BackClickListener(this, 1))
     }
 
     override fun onResume() {

@@ -2,7 +2,7 @@ package ai.assistance.financial.tools.ui.activity.chat;
 
 import android.view.View;
 
-import app.databinding.ChatHistoryBinding;
+import app.databinding.ActivityChatHistoryBinding;
 
 import app.ui.adapter.MultiModeAdapter;
 
@@ -46,12 +46,12 @@ public final class ChatHistoryRefresher implements Runnable {
                 if (chatHistoryActivity.chats.isEmpty()) {
                     // Each view is read through a nullable binding; with no binding the adapter is
                     // still refreshed but neither view changes.
-                    ChatHistoryBinding chatHistoryBinding = (ChatHistoryBinding) chatHistoryActivity.binding;
+                    ActivityChatHistoryBinding chatHistoryBinding = (ActivityChatHistoryBinding) chatHistoryActivity.binding;
                     View view2 = chatHistoryBinding != null ? chatHistoryBinding.emptyView : null;
                     if (view2 != null) {
                         view2.setVisibility(View.VISIBLE);
                     }
-                    ChatHistoryBinding chatHistoryBinding2 = (ChatHistoryBinding) chatHistoryActivity.binding;
+                    ActivityChatHistoryBinding chatHistoryBinding2 = (ActivityChatHistoryBinding) chatHistoryActivity.binding;
                     if (chatHistoryBinding2 != null) {
                         view = chatHistoryBinding2.listView;
                     }
@@ -61,12 +61,12 @@ public final class ChatHistoryRefresher implements Runnable {
                     }
                     return;
                 }
-                ChatHistoryBinding chatHistoryBinding3 = (ChatHistoryBinding) chatHistoryActivity.binding;
+                ActivityChatHistoryBinding chatHistoryBinding3 = (ActivityChatHistoryBinding) chatHistoryActivity.binding;
                 View view3 = chatHistoryBinding3 != null ? chatHistoryBinding3.emptyView : null;
                 if (view3 != null) {
                     view3.setVisibility(View.GONE);
                 }
-                ChatHistoryBinding chatHistoryBinding4 = (ChatHistoryBinding) chatHistoryActivity.binding;
+                ActivityChatHistoryBinding chatHistoryBinding4 = (ActivityChatHistoryBinding) chatHistoryActivity.binding;
                 if (chatHistoryBinding4 != null) {
                     view = chatHistoryBinding4.listView;
                 }
@@ -89,12 +89,12 @@ public final class ChatHistoryRefresher implements Runnable {
                 multiModeAdapter2.items = chats2;
                 multiModeAdapter2.notifyDataSetChanged();
                 if (chatHistoryActivity2.chats.isEmpty()) {
-                    ChatHistoryBinding chatHistoryBinding5 = (ChatHistoryBinding) chatHistoryActivity2.binding;
+                    ActivityChatHistoryBinding chatHistoryBinding5 = (ActivityChatHistoryBinding) chatHistoryActivity2.binding;
                     View view5 = chatHistoryBinding5 != null ? chatHistoryBinding5.emptyView : null;
                     if (view5 != null) {
                         view5.setVisibility(View.VISIBLE);
                     }
-                    ChatHistoryBinding chatHistoryBinding6 = (ChatHistoryBinding) chatHistoryActivity2.binding;
+                    ActivityChatHistoryBinding chatHistoryBinding6 = (ActivityChatHistoryBinding) chatHistoryActivity2.binding;
                     if (chatHistoryBinding6 != null) {
                         view4 = chatHistoryBinding6.listView;
                     }
@@ -104,12 +104,12 @@ public final class ChatHistoryRefresher implements Runnable {
                     }
                     return;
                 }
-                ChatHistoryBinding chatHistoryBinding7 = (ChatHistoryBinding) chatHistoryActivity2.binding;
+                ActivityChatHistoryBinding chatHistoryBinding7 = (ActivityChatHistoryBinding) chatHistoryActivity2.binding;
                 View view6 = chatHistoryBinding7 != null ? chatHistoryBinding7.emptyView : null;
                 if (view6 != null) {
                     view6.setVisibility(View.GONE);
                 }
-                ChatHistoryBinding chatHistoryBinding8 = (ChatHistoryBinding) chatHistoryActivity2.binding;
+                ActivityChatHistoryBinding chatHistoryBinding8 = (ActivityChatHistoryBinding) chatHistoryActivity2.binding;
                 if (chatHistoryBinding8 != null) {
                     view4 = chatHistoryBinding8.listView;
                 }

@@ -1,6 +1,6 @@
 package ai.assistance.financial.tools.ui.activity.chat
 
-import app.databinding.SearchBinding as ChatBinding
+import app.databinding.ActivityChatBinding
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -16,29 +16,29 @@ class ChatUiRunnable(private val activity: ChatActivity, private val mode: Int) 
             0 -> {
                 activity.mAdapter.setChatList(activity.messages)
                 if (activity.messages.isNotEmpty()) {
-                    (activity.binding!! as ChatBinding).rvChat.visibility = View.VISIBLE
-                    (activity.binding!! as ChatBinding).viewFirst.visibility = View.GONE
+                    (activity.binding!! as ActivityChatBinding).rvChat.visibility = View.VISIBLE
+                    (activity.binding!! as ActivityChatBinding).viewFirst.visibility = View.GONE
                 }
             }
 
             1 -> {
                 activity.mAdapter.setChatList(activity.messages)
                 if (activity.messages.isNotEmpty()) {
-                    (activity.binding!! as ChatBinding).rvChat.visibility = View.VISIBLE
-                    (activity.binding!! as ChatBinding).viewFirst.visibility = View.GONE
+                    (activity.binding!! as ActivityChatBinding).rvChat.visibility = View.VISIBLE
+                    (activity.binding!! as ActivityChatBinding).viewFirst.visibility = View.GONE
                 } else {
-                    (activity.binding!! as ChatBinding).rvChat.visibility = View.GONE
-                    (activity.binding!! as ChatBinding).viewFirst.visibility = View.VISIBLE
+                    (activity.binding!! as ActivityChatBinding).rvChat.visibility = View.GONE
+                    (activity.binding!! as ActivityChatBinding).viewFirst.visibility = View.VISIBLE
                 }
             }
 
             // Focus is requested first because the keyboard is shown for the input view, which
             // must hold focus.
             2 -> {
-                (activity.binding!! as ChatBinding).inputView.requestFocus()
+                (activity.binding!! as ActivityChatBinding).inputView.requestFocus()
                 val manager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 manager.showSoftInput(
-                    (activity.binding!! as ChatBinding).inputView,
+                    (activity.binding!! as ActivityChatBinding).inputView,
                     InputMethodManager.SHOW_IMPLICIT
                 )
             }
@@ -48,7 +48,7 @@ class ChatUiRunnable(private val activity: ChatActivity, private val mode: Int) 
                 // failing.
                 val binding = activity.binding
                 if (binding != null) {
-                    val chatBinding = binding as ChatBinding
+                    val chatBinding = binding as ActivityChatBinding
                     chatBinding.rvChat.smoothScrollToPosition(activity.mAdapter.itemCount)
                 }
             }

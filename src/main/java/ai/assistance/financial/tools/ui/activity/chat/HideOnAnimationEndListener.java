@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import ai.assistance.financial.tools.ui.activity.BaseActivity;
 
-import app.databinding.SearchBinding;
+import app.databinding.ActivityChatBinding;
 
 /**
  * Hides the chat footer when the animation it listens to ends; start and repeat events do nothing.
@@ -20,14 +20,14 @@ public final class HideOnAnimationEndListener implements Animation.AnimationList
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
         BaseActivity baseActivity = this.activity;
-        SearchBinding searchBinding = (SearchBinding) baseActivity.binding;
+        ActivityChatBinding searchBinding = (ActivityChatBinding) baseActivity.binding;
         View view = null;
         View view2 = searchBinding != null ? searchBinding.viewReport : null;
         // With a null binding both steps are skipped and nothing happens.
         if (view2 != null) {
             view2.setVisibility(View.GONE);
         }
-        SearchBinding searchBinding2 = (SearchBinding) baseActivity.binding;
+        ActivityChatBinding searchBinding2 = (ActivityChatBinding) baseActivity.binding;
         if (searchBinding2 != null) {
             view = searchBinding2.viewReport;
         }

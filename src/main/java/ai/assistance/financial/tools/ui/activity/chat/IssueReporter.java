@@ -5,7 +5,7 @@ import ai.assistance.financial.tools.service.GoogleFormRepository;
 
 import android.view.View;
 
-import app.databinding.SearchBinding;
+import app.databinding.ActivityChatBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,12 +36,12 @@ public final class IssueReporter {
         String message = answer;
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> new GoogleFormRepository().report(issue, message, continuation));
-        SearchBinding binding = (SearchBinding) chatActivity.binding;
+        ActivityChatBinding binding = (ActivityChatBinding) chatActivity.binding;
         Intrinsics.checkNotNull(binding);
         // The footer is made VISIBLE before startAnimation; the animation would not be seen on
         // a hidden footer.
         binding.viewReport.setVisibility(View.VISIBLE);
-        SearchBinding binding2 = (SearchBinding) chatActivity.binding;
+        ActivityChatBinding binding2 = (ActivityChatBinding) chatActivity.binding;
         Intrinsics.checkNotNull(binding2);
         binding2.viewReport.startAnimation(chatActivity.zoomOutAnimation);
     }

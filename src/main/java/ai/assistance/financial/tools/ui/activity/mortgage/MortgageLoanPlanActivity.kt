@@ -25,7 +25,7 @@ import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.PercentFormatter
-import app.databinding.MortgageLoanPlanBinding
+import app.databinding.ActivityMortgageLoanPlanBinding
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collectLatest
@@ -33,7 +33,7 @@ import nativead.NativeAd
 import app.prefs.AppPreferences
 
 @SuppressLint("SetTextI18n")
-class MortgageLoanPlanActivity : BaseActivity<MortgageLoanPlanBinding>() {
+class MortgageLoanPlanActivity : BaseActivity<ActivityMortgageLoanPlanBinding>() {
     private var housePrice = 0.0
     private var downPayment = 0.0
     private var downPaymentPercent = 0.0f
@@ -49,8 +49,8 @@ class MortgageLoanPlanActivity : BaseActivity<MortgageLoanPlanBinding>() {
     private var nativeAd: NativeAd? = null
 
 
-    override fun createBinding(): MortgageLoanPlanBinding {
-        return MortgageLoanPlanBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityMortgageLoanPlanBinding {
+        return ActivityMortgageLoanPlanBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

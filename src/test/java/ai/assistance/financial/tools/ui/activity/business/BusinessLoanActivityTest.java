@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import app.databinding.FormBinding;
+import app.databinding.ActivityBusinessLoanBinding;
 import app.databinding.HomeBinding;
 import app.prefs.AppPreferences;
 
@@ -25,7 +25,7 @@ public class BusinessLoanActivityTest {
     @Test
     public void filledFormOpensPlanWithPaymentAndTotals() {
         BusinessLoanActivity form = Robolectric.buildActivity(BusinessLoanActivity.class).setup().get();
-        FormBinding binding = form.binding;
+        ActivityBusinessLoanBinding binding = form.binding;
         binding.btnLoanAmount.setText("12000");
         binding.btnLoanTenure.setText("1");
         binding.btnExpected.setText("12");
@@ -46,7 +46,7 @@ public class BusinessLoanActivityTest {
     @Test
     public void emptyAmountShowsItsErrorAndOpensNoPlan() {
         BusinessLoanActivity form = Robolectric.buildActivity(BusinessLoanActivity.class).setup().get();
-        FormBinding binding = form.binding;
+        ActivityBusinessLoanBinding binding = form.binding;
         binding.btnLoanAmount.setText("");
         binding.btnLoanTenure.setText("1");
         binding.btnExpected.setText("12");

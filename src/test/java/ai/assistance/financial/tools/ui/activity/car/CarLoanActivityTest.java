@@ -21,14 +21,14 @@ import java.time.Duration;
 import java.util.Calendar;
 
 import app.databinding.DetailBinding;
-import app.databinding.InputBinding;
+import app.databinding.ActivityCarLoanBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class CarLoanActivityTest {
 
     private DetailBinding plan(String term, boolean pickYears) {
         CarLoanActivity form = Robolectric.buildActivity(CarLoanActivity.class).setup().get();
-        InputBinding binding = form.binding;
+        ActivityCarLoanBinding binding = form.binding;
         binding.inputAmount.setText("12000");
         binding.inputExpectedInterestRate.setText("12");
         binding.inputTerm.setText(term);

@@ -41,7 +41,7 @@ import java.util.function.BooleanSupplier;
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.data.local.CurrencyRepository;
 import ai.assistance.financial.tools.data.local.entity.ChatEntity;
-import app.databinding.ListBinding;
+import app.databinding.DialogSugguestBinding;
 import app.dialogs.ReportDialog;
 import app.dialogs.SuggestDialog;
 import app.prefs.AppPreferences;
@@ -139,7 +139,7 @@ public class ChatActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         SuggestDialog suggestions = (SuggestDialog) dialog(activity, "SuggestDialog");
         assertNotNull(suggestions);
-        ListBinding lists = (ListBinding) suggestions.getBinding();
+        DialogSugguestBinding lists = (DialogSugguestBinding) suggestions.getBinding();
         assertEquals(3, lists.primaryList.getAdapter().getItemCount());
         assertEquals(suggestions.suggestAdapter, lists.secondaryList.getAdapter());
 

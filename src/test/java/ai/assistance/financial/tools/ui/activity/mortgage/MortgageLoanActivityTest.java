@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.databinding.InputFormBinding;
-import app.databinding.MortgageLoanPlanBinding;
+import app.databinding.ActivityMortgageLoanPlanBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class MortgageLoanActivityTest {
@@ -41,7 +41,7 @@ public class MortgageLoanActivityTest {
 
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(MortgageLoanPlanActivity.class.getName(), next.getComponent().getClassName());
-        MortgageLoanPlanBinding plan = Robolectric.buildActivity(MortgageLoanPlanActivity.class, next).setup().get().binding;
+        ActivityMortgageLoanPlanBinding plan = Robolectric.buildActivity(MortgageLoanPlanActivity.class, next).setup().get().binding;
         // 320000 borrowed at 0.5% a month over 360 months, plus 550 a month of tax, PMI,
         // insurance and HOA.
         assertEquals("1,918.56", plan.tvPrincipal.getText().toString());

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class AdBinding implements ViewBinding {
+public final class LayoutNativeMediumBinding implements ViewBinding {
    // Layout variant; bind() passes 1
    public final int type;
    @NonNull
@@ -29,7 +29,7 @@ public final class AdBinding implements ViewBinding {
    @NonNull
    public final ShimmerFrameLayout shimmerContainer;
 
-   public AdBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout adContainer, @NonNull ShimmerFrameLayout shimmerContainer, int type) {
+   public LayoutNativeMediumBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout adContainer, @NonNull ShimmerFrameLayout shimmerContainer, int type) {
       this.type = type;
       this.rootLayout = rootView;
       this.adContainer = adContainer;
@@ -42,7 +42,7 @@ public final class AdBinding implements ViewBinding {
     * that is missing. Only the root and the shimmer container go into the binding.
     */
    @NonNull
-   public static AdBinding bind(@NonNull View rootView) {
+   public static LayoutNativeMediumBinding bind(@NonNull View rootView) {
       // id always holds the id being looked up, so the error names the view that failed.
       int id = R.id.ad_body;
       TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_body);
@@ -69,7 +69,7 @@ public final class AdBinding implements ViewBinding {
                         ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_view_container);
                         if (shimmerViewContainer != null) {
                            // The root is passed as both rootLayout and adContainer.
-                           return new AdBinding(adFrameLayout, adFrameLayout, shimmerViewContainer, 1);
+                           return new LayoutNativeMediumBinding(adFrameLayout, adFrameLayout, shimmerViewContainer, 1);
                         }
                      }
                   }

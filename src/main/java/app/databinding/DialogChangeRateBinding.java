@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds the views of dialog_change_rate: cancel, save, the rate input and the two currency labels.
  */
-public final class ChangeRateBinding implements ViewBinding {
+public final class DialogChangeRateBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
@@ -26,7 +26,7 @@ public final class ChangeRateBinding implements ViewBinding {
    @NonNull
    public final TextView targetText;
 
-   public ChangeRateBinding(@NonNull LinearLayout rootView, @NonNull TextView cancelButton, @NonNull TextView saveButton, @NonNull TextInputEditText amountInput, @NonNull TextView sourceText, @NonNull TextView targetText) {
+   public DialogChangeRateBinding(@NonNull LinearLayout rootView, @NonNull TextView cancelButton, @NonNull TextView saveButton, @NonNull TextInputEditText amountInput, @NonNull TextView sourceText, @NonNull TextView targetText) {
       this.root = rootView;
       this.cancelButton = cancelButton;
       this.saveButton = saveButton;

@@ -15,11 +15,11 @@ import com.github.mikephil.charting.charts.PieChart;
 /**
  * Views of activity_mortgage_loan_plan, the mortgage plan with its breakdown pie.
  */
-public final class MortgageLoanPlanBinding implements ViewBinding {
+public final class ActivityMortgageLoanPlanBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final AdBinding adNativeContainer;
+   public final LayoutNativeMediumBinding adNativeContainer;
    @NonNull
    public final RelativeLayout adsGroup;
    @NonNull
@@ -57,7 +57,7 @@ public final class MortgageLoanPlanBinding implements ViewBinding {
    @NonNull
    public final TextView tvTotalPayment;
 
-   public MortgageLoanPlanBinding(@NonNull LinearLayout rootView, @NonNull AdBinding adNativeContainer, @NonNull RelativeLayout adsGroup, @NonNull ImageView btnBack, @NonNull com.rey.material.widget.TextView btnHome, @NonNull PieChart pieChart, @NonNull TextView tvDownPayment, @NonNull TextView tvHoaFee, @NonNull TextView tvHoaFeeChart, @NonNull TextView tvHomePrice, @NonNull TextView tvHomeownersInsurance, @NonNull TextView tvHomeownersInsuranceChart, @NonNull TextView tvLoanTerm, @NonNull TextView tvPmi, @NonNull TextView tvPmiChart, @NonNull TextView tvPrincipal, @NonNull TextView tvPropertyTax, @NonNull TextView tvPropertyTaxChart, @NonNull TextView tvRate, @NonNull TextView tvTotalPayment) {
+   public ActivityMortgageLoanPlanBinding(@NonNull LinearLayout rootView, @NonNull LayoutNativeMediumBinding adNativeContainer, @NonNull RelativeLayout adsGroup, @NonNull ImageView btnBack, @NonNull com.rey.material.widget.TextView btnHome, @NonNull PieChart pieChart, @NonNull TextView tvDownPayment, @NonNull TextView tvHoaFee, @NonNull TextView tvHoaFeeChart, @NonNull TextView tvHomePrice, @NonNull TextView tvHomeownersInsurance, @NonNull TextView tvHomeownersInsuranceChart, @NonNull TextView tvLoanTerm, @NonNull TextView tvPmi, @NonNull TextView tvPmiChart, @NonNull TextView tvPrincipal, @NonNull TextView tvPropertyTax, @NonNull TextView tvPropertyTaxChart, @NonNull TextView tvRate, @NonNull TextView tvTotalPayment) {
       this.root = rootView;
       this.adNativeContainer = adNativeContainer;
       this.adsGroup = adsGroup;
@@ -87,14 +87,14 @@ public final class MortgageLoanPlanBinding implements ViewBinding {
    }
 
    @NonNull
-   public static MortgageLoanPlanBinding inflate(@NonNull LayoutInflater inflater) {
+   public static ActivityMortgageLoanPlanBinding inflate(@NonNull LayoutInflater inflater) {
       return bind(inflater.inflate(R.layout.activity_mortgage_loan_plan, null, false));
    }
 
    @NonNull
-   public static MortgageLoanPlanBinding bind(@NonNull View rootView) {
-      return new MortgageLoanPlanBinding((LinearLayout) rootView,
-            AdBinding.bind(find(rootView, R.id.ad_native_container)),
+   public static ActivityMortgageLoanPlanBinding bind(@NonNull View rootView) {
+      return new ActivityMortgageLoanPlanBinding((LinearLayout) rootView,
+            LayoutNativeMediumBinding.bind(find(rootView, R.id.ad_native_container)),
             find(rootView, R.id.ads_group),
             find(rootView, R.id.btn_back),
             find(rootView, R.id.btn_home),

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of the profile layout. Every field is set once in the constructor, and
  * getRootView returns root.
  */
-public final class ProfileBinding implements ViewBinding {
+public final class DialogLimitBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
@@ -21,7 +21,7 @@ public final class ProfileBinding implements ViewBinding {
    @NonNull
    public final TextView title;
 
-   public ProfileBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageIcon, @NonNull TextView title) {
+   public DialogLimitBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageIcon, @NonNull TextView title) {
       this.root = rootView;
       this.imageIcon = imageIcon;
       this.title = title;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds the views of the form layout. Every field is final and set once in the constructor.
  */
-public final class FormBinding implements ViewBinding {
+public final class ActivityBusinessLoanBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
@@ -52,7 +52,7 @@ public final class FormBinding implements ViewBinding {
    public final ImageView imgDrop;
    public final android.widget.TextView tvPaymentFrequency;
 
-   public FormBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull ImageView avatar, @NonNull InputView nameInput, @NonNull InputView emailInput, @NonNull InputView phoneInput, @NonNull TextView submitLabel, @NonNull TextView cancelLabel, @NonNull ImageView helpIcon, @NonNull android.widget.TextView errorText) {
+   public ActivityBusinessLoanBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull ImageView avatar, @NonNull InputView nameInput, @NonNull InputView emailInput, @NonNull InputView phoneInput, @NonNull TextView submitLabel, @NonNull TextView cancelLabel, @NonNull ImageView helpIcon, @NonNull android.widget.TextView errorText) {
       this.root = rootView;
       this.container = container;
       this.avatar = avatar;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds the views of the loading layout. getRootView returns the outer LinearLayout.
  */
-public final class LoadingBinding implements ViewBinding {
+public final class ActivityCustomRateBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
@@ -65,7 +65,7 @@ public final class LoadingBinding implements ViewBinding {
    @NonNull
    public final View spacer;
 
-   public LoadingBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frame, @NonNull ShimmerFrameLayout shimmer, @NonNull LinearLayout container, @NonNull ImageView icon, @NonNull TextView title, @NonNull com.rey.material.widget.LinearLayout chip, @NonNull ImageView badge, @NonNull com.rey.material.widget.LinearLayout field, @NonNull TextInputEditText input, @NonNull ImageView start, @NonNull ImageView end, @NonNull TextView first, @NonNull TextView second, @NonNull TextView third, @NonNull com.rey.material.widget.TextView caption, @NonNull TextView fourth, @NonNull TextView fifth, @NonNull View spacer) {
+   public ActivityCustomRateBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frame, @NonNull ShimmerFrameLayout shimmer, @NonNull LinearLayout container, @NonNull ImageView icon, @NonNull TextView title, @NonNull com.rey.material.widget.LinearLayout chip, @NonNull ImageView badge, @NonNull com.rey.material.widget.LinearLayout field, @NonNull TextInputEditText input, @NonNull ImageView start, @NonNull ImageView end, @NonNull TextView first, @NonNull TextView second, @NonNull TextView third, @NonNull com.rey.material.widget.TextView caption, @NonNull TextView fourth, @NonNull TextView fifth, @NonNull View spacer) {
       this.root = rootView;
       this.frame = frame;
       this.shimmer = shimmer;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * root is a RelativeLayout, and getRootView returns it rather than either RecyclerView.
  */
-public final class ListBinding implements ViewBinding {
+public final class DialogSugguestBinding implements ViewBinding {
    @NonNull
    public final RelativeLayout root;
    @NonNull
@@ -19,7 +19,7 @@ public final class ListBinding implements ViewBinding {
    @NonNull
    public final RecyclerView secondaryList;
 
-   public ListBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView primaryList, @NonNull RecyclerView secondaryList) {
+   public DialogSugguestBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView primaryList, @NonNull RecyclerView secondaryList) {
       this.root = rootView;
       this.primaryList = primaryList;
       this.secondaryList = secondaryList;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
  * The left and right labels share the TextView type, so the constructor tells them apart only by
  * argument order.
  */
-public final class TwoLabelBinding implements ViewBinding {
+public final class DialogExitBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView actionButtonLeft;
@@ -21,7 +21,7 @@ public final class TwoLabelBinding implements ViewBinding {
   public final TextView primaryText;
   public final TextView secondaryText;
 
-  public TwoLabelBinding(LinearLayout rootView, TextView actionButtonLeft,
+  public DialogExitBinding(LinearLayout rootView, TextView actionButtonLeft,
       TextView actionButtonRight) {
     this.rootView = rootView;
     this.actionButtonLeft = actionButtonLeft;

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of the grid layout. toolbar is a nested AdBinding, not a view.
+ * Holds the views of the grid layout. toolbar is a nested LayoutNativeMediumBinding, not a view.
  */
-public final class GridBinding implements ViewBinding {
+public final class FragmentMainBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final AdBinding toolbar;
+   public final LayoutNativeMediumBinding toolbar;
    @NonNull
    public final RelativeLayout container;
    /**
@@ -43,7 +43,7 @@ public final class GridBinding implements ViewBinding {
    @NonNull
    public final LinearLayout footerRight;
 
-   public GridBinding(@NonNull LinearLayout rootView, @NonNull AdBinding toolbar, @NonNull RelativeLayout container, @NonNull com.rey.material.widget.LinearLayout cell1, @NonNull com.rey.material.widget.LinearLayout cell2, @NonNull com.rey.material.widget.LinearLayout cell3, @NonNull com.rey.material.widget.LinearLayout cell4, @NonNull com.rey.material.widget.LinearLayout cell5, @NonNull com.rey.material.widget.LinearLayout cell6, @NonNull com.rey.material.widget.LinearLayout cell7, @NonNull com.rey.material.widget.LinearLayout cell8, @NonNull LinearLayout footerLeft, @NonNull LinearLayout footerRight) {
+   public FragmentMainBinding(@NonNull LinearLayout rootView, @NonNull LayoutNativeMediumBinding toolbar, @NonNull RelativeLayout container, @NonNull com.rey.material.widget.LinearLayout cell1, @NonNull com.rey.material.widget.LinearLayout cell2, @NonNull com.rey.material.widget.LinearLayout cell3, @NonNull com.rey.material.widget.LinearLayout cell4, @NonNull com.rey.material.widget.LinearLayout cell5, @NonNull com.rey.material.widget.LinearLayout cell6, @NonNull com.rey.material.widget.LinearLayout cell7, @NonNull com.rey.material.widget.LinearLayout cell8, @NonNull LinearLayout footerLeft, @NonNull LinearLayout footerRight) {
       this.root = rootView;
       this.toolbar = toolbar;
       this.container = container;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Exposes the root and a single ImageView, both fixed at construction.
  */
-public final class IconTextBinding implements ViewBinding {
+public final class DialogErrorBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView logoContainer;
@@ -17,7 +17,7 @@ public final class IconTextBinding implements ViewBinding {
   /** The same view under the name the error dialog reads it by. */
   public final ImageView iconImage;
 
-  public IconTextBinding(LinearLayout rootView, ImageView logoContainer) {
+  public DialogErrorBinding(LinearLayout rootView, ImageView logoContainer) {
     this.rootView = rootView;
     this.logoContainer = logoContainer;
     this.iconImage = logoContainer;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of activity_chat_history: the back button, the list of past conversations and
  * the empty view shown instead of it.
  */
-public final class ChatHistoryBinding implements ViewBinding {
+public final class ActivityChatHistoryBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
@@ -30,7 +30,7 @@ public final class ChatHistoryBinding implements ViewBinding {
    @NonNull
    public final RecyclerView rvChat;
 
-   public ChatHistoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack, @NonNull LinearLayout emptyView, @NonNull LinearLayout listView, @NonNull RecyclerView rvChat) {
+   public ActivityChatHistoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack, @NonNull LinearLayout emptyView, @NonNull LinearLayout listView, @NonNull RecyclerView rvChat) {
       this.root = rootView;
       this.btnBack = btnBack;
       this.emptyView = emptyView;
@@ -45,7 +45,7 @@ public final class ChatHistoryBinding implements ViewBinding {
    }
 
    @NonNull
-   public static ChatHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+   public static ActivityChatHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       View root = inflater.inflate(R.layout.activity_chat_history, parent, false);
       if (attachToParent) {
          parent.addView(root);
@@ -54,7 +54,7 @@ public final class ChatHistoryBinding implements ViewBinding {
    }
 
    @NonNull
-   public static ChatHistoryBinding bind(@NonNull View rootView) {
+   public static ActivityChatHistoryBinding bind(@NonNull View rootView) {
       int id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack != null) {
@@ -67,7 +67,7 @@ public final class ChatHistoryBinding implements ViewBinding {
                id = R.id.rv_chat;
                RecyclerView rvChat = ViewBindings.findChildViewById(rootView, id);
                if (rvChat != null) {
-                  return new ChatHistoryBinding((LinearLayout) rootView, btnBack, emptyView, listView, rvChat);
+                  return new ActivityChatHistoryBinding((LinearLayout) rootView, btnBack, emptyView, listView, rvChat);
                }
             }
          }

@@ -12,7 +12,7 @@ import com.rey.material.widget.TextView;
 /**
  * Holds the views of dialog_rate: the submit button and the five stars, in order.
  */
-public final class RateBinding implements ViewBinding {
+public final class DialogRateBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
@@ -28,7 +28,7 @@ public final class RateBinding implements ViewBinding {
    @NonNull
    public final ImageView star5;
 
-   public RateBinding(@NonNull LinearLayout rootView, @NonNull TextView btnRate, @NonNull ImageView star1, @NonNull ImageView star2, @NonNull ImageView star3, @NonNull ImageView star4, @NonNull ImageView star5) {
+   public DialogRateBinding(@NonNull LinearLayout rootView, @NonNull TextView btnRate, @NonNull ImageView star1, @NonNull ImageView star2, @NonNull ImageView star3, @NonNull ImageView star4, @NonNull ImageView star5) {
       this.root = rootView;
       this.btnRate = btnRate;
       this.star1 = star1;

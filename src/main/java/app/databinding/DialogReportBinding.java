@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds the views of dialog_report: the four reason rows with their marks, and submit.
  */
-public final class ReportBinding implements ViewBinding {
+public final class DialogReportBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
@@ -33,7 +33,7 @@ public final class ReportBinding implements ViewBinding {
    @NonNull
    public final ImageView imgUnhelpful;
 
-   public ReportBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout btnBad, @NonNull LinearLayout btnGood, @NonNull LinearLayout btnOffTopic, @NonNull TextView btnSubmit, @NonNull LinearLayout btnUnhelpful, @NonNull ImageView imgBad, @NonNull ImageView imgGood, @NonNull ImageView imgOffTopic, @NonNull ImageView imgUnhelpful) {
+   public DialogReportBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout btnBad, @NonNull LinearLayout btnGood, @NonNull LinearLayout btnOffTopic, @NonNull TextView btnSubmit, @NonNull LinearLayout btnUnhelpful, @NonNull ImageView imgBad, @NonNull ImageView imgGood, @NonNull ImageView imgOffTopic, @NonNull ImageView imgUnhelpful) {
       this.root = rootView;
       this.btnBad = btnBad;
       this.btnGood = btnGood;

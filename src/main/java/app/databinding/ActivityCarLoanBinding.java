@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds the input layout, including three InputView fields inside box.
  */
-public final class InputBinding implements ViewBinding {
+public final class ActivityCarLoanBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
@@ -43,7 +43,7 @@ public final class InputBinding implements ViewBinding {
    public final InputView inputExpectedInterestRate;
    public final InputView inputTerm;
 
-   public InputBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView label, @NonNull TextView hint, @NonNull com.rey.material.widget.LinearLayout box, @NonNull InputView first, @NonNull InputView second, @NonNull InputView third, @NonNull android.widget.TextView error) {
+   public ActivityCarLoanBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView label, @NonNull TextView hint, @NonNull com.rey.material.widget.LinearLayout box, @NonNull InputView first, @NonNull InputView second, @NonNull InputView third, @NonNull android.widget.TextView error) {
       this.root = rootView;
       this.icon = icon;
       this.label = label;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding of activity_welcome; WelcomeActivity.createBinding finds the views, in id order. btnNext
  * is a com.rey.material TextView; the source and target fields are named for what they show.
  */
-public final class WelcomeBinding implements ViewBinding {
+public final class ActivityWelcomeBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final com.rey.material.widget.TextView btnNext;
@@ -43,7 +43,7 @@ public final class WelcomeBinding implements ViewBinding {
 
   public final TextView targetName;
 
-  public WelcomeBinding(LinearLayout root, com.rey.material.widget.TextView btnNext, TextView code,
+  public ActivityWelcomeBinding(LinearLayout root, com.rey.material.widget.TextView btnNext, TextView code,
       TextView codeTarget, TextView hintSource, TextView hintTarget, ImageView imgFlag,
       ImageView imgTarget, LinearLayout inputSelectSource, LinearLayout inputSelectTarget,
       LinearLayout inputSource, LinearLayout inputTarget, TextView nameFlag, TextView nameTarget) {

@@ -11,13 +11,13 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds a root layout and one icon. getRootView returns root.
  */
-public final class CardBinding implements ViewBinding {
+public final class DialogNoInternetBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
    public final ImageView icon;
 
-   public CardBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon) {
+   public DialogNoInternetBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon) {
       this.root = rootView;
       this.icon = icon;
    }

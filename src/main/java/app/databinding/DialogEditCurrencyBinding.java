@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds the views of dialog_edit_currency: close, the three row actions and the currency label.
  */
-public final class EditCurrencyBinding implements ViewBinding {
+public final class DialogEditCurrencyBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
@@ -25,7 +25,7 @@ public final class EditCurrencyBinding implements ViewBinding {
    @NonNull
    public final TextView tvCurrency;
 
-   public EditCurrencyBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout btnChangeCurrency, @NonNull ImageView btnClose, @NonNull LinearLayout btnCustomRate, @NonNull LinearLayout btnDelete, @NonNull TextView tvCurrency) {
+   public DialogEditCurrencyBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout btnChangeCurrency, @NonNull ImageView btnClose, @NonNull LinearLayout btnCustomRate, @NonNull LinearLayout btnDelete, @NonNull TextView tvCurrency) {
       this.root = rootView;
       this.btnChangeCurrency = btnChangeCurrency;
       this.btnClose = btnClose;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binding for a native-ad frame. bind() builds it from a root that has already been inflated.
  */
-public final class NativeAdBinding2 implements ViewBinding {
+public final class LayoutNativeSmallBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final FrameLayout nativeFullscreenContainer;
@@ -25,7 +25,7 @@ public final class NativeAdBinding2 implements ViewBinding {
 
   public final ShimmerFrameLayout shimmerViewContainer;
 
-  public NativeAdBinding2(FrameLayout rootView,
+  public LayoutNativeSmallBinding(FrameLayout rootView,
       FrameLayout nativeFullscreenContainer,
       ShimmerFrameLayout shimmerViewContainer) {
     this.rootView = rootView;
@@ -43,7 +43,7 @@ public final class NativeAdBinding2 implements ViewBinding {
    * Required children are looked up in the order below, and the first absent one decides the
    * error. For example, a missing ad_body is reported even if later views are also absent.
    */
-  public static NativeAdBinding2 bind(View rootView) {
+  public static LayoutNativeSmallBinding bind(View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -89,7 +89,7 @@ public final class NativeAdBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new NativeAdBinding2((FrameLayout) rootView, nativeAdView, shimmerViewContainer);
+      return new LayoutNativeSmallBinding((FrameLayout) rootView, nativeAdView, shimmerViewContainer);
     }
     // Reached only through break, when id holds the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

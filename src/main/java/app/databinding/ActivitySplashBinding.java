@@ -8,10 +8,10 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding for a layout with no named children; it exposes only the root.
  */
-public final class RelativeRootBinding implements ViewBinding {
+public final class ActivitySplashBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
-  public RelativeRootBinding(RelativeLayout rootView) {
+  public ActivitySplashBinding(RelativeLayout rootView) {
     this.rootView = rootView;
   }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds the views of the search layout. getRootView returns the outer LinearLayout.
  */
-public final class SearchBinding implements ViewBinding {
+public final class ActivityChatBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
@@ -48,7 +48,7 @@ public final class SearchBinding implements ViewBinding {
    public final LinearLayout viewFirst;
    public final LinearLayout viewReport;
 
-   public SearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull ImageView clear, @NonNull ImageView back, @NonNull com.rey.material.widget.LinearLayout chip, @NonNull AppCompatEditText query, @NonNull RecyclerView results, @NonNull LinearLayout header, @NonNull LinearLayout footer) {
+   public ActivityChatBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull ImageView clear, @NonNull ImageView back, @NonNull com.rey.material.widget.LinearLayout chip, @NonNull AppCompatEditText query, @NonNull RecyclerView results, @NonNull LinearLayout header, @NonNull LinearLayout footer) {
       this.root = rootView;
       this.icon = icon;
       this.clear = clear;
