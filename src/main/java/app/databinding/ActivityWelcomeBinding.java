@@ -9,39 +9,36 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of activity_welcome; WelcomeActivity.createBinding finds the views, in id order. btnNext
- * is a com.rey.material TextView; the source and target fields are named for what they show.
+ * is a com.rey.material TextView; the fields take their views' ids.
  */
 public final class ActivityWelcomeBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final com.rey.material.widget.TextView btnNext;
 
-  /** btnNext under the name the currency pickers' callback reads it by. */
-  public final com.rey.material.widget.TextView addButton;
+  public final TextView code;
 
-  public final TextView sourceCode;
+  public final TextView codeTarget;
 
-  public final TextView targetCode;
+  public final TextView hintSource;
 
-  public final TextView sourcePlaceholder;
+  public final TextView hintTarget;
 
-  public final TextView targetPlaceholder;
+  public final ImageView imgFlag;
 
-  public final ImageView sourceFlag;
+  public final ImageView imgTarget;
 
-  public final ImageView targetFlag;
+  public final LinearLayout inputSelectSource;
 
-  public final LinearLayout sourceSelected;
-
-  public final LinearLayout targetSelected;
+  public final LinearLayout inputSelectTarget;
 
   public final LinearLayout inputSource;
 
   public final LinearLayout inputTarget;
 
-  public final TextView sourceName;
+  public final TextView nameFlag;
 
-  public final TextView targetName;
+  public final TextView nameTarget;
 
   public ActivityWelcomeBinding(LinearLayout root, com.rey.material.widget.TextView btnNext, TextView code,
       TextView codeTarget, TextView hintSource, TextView hintTarget, ImageView imgFlag,
@@ -49,19 +46,18 @@ public final class ActivityWelcomeBinding implements ViewBinding {
       LinearLayout inputSource, LinearLayout inputTarget, TextView nameFlag, TextView nameTarget) {
     this.root = root;
     this.btnNext = btnNext;
-    this.addButton = btnNext;
-    this.sourceCode = code;
-    this.targetCode = codeTarget;
-    this.sourcePlaceholder = hintSource;
-    this.targetPlaceholder = hintTarget;
-    this.sourceFlag = imgFlag;
-    this.targetFlag = imgTarget;
-    this.sourceSelected = inputSelectSource;
-    this.targetSelected = inputSelectTarget;
+    this.code = code;
+    this.codeTarget = codeTarget;
+    this.hintSource = hintSource;
+    this.hintTarget = hintTarget;
+    this.imgFlag = imgFlag;
+    this.imgTarget = imgTarget;
+    this.inputSelectSource = inputSelectSource;
+    this.inputSelectTarget = inputSelectTarget;
     this.inputSource = inputSource;
     this.inputTarget = inputTarget;
-    this.sourceName = nameFlag;
-    this.targetName = nameTarget;
+    this.nameFlag = nameFlag;
+    this.nameTarget = nameTarget;
   }
 
   @Override

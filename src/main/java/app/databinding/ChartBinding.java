@@ -23,68 +23,46 @@ import androidx.viewbinding.ViewBinding;
 public final class ChartBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final LayoutNativeMediumBinding adContainer;
-
-  public final LayoutNativeSmallBinding adDetailsContainer;
-
-  public final RelativeLayout chart;
-
-  public final RelativeLayout empty;
-
-  public final ImageView ivEmptyId;
-
-  public final AnyChartView line;
-
-  public final RecyclerView recyclerView;
-
-  public final TextView tvTitleId;
-
-  public final TextView tvTitleId1;
-
-  public final TextView tvTitleId2;
-
-  /** The same views under the names the screens read them by, after their layout ids. */
   public final LayoutNativeMediumBinding adNativeMediumContainer;
+
   public final LayoutNativeSmallBinding adNativeSmallSpecialContainer;
+
   public final RelativeLayout adsMediumGroup;
+
   public final RelativeLayout adsSmallSpecialGroup;
+
   public final ImageView btnBack;
+
   public final AnyChartView pieChart;
+
   public final RecyclerView recycleDetail;
+
   public final TextView tvTitle;
+
   public final TextView tvTotalInterest;
+
   public final TextView tvTotalPayment;
 
   /**
    * The three trailing TextView title arguments bind by position only, and nothing here checks for
    * null.
    */
-  public ChartBinding(LinearLayout rootView, LayoutNativeMediumBinding adContainer,
-      LayoutNativeSmallBinding adDetailsContainer, RelativeLayout chart,
-      RelativeLayout empty, ImageView ivEmptyId, AnyChartView line,
-      RecyclerView recyclerView, TextView tvTitleId, TextView tvTitleId1,
-      TextView tvTitleId2) {
+  public ChartBinding(LinearLayout rootView, LayoutNativeMediumBinding adNativeMediumContainer,
+      LayoutNativeSmallBinding adNativeSmallSpecialContainer, RelativeLayout adsMediumGroup,
+      RelativeLayout adsSmallSpecialGroup, ImageView btnBack, AnyChartView pieChart,
+      RecyclerView recycleDetail, TextView tvTitle, TextView tvTotalInterest,
+      TextView tvTotalPayment) {
     this.rootView = rootView;
-    this.adContainer = adContainer;
-    this.adDetailsContainer = adDetailsContainer;
-    this.chart = chart;
-    this.empty = empty;
-    this.ivEmptyId = ivEmptyId;
-    this.line = line;
-    this.recyclerView = recyclerView;
-    this.tvTitleId = tvTitleId;
-    this.tvTitleId1 = tvTitleId1;
-    this.tvTitleId2 = tvTitleId2;
-    this.adNativeMediumContainer = adContainer;
-    this.adNativeSmallSpecialContainer = adDetailsContainer;
-    this.adsMediumGroup = chart;
-    this.adsSmallSpecialGroup = empty;
-    this.btnBack = ivEmptyId;
-    this.pieChart = line;
-    this.recycleDetail = recyclerView;
-    this.tvTitle = tvTitleId;
-    this.tvTotalInterest = tvTitleId1;
-    this.tvTotalPayment = tvTitleId2;
+    this.adNativeMediumContainer = adNativeMediumContainer;
+    this.adNativeSmallSpecialContainer = adNativeSmallSpecialContainer;
+    this.adsMediumGroup = adsMediumGroup;
+    this.adsSmallSpecialGroup = adsSmallSpecialGroup;
+    this.btnBack = btnBack;
+    this.pieChart = pieChart;
+    this.recycleDetail = recycleDetail;
+    this.tvTitle = tvTitle;
+    this.tvTotalInterest = tvTotalInterest;
+    this.tvTotalPayment = tvTotalPayment;
   }
 
   @Override

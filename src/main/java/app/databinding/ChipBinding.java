@@ -23,42 +23,42 @@ public final class ChipBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final ImageView icon;
+   public final ImageView btnBack;
    @NonNull
-   public final TextView title;
+   public final TextView btnBugs;
    @NonNull
-   public final TextView subtitle;
+   public final TextView btnDistortion;
    @NonNull
-   public final TextView caption;
+   public final TextView btnFaceDetails;
    /**
-    * input is a TextInputEditText. action is the only com.rey.material TextView; the other text
+    * btnFb is a TextInputEditText. realBtn is the only com.rey.material TextView; the other text
     * fields are android.widget.TextView.
     */
    @NonNull
-   public final TextInputEditText input;
+   public final TextInputEditText btnFb;
    @NonNull
-   public final TextView first;
+   public final TextView btnPoorEffect;
    @NonNull
-   public final TextView second;
+   public final TextView btnPremium;
    @NonNull
-   public final FrameLayout frame;
+   public final FrameLayout btnSend;
    @NonNull
-   public final ImageView avatar;
+   public final ImageView imgBtnSend;
    @NonNull
-   public final com.rey.material.widget.TextView action;
+   public final com.rey.material.widget.TextView realBtn;
 
-   public ChipBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView title, @NonNull TextView subtitle, @NonNull TextView caption, @NonNull TextInputEditText input, @NonNull TextView first, @NonNull TextView second, @NonNull FrameLayout frame, @NonNull ImageView avatar, @NonNull com.rey.material.widget.TextView action) {
+   public ChipBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack, @NonNull TextView btnBugs, @NonNull TextView btnDistortion, @NonNull TextView btnFaceDetails, @NonNull TextInputEditText btnFb, @NonNull TextView btnPoorEffect, @NonNull TextView btnPremium, @NonNull FrameLayout btnSend, @NonNull ImageView imgBtnSend, @NonNull com.rey.material.widget.TextView realBtn) {
       this.root = rootView;
-      this.icon = icon;
-      this.title = title;
-      this.subtitle = subtitle;
-      this.caption = caption;
-      this.input = input;
-      this.first = first;
-      this.second = second;
-      this.frame = frame;
-      this.avatar = avatar;
-      this.action = action;
+      this.btnBack = btnBack;
+      this.btnBugs = btnBugs;
+      this.btnDistortion = btnDistortion;
+      this.btnFaceDetails = btnFaceDetails;
+      this.btnFb = btnFb;
+      this.btnPoorEffect = btnPoorEffect;
+      this.btnPremium = btnPremium;
+      this.btnSend = btnSend;
+      this.imgBtnSend = imgBtnSend;
+      this.realBtn = realBtn;
    }
 
    @NonNull

@@ -16,86 +16,58 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of the detail layout. toolbar is a nested LayoutNativeMediumBinding, not a view, so its views
+ * Holds the views of the detail layout. adNativeContainer is a nested LayoutNativeMediumBinding, not a view, so its views
  * are reached through that binding.
  */
 public final class DetailBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final LayoutNativeMediumBinding toolbar;
+   public final LayoutNativeMediumBinding adNativeContainer;
    @NonNull
-   public final RelativeLayout header;
+   public final RelativeLayout adsGroup;
    @NonNull
-   public final ImageView image;
+   public final ImageView btnBack;
    /**
-    * Only title is a com.rey.material TextView; every other text field is an
+    * Only btnHome is a com.rey.material TextView; every other text field is an
     * android.widget.TextView.
     */
    @NonNull
-   public final com.rey.material.widget.TextView title;
+   public final com.rey.material.widget.TextView btnHome;
    @NonNull
-   public final NestedScrollView scroll;
+   public final NestedScrollView content;
    @NonNull
-   public final TextView amount;
+   public final TextView tvInterest;
    @NonNull
-   public final TextView date;
+   public final TextView tvLoanAmount;
    @NonNull
-   public final TextView category;
+   public final TextView tvLoanTerm;
    @NonNull
-   public final TextView note;
+   public final TextView tvMonthlyPay;
    @NonNull
-   public final TextView total;
+   public final TextView tvPayoff;
    @NonNull
-   public final TextView balance;
+   public final TextView tvRate;
    @NonNull
-   public final TextView tag;
+   public final TextView tvTotalPayBack;
    @NonNull
    public final LinearLayout list;
 
-   /** The same views under the names the screens read them by, after their layout ids. */
-   public final LayoutNativeMediumBinding adNativeContainer;
-   public final RelativeLayout adsGroup;
-   public final ImageView btnBack;
-   public final com.rey.material.widget.TextView btnHome;
-   public final NestedScrollView content;
-   public final TextView tvInterest;
-   public final TextView tvLoanAmount;
-   public final TextView tvLoanTerm;
-   public final TextView tvMonthlyPay;
-   public final TextView tvPayoff;
-   public final TextView tvRate;
-   public final TextView tvTotalPayBack;
-   public final NestedScrollView scrollView;
-
-   public DetailBinding(@NonNull LinearLayout rootView, @NonNull LayoutNativeMediumBinding toolbar, @NonNull RelativeLayout header, @NonNull ImageView image, @NonNull com.rey.material.widget.TextView title, @NonNull NestedScrollView scroll, @NonNull TextView amount, @NonNull TextView date, @NonNull TextView category, @NonNull TextView note, @NonNull TextView total, @NonNull TextView balance, @NonNull TextView tag, @NonNull LinearLayout list) {
+   public DetailBinding(@NonNull LinearLayout rootView, @NonNull LayoutNativeMediumBinding adNativeContainer, @NonNull RelativeLayout adsGroup, @NonNull ImageView btnBack, @NonNull com.rey.material.widget.TextView btnHome, @NonNull NestedScrollView content, @NonNull TextView tvInterest, @NonNull TextView tvLoanAmount, @NonNull TextView tvLoanTerm, @NonNull TextView tvMonthlyPay, @NonNull TextView tvPayoff, @NonNull TextView tvRate, @NonNull TextView tvTotalPayBack, @NonNull LinearLayout list) {
       this.root = rootView;
-      this.toolbar = toolbar;
-      this.header = header;
-      this.image = image;
-      this.title = title;
-      this.scroll = scroll;
-      this.amount = amount;
-      this.date = date;
-      this.category = category;
-      this.note = note;
-      this.total = total;
-      this.balance = balance;
-      this.tag = tag;
+      this.adNativeContainer = adNativeContainer;
+      this.adsGroup = adsGroup;
+      this.btnBack = btnBack;
+      this.btnHome = btnHome;
+      this.content = content;
+      this.tvInterest = tvInterest;
+      this.tvLoanAmount = tvLoanAmount;
+      this.tvLoanTerm = tvLoanTerm;
+      this.tvMonthlyPay = tvMonthlyPay;
+      this.tvPayoff = tvPayoff;
+      this.tvRate = tvRate;
+      this.tvTotalPayBack = tvTotalPayBack;
       this.list = list;
-      this.adNativeContainer = toolbar;
-      this.adsGroup = header;
-      this.btnBack = image;
-      this.btnHome = title;
-      this.content = scroll;
-      this.tvInterest = amount;
-      this.tvLoanAmount = date;
-      this.tvLoanTerm = category;
-      this.tvMonthlyPay = note;
-      this.tvPayoff = total;
-      this.tvRate = balance;
-      this.tvTotalPayBack = tag;
-      this.scrollView = scroll;
    }
 
    @NonNull

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Mixes widget libraries. infoTitle, infoType and llIndexValue are com.rey.material types, while
- * tvHeaderTitle and the root are Android framework widgets.
+ * captionText and the root are Android framework widgets.
  */
 public final class FormFieldBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -30,26 +30,13 @@ public final class FormFieldBinding implements ViewBinding {
 
   public final com.rey.material.widget.LinearLayout llIndexValue;
 
-  public final InputView nameInputLayout;
-
-  public final InputView nameInputLayout1;
-
-  public final InputView nameInputLayout2;
-
-  public final android.widget.TextView tvHeaderTitle;
-
-  /** The same views under the names the screens read them by, after their layout ids. */
   public final InputView inputAmount;
+
   public final InputView inputExpectedInterestRate;
+
   public final InputView inputTerm;
+
   public final android.widget.TextView captionText;
-  public final InputView firstInput;
-  public final InputView secondInput;
-  public final InputView thirdInput;
-  public final ImageView avatarImage;
-  public final TextView emailText;
-  public final TextView nameText;
-  public final com.rey.material.widget.LinearLayout actionRow;
 
   /**
    * The three InputView arguments bind by position only.
@@ -57,29 +44,18 @@ public final class FormFieldBinding implements ViewBinding {
   public FormFieldBinding(LinearLayout rootView,
       ImageView imgBackId, TextView infoTitle, TextView infoType,
       com.rey.material.widget.LinearLayout llIndexValue,
-      InputView nameInputLayout, InputView nameInputLayout1,
-      InputView nameInputLayout2,
-      android.widget.TextView tvHeaderTitle) {
+      InputView inputAmount, InputView inputExpectedInterestRate,
+      InputView inputTerm,
+      android.widget.TextView captionText) {
     this.rootView = rootView;
     this.imgBackId = imgBackId;
     this.infoTitle = infoTitle;
     this.infoType = infoType;
     this.llIndexValue = llIndexValue;
-    this.nameInputLayout = nameInputLayout;
-    this.nameInputLayout1 = nameInputLayout1;
-    this.nameInputLayout2 = nameInputLayout2;
-    this.tvHeaderTitle = tvHeaderTitle;
-    this.inputAmount = nameInputLayout;
-    this.inputExpectedInterestRate = nameInputLayout1;
-    this.inputTerm = nameInputLayout2;
-    this.captionText = tvHeaderTitle;
-    this.firstInput = nameInputLayout;
-    this.secondInput = nameInputLayout1;
-    this.thirdInput = nameInputLayout2;
-    this.avatarImage = imgBackId;
-    this.emailText = infoType;
-    this.nameText = infoTitle;
-    this.actionRow = llIndexValue;
+    this.inputAmount = inputAmount;
+    this.inputExpectedInterestRate = inputExpectedInterestRate;
+    this.inputTerm = inputTerm;
+    this.captionText = captionText;
   }
 
   @Override

@@ -16,91 +16,61 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of the home layout. toolbar is a nested LayoutNativeMediumBinding, not a view, so its views are
+ * Holds the views of the home layout. adNativeContainer is a nested LayoutNativeMediumBinding, not a view, so its views are
  * reached through that binding.
  */
 public final class HomeBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final LayoutNativeMediumBinding toolbar;
+   public final LayoutNativeMediumBinding adNativeContainer;
    @NonNull
-   public final RelativeLayout header;
+   public final RelativeLayout adsGroup;
    @NonNull
-   public final ImageView logo;
+   public final ImageView btnBack;
    /**
-    * Only title is a com.rey.material TextView; every other text field is an
+    * Only btnHome is a com.rey.material TextView; every other text field is an
     * android.widget.TextView.
     */
    @NonNull
-   public final com.rey.material.widget.TextView title;
+   public final com.rey.material.widget.TextView btnHome;
    @NonNull
-   public final NestedScrollView scroll;
+   public final NestedScrollView content;
    @NonNull
-   public final TextView summary;
+   public final TextView tvInterestRate;
    @NonNull
-   public final TextView amount;
+   public final TextView tvLoanAmount;
    @NonNull
-   public final TextView date;
+   public final TextView tvLoanTenure;
    @NonNull
-   public final TextView category;
+   public final TextView tvMonthly;
    @NonNull
-   public final TextView note;
+   public final TextView tvPack;
    @NonNull
-   public final TextView total;
+   public final TextView tvPayment;
    @NonNull
-   public final TextView balance;
+   public final TextView tvTotal;
    @NonNull
-   public final TextView footer;
+   public final TextView tvTotalPayBackAmount;
    @NonNull
    public final LinearLayout actions;
 
-   /** The same views under the names the screens read them by, after their layout ids. */
-   public final LayoutNativeMediumBinding adNativeContainer;
-   public final RelativeLayout adsGroup;
-   public final ImageView btnBack;
-   public final com.rey.material.widget.TextView btnHome;
-   public final NestedScrollView content;
-   public final TextView tvInterestRate;
-   public final TextView tvLoanAmount;
-   public final TextView tvLoanTenure;
-   public final TextView tvMonthly;
-   public final TextView tvPack;
-   public final TextView tvPayment;
-   public final TextView tvTotal;
-   public final TextView tvTotalPayBackAmount;
-   public final NestedScrollView scrollView;
-
-   public HomeBinding(@NonNull LinearLayout rootView, @NonNull LayoutNativeMediumBinding toolbar, @NonNull RelativeLayout header, @NonNull ImageView logo, @NonNull com.rey.material.widget.TextView title, @NonNull NestedScrollView scroll, @NonNull TextView summary, @NonNull TextView amount, @NonNull TextView date, @NonNull TextView category, @NonNull TextView note, @NonNull TextView total, @NonNull TextView balance, @NonNull TextView footer, @NonNull LinearLayout actions) {
+   public HomeBinding(@NonNull LinearLayout rootView, @NonNull LayoutNativeMediumBinding adNativeContainer, @NonNull RelativeLayout adsGroup, @NonNull ImageView btnBack, @NonNull com.rey.material.widget.TextView btnHome, @NonNull NestedScrollView content, @NonNull TextView tvInterestRate, @NonNull TextView tvLoanAmount, @NonNull TextView tvLoanTenure, @NonNull TextView tvMonthly, @NonNull TextView tvPack, @NonNull TextView tvPayment, @NonNull TextView tvTotal, @NonNull TextView tvTotalPayBackAmount, @NonNull LinearLayout actions) {
       this.root = rootView;
-      this.toolbar = toolbar;
-      this.header = header;
-      this.logo = logo;
-      this.title = title;
-      this.scroll = scroll;
-      this.summary = summary;
-      this.amount = amount;
-      this.date = date;
-      this.category = category;
-      this.note = note;
-      this.total = total;
-      this.balance = balance;
-      this.footer = footer;
+      this.adNativeContainer = adNativeContainer;
+      this.adsGroup = adsGroup;
+      this.btnBack = btnBack;
+      this.btnHome = btnHome;
+      this.content = content;
+      this.tvInterestRate = tvInterestRate;
+      this.tvLoanAmount = tvLoanAmount;
+      this.tvLoanTenure = tvLoanTenure;
+      this.tvMonthly = tvMonthly;
+      this.tvPack = tvPack;
+      this.tvPayment = tvPayment;
+      this.tvTotal = tvTotal;
+      this.tvTotalPayBackAmount = tvTotalPayBackAmount;
       this.actions = actions;
-      this.adNativeContainer = toolbar;
-      this.adsGroup = header;
-      this.btnBack = logo;
-      this.btnHome = title;
-      this.content = scroll;
-      this.tvInterestRate = summary;
-      this.tvLoanAmount = amount;
-      this.tvLoanTenure = date;
-      this.tvMonthly = category;
-      this.tvPack = note;
-      this.tvPayment = total;
-      this.tvTotal = balance;
-      this.tvTotalPayBackAmount = footer;
-      this.scrollView = scroll;
    }
 
    /**

@@ -23,7 +23,7 @@ public final class InputFormBinding implements ViewBinding {
 
   public final ImageView appLogo;
 
-  public final InputView emailInputLayout;
+  public final InputView btnInterestRate;
 
   /**
    * Both headings use the com.rey.material TextView, not android.widget.TextView.
@@ -32,93 +32,51 @@ public final class InputFormBinding implements ViewBinding {
 
   public final TextView headingTitle2;
 
-  public final InputView passwordInputLayout;
+  public final InputView inputDownPayment;
 
-  public final InputView phoneInputLayout;
+  public final InputView inputDownPaymentPercent;
 
-  public final InputView phoneInputLayout1;
+  public final InputView inputHoaFee;
 
-  public final InputView phoneInputLayout2;
+  public final InputView inputHomePrice;
 
-  public final InputView phoneInputLayout3;
+  public final InputView inputInsurance;
 
-  public final InputView phoneInputLayout4;
+  public final InputView inputLoanTenure;
 
-  public final InputView phoneInputLayout5;
+  public final InputView inputPMI;
 
-  public final InputView phoneInputLayout6;
+  public final InputView inputPropertyTax;
 
   /**
    * The same views under the names their readers use: the screen and its click listener by the
    * layout ids, the popup input listener by the second set of names.
    */
-  public final InputView btnInterestRate;
-  public final InputView inputDownPayment;
-  public final InputView inputDownPaymentPercent;
-  public final InputView inputHoaFee;
-  public final InputView inputHomePrice;
-  public final InputView inputInsurance;
-  public final InputView inputLoanTenure;
-  public final InputView inputPMI;
-  public final InputView inputPropertyTax;
-  public final InputView emailInput;
-  public final InputView passwordInput;
-  public final InputView confirmInput;
-  public final InputView phoneInput;
-  public final InputView addressInput;
-  public final InputView cityInput;
-  public final InputView zipInput;
-  public final InputView countryInput;
-  public final InputView notesInput;
-  public final ImageView btnBack;
-  public final TextView btnNext;
-  public final TextView btnReset;
 
   /**
    * Eight InputView arguments run back to back: password and seven phone fields. They bind by
    * position only, so their order must match the field list.
    */
   public InputFormBinding(LinearLayout rootView, ImageView appLogo,
-      InputView emailInputLayout, TextView headingTitle,
-      TextView headingTitle2, InputView passwordInputLayout,
-      InputView phoneInputLayout, InputView phoneInputLayout1,
-      InputView phoneInputLayout2, InputView phoneInputLayout3,
-      InputView phoneInputLayout4, InputView phoneInputLayout5,
-      InputView phoneInputLayout6) {
+      InputView btnInterestRate, TextView headingTitle,
+      TextView headingTitle2, InputView inputDownPayment,
+      InputView inputDownPaymentPercent, InputView inputHoaFee,
+      InputView inputHomePrice, InputView inputInsurance,
+      InputView inputLoanTenure, InputView inputPMI,
+      InputView inputPropertyTax) {
     this.rootView = rootView;
     this.appLogo = appLogo;
-    this.emailInputLayout = emailInputLayout;
+    this.btnInterestRate = btnInterestRate;
     this.headingTitle = headingTitle;
     this.headingTitle2 = headingTitle2;
-    this.passwordInputLayout = passwordInputLayout;
-    this.phoneInputLayout = phoneInputLayout;
-    this.phoneInputLayout1 = phoneInputLayout1;
-    this.phoneInputLayout2 = phoneInputLayout2;
-    this.phoneInputLayout3 = phoneInputLayout3;
-    this.phoneInputLayout4 = phoneInputLayout4;
-    this.phoneInputLayout5 = phoneInputLayout5;
-    this.phoneInputLayout6 = phoneInputLayout6;
-    this.btnInterestRate = emailInputLayout;
-    this.inputDownPayment = passwordInputLayout;
-    this.inputDownPaymentPercent = phoneInputLayout;
-    this.inputHoaFee = phoneInputLayout1;
-    this.inputHomePrice = phoneInputLayout2;
-    this.inputInsurance = phoneInputLayout3;
-    this.inputLoanTenure = phoneInputLayout4;
-    this.inputPMI = phoneInputLayout5;
-    this.inputPropertyTax = phoneInputLayout6;
-    this.emailInput = emailInputLayout;
-    this.passwordInput = passwordInputLayout;
-    this.confirmInput = phoneInputLayout;
-    this.phoneInput = phoneInputLayout1;
-    this.addressInput = phoneInputLayout2;
-    this.cityInput = phoneInputLayout3;
-    this.zipInput = phoneInputLayout4;
-    this.countryInput = phoneInputLayout5;
-    this.notesInput = phoneInputLayout6;
-    this.btnBack = appLogo;
-    this.btnNext = headingTitle;
-    this.btnReset = headingTitle2;
+    this.inputDownPayment = inputDownPayment;
+    this.inputDownPaymentPercent = inputDownPaymentPercent;
+    this.inputHoaFee = inputHoaFee;
+    this.inputHomePrice = inputHomePrice;
+    this.inputInsurance = inputInsurance;
+    this.inputLoanTenure = inputLoanTenure;
+    this.inputPMI = inputPMI;
+    this.inputPropertyTax = inputPropertyTax;
   }
 
   @Override

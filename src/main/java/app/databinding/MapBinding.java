@@ -18,47 +18,32 @@ public final class MapBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final LayoutNativeMediumBinding toolbar;
+   public final LayoutNativeMediumBinding adNativeMediumContainer;
    /**
-    * toolbar and pager are nested bindings, not views. divider is a plain View.
+    * adNativeMediumContainer and adNativeSmallSpecialContainer are nested bindings, not views. adsLine is a plain View.
     */
    @NonNull
-   public final LayoutNativeSmallBinding pager;
-   @NonNull
-   public final View divider;
-   @NonNull
-   public final RelativeLayout left;
-   @NonNull
-   public final RelativeLayout right;
-   @NonNull
-   public final ImageView image;
-   @NonNull
-   public final RecyclerView list;
-   /** The same views under the names the screens read them by, after their layout ids. */
-   public final LayoutNativeMediumBinding adNativeMediumContainer;
    public final LayoutNativeSmallBinding adNativeSmallSpecialContainer;
+   @NonNull
    public final View adsLine;
+   @NonNull
    public final RelativeLayout adsMediumGroup;
+   @NonNull
    public final RelativeLayout adsSmallSpecialGroup;
+   @NonNull
    public final ImageView btnApply;
+   @NonNull
    public final RecyclerView rvCurrency;
 
-   public MapBinding(@NonNull LinearLayout rootView, @NonNull LayoutNativeMediumBinding toolbar, @NonNull LayoutNativeSmallBinding pager, @NonNull View divider, @NonNull RelativeLayout left, @NonNull RelativeLayout right, @NonNull ImageView image, @NonNull RecyclerView list) {
+   public MapBinding(@NonNull LinearLayout rootView, @NonNull LayoutNativeMediumBinding adNativeMediumContainer, @NonNull LayoutNativeSmallBinding adNativeSmallSpecialContainer, @NonNull View adsLine, @NonNull RelativeLayout adsMediumGroup, @NonNull RelativeLayout adsSmallSpecialGroup, @NonNull ImageView btnApply, @NonNull RecyclerView rvCurrency) {
       this.root = rootView;
-      this.toolbar = toolbar;
-      this.pager = pager;
-      this.divider = divider;
-      this.left = left;
-      this.right = right;
-      this.image = image;
-      this.list = list;
-      this.adNativeMediumContainer = toolbar;
-      this.adNativeSmallSpecialContainer = pager;
-      this.adsLine = divider;
-      this.adsMediumGroup = left;
-      this.adsSmallSpecialGroup = right;
-      this.btnApply = image;
-      this.rvCurrency = list;
+      this.adNativeMediumContainer = adNativeMediumContainer;
+      this.adNativeSmallSpecialContainer = adNativeSmallSpecialContainer;
+      this.adsLine = adsLine;
+      this.adsMediumGroup = adsMediumGroup;
+      this.adsSmallSpecialGroup = adsSmallSpecialGroup;
+      this.btnApply = btnApply;
+      this.rvCurrency = rvCurrency;
    }
 
    @NonNull

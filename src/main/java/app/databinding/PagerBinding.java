@@ -24,21 +24,21 @@ public final class PagerBinding implements ViewBinding {
   /**
    * The head and foot ad containers share a type and are told apart only by argument order.
    */
-  public final LayoutNativeMediumBinding adPagerContainerHead;
+  public final LayoutNativeMediumBinding adNativeContainer1;
 
-  public final LayoutNativeMediumBinding adPagerFootContainer;
+  public final LayoutNativeMediumBinding adNativeContainer3;
 
-  public final RelativeLayout dotsLayout;
+  public final RelativeLayout contentPanel;
 
-  public final TextView headerText1;
+  public final TextView subtitleText;
 
-  public final TextView headerText2;
+  public final TextView titleText;
 
-  public final DotsIndicator pageIndicatorView;
+  public final DotsIndicator dotsIndicator;
 
-  public final FrameLayout vvHeaderBackId;
+  public final FrameLayout leftContainer;
 
-  public final FrameLayout vvHeaderBackId1;
+  public final FrameLayout rightContainer;
 
   public final ViewPager2 viewPager;
 
@@ -46,48 +46,30 @@ public final class PagerBinding implements ViewBinding {
 
   public final TextView btnStartOb;
 
-  /** The same views under the names the screens read them by, after their layout ids. */
-  public final LayoutNativeMediumBinding adNativeContainer1;
-  public final LayoutNativeMediumBinding adNativeContainer3;
-  public final RelativeLayout contentPanel;
-  public final TextView subtitleText;
-  public final TextView titleText;
-  public final DotsIndicator dotsIndicator;
-  public final FrameLayout leftContainer;
-  public final FrameLayout rightContainer;
-
   /**
    * Same-typed argument pairs are not checked: two ad bindings, two TextViews and two
    * FrameLayouts. Swapping either member of a pair binds the wrong view.
    * The two trailing button TextViews, btnNextOb and btnStartOb, are another such pair.
    */
   public PagerBinding(LinearLayout rootView,
-      LayoutNativeMediumBinding adPagerContainerHead,
-      LayoutNativeMediumBinding adPagerFootContainer, RelativeLayout dotsLayout,
-      TextView headerText1, TextView headerText2,
-      DotsIndicator pageIndicatorView, FrameLayout vvHeaderBackId,
-      FrameLayout vvHeaderBackId1, ViewPager2 viewPager, TextView btnNextOb,
+      LayoutNativeMediumBinding adNativeContainer1,
+      LayoutNativeMediumBinding adNativeContainer3, RelativeLayout contentPanel,
+      TextView subtitleText, TextView titleText,
+      DotsIndicator dotsIndicator, FrameLayout leftContainer,
+      FrameLayout rightContainer, ViewPager2 viewPager, TextView btnNextOb,
       TextView btnStartOb) {
     this.rootView = rootView;
-    this.adPagerContainerHead = adPagerContainerHead;
-    this.adPagerFootContainer = adPagerFootContainer;
-    this.dotsLayout = dotsLayout;
-    this.headerText1 = headerText1;
-    this.headerText2 = headerText2;
-    this.pageIndicatorView = pageIndicatorView;
-    this.vvHeaderBackId = vvHeaderBackId;
-    this.vvHeaderBackId1 = vvHeaderBackId1;
+    this.adNativeContainer1 = adNativeContainer1;
+    this.adNativeContainer3 = adNativeContainer3;
+    this.contentPanel = contentPanel;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.dotsIndicator = dotsIndicator;
+    this.leftContainer = leftContainer;
+    this.rightContainer = rightContainer;
     this.viewPager = viewPager;
     this.btnNextOb = btnNextOb;
     this.btnStartOb = btnStartOb;
-    this.adNativeContainer1 = adPagerContainerHead;
-    this.adNativeContainer3 = adPagerFootContainer;
-    this.contentPanel = dotsLayout;
-    this.subtitleText = headerText1;
-    this.titleText = headerText2;
-    this.dotsIndicator = pageIndicatorView;
-    this.leftContainer = vvHeaderBackId;
-    this.rightContainer = vvHeaderBackId1;
   }
 
   @Override

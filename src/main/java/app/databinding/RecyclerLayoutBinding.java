@@ -23,102 +23,64 @@ public final class RecyclerLayoutBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   /**
-   * Shares its type with adHeadContainer. The constructor tells the two apart only by argument
+   * Shares its type with adNativeContainer2. The constructor tells the two apart only by argument
    * position.
    */
-  public final LayoutNativeMediumBinding adContainerHeader;
+  public final LayoutNativeMediumBinding adNativeContainer1;
 
-  public final LayoutNativeMediumBinding adHeadContainer;
+  public final LayoutNativeMediumBinding adNativeContainer2;
 
-  public final RelativeLayout container;
+  public final RelativeLayout adsGroup1;
 
-  public final RelativeLayout empty;
+  public final RelativeLayout adsGroup2;
 
-  public final View headerView;
+  public final View adsLine;
 
-  public final ImageView rvAdd;
+  public final ImageView btnApply;
 
-  public final ImageView rvBack;
+  public final ImageView btnBack;
 
-  public final ImageView rvRemoveId;
+  public final ImageView imgDone;
 
   public final FrameLayout viewSubHeaderId1;
 
   public final FrameLayout viewSubHeaderId2;
 
-  public final RecyclerView viewlist;
-
-  public final TextView vvHeaderTitle;
-
-  public final RelativeLayout vwBottomBarId;
-
-  public final View vwTopBorder;
-
-  /** The same views under the names the screens read them by, after their layout ids. */
-  public final LayoutNativeMediumBinding adNativeContainer1;
-  public final LayoutNativeMediumBinding adNativeContainer2;
-  public final RelativeLayout adsGroup1;
-  public final RelativeLayout adsGroup2;
-  public final View adsLine;
-  public final ImageView btnApply;
-  public final ImageView btnBack;
-  public final ImageView imgDone;
   public final RecyclerView rvLanguageList;
+
   public final TextView tvGuide1;
+
   public final RelativeLayout viewGuide;
+
   public final View viewLine;
-  public final RelativeLayout bottomPanel;
-  public final TextView titleText;
-  public final ImageView iconCenter;
-  public final ImageView iconLeft;
-  public final RelativeLayout emptyLayout;
-  public final RelativeLayout panelLayout;
 
   /**
    * Arguments are positional and several share a type (three RelativeLayouts, three ImageViews,
    * two FrameLayouts), so a swapped pair still compiles and binds the wrong view.
    */
   public RecyclerLayoutBinding(RelativeLayout rootView,
-      LayoutNativeMediumBinding adContainerHeader, LayoutNativeMediumBinding adHeadContainer,
-      RelativeLayout container, RelativeLayout empty,
-      View headerView, ImageView rvAdd, ImageView rvBack,
-      ImageView rvRemoveId, FrameLayout viewSubHeaderId1,
-      FrameLayout viewSubHeaderId2, RecyclerView viewlist,
-      TextView vvHeaderTitle, RelativeLayout vwBottomBarId,
-      View vwTopBorder) {
+      LayoutNativeMediumBinding adNativeContainer1, LayoutNativeMediumBinding adNativeContainer2,
+      RelativeLayout adsGroup1, RelativeLayout adsGroup2,
+      View adsLine, ImageView btnApply, ImageView btnBack,
+      ImageView imgDone, FrameLayout viewSubHeaderId1,
+      FrameLayout viewSubHeaderId2, RecyclerView rvLanguageList,
+      TextView tvGuide1, RelativeLayout viewGuide,
+      View viewLine) {
     this.rootView = rootView;
-    this.adContainerHeader = adContainerHeader;
-    this.adHeadContainer = adHeadContainer;
-    this.container = container;
-    this.empty = empty;
-    this.headerView = headerView;
-    this.rvAdd = rvAdd;
-    this.rvBack = rvBack;
-    this.rvRemoveId = rvRemoveId;
+    this.adNativeContainer1 = adNativeContainer1;
+    this.adNativeContainer2 = adNativeContainer2;
+    this.adsGroup1 = adsGroup1;
+    this.adsGroup2 = adsGroup2;
+    this.adsLine = adsLine;
+    this.btnApply = btnApply;
+    this.btnBack = btnBack;
+    this.imgDone = imgDone;
     this.viewSubHeaderId1 = viewSubHeaderId1;
     this.viewSubHeaderId2 = viewSubHeaderId2;
-    this.viewlist = viewlist;
-    this.vvHeaderTitle = vvHeaderTitle;
-    this.vwBottomBarId = vwBottomBarId;
-    this.vwTopBorder = vwTopBorder;
-    this.adNativeContainer1 = adContainerHeader;
-    this.adNativeContainer2 = adHeadContainer;
-    this.adsGroup1 = container;
-    this.adsGroup2 = empty;
-    this.adsLine = headerView;
-    this.btnApply = rvAdd;
-    this.btnBack = rvBack;
-    this.imgDone = rvRemoveId;
-    this.rvLanguageList = viewlist;
-    this.tvGuide1 = vvHeaderTitle;
-    this.viewGuide = vwBottomBarId;
-    this.viewLine = vwTopBorder;
-    this.bottomPanel = vwBottomBarId;
-    this.titleText = vvHeaderTitle;
-    this.iconCenter = rvRemoveId;
-    this.iconLeft = rvAdd;
-    this.emptyLayout = empty;
-    this.panelLayout = container;
+    this.rvLanguageList = rvLanguageList;
+    this.tvGuide1 = tvGuide1;
+    this.viewGuide = viewGuide;
+    this.viewLine = viewLine;
   }
 
   /**

@@ -23,69 +23,47 @@ import androidx.viewbinding.ViewBinding;
 public final class SearchPanelBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final LayoutNativeMediumBinding adContainerHeader;
-
-  public final RelativeLayout empty;
-
-  public final TextView hintContainer;
-
-  public final ImageView imgBackId;
-
-  public final ImageView imgBackIdClear;
-
-  public final TextView infoTitle;
-
-  public final TextView llContainerHead;
-
-  public final TextInputEditText nameInputEditText;
-
-  public final LinearLayout recentHistoryLabel;
-
-  public final RecyclerView vvList;
-
-  /** The same views under the names the screens read them by, after their layout ids. */
   public final LayoutNativeMediumBinding adNativeMediumContainer;
+
   public final RelativeLayout adsMediumGroup;
+
   public final TextView btnAll;
+
   public final ImageView btnApply;
+
   public final ImageView btnBack;
+
   public final TextView btnCrypto;
+
   public final TextView btnCurrencies;
+
   public final TextInputEditText edtSearch;
+
   public final LinearLayout noData;
+
   public final RecyclerView rvCurrency;
 
   /**
    * Arguments are positional. The back and clear ImageViews share a type, as do the three
    * TextViews.
    */
-  public SearchPanelBinding(LinearLayout rootView, LayoutNativeMediumBinding adContainerHeader,
-      RelativeLayout empty, TextView hintContainer,
-      ImageView imgBackId, ImageView imgBackIdClear,
-      TextView infoTitle, TextView llContainerHead,
-      TextInputEditText nameInputEditText,
-      LinearLayout recentHistoryLabel, RecyclerView vvList) {
+  public SearchPanelBinding(LinearLayout rootView, LayoutNativeMediumBinding adNativeMediumContainer,
+      RelativeLayout adsMediumGroup, TextView btnAll,
+      ImageView btnApply, ImageView btnBack,
+      TextView btnCrypto, TextView btnCurrencies,
+      TextInputEditText edtSearch,
+      LinearLayout noData, RecyclerView rvCurrency) {
     this.rootView = rootView;
-    this.adContainerHeader = adContainerHeader;
-    this.empty = empty;
-    this.hintContainer = hintContainer;
-    this.imgBackId = imgBackId;
-    this.imgBackIdClear = imgBackIdClear;
-    this.infoTitle = infoTitle;
-    this.llContainerHead = llContainerHead;
-    this.nameInputEditText = nameInputEditText;
-    this.recentHistoryLabel = recentHistoryLabel;
-    this.vvList = vvList;
-    this.adNativeMediumContainer = adContainerHeader;
-    this.adsMediumGroup = empty;
-    this.btnAll = hintContainer;
-    this.btnApply = imgBackId;
-    this.btnBack = imgBackIdClear;
-    this.btnCrypto = infoTitle;
-    this.btnCurrencies = llContainerHead;
-    this.edtSearch = nameInputEditText;
-    this.noData = recentHistoryLabel;
-    this.rvCurrency = vvList;
+    this.adNativeMediumContainer = adNativeMediumContainer;
+    this.adsMediumGroup = adsMediumGroup;
+    this.btnAll = btnAll;
+    this.btnApply = btnApply;
+    this.btnBack = btnBack;
+    this.btnCrypto = btnCrypto;
+    this.btnCurrencies = btnCurrencies;
+    this.edtSearch = edtSearch;
+    this.noData = noData;
+    this.rvCurrency = rvCurrency;
   }
 
   @Override

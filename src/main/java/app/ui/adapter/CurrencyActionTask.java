@@ -119,7 +119,7 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                         // that a choice was made.
                         MapBinding binding = (MapBinding) currencyUnitActivity.binding;
                         Intrinsics.checkNotNull(binding);
-                        binding.image.setImageResource(R.drawable.ic_done);
+                        binding.btnApply.setImageResource(R.drawable.ic_done);
                         return;
                     }
                     break;

@@ -98,7 +98,7 @@ public final class CurrencyPickListener implements OnCurrencySelectListener, Dia
                 PersonalLoanActivity activity = (PersonalLoanActivity) this.host;
                 FormFieldBinding binding = (FormFieldBinding) activity.binding;
                 if (binding != null) {
-                    InputView thirdInput = binding.thirdInput;
+                    InputView thirdInput = binding.inputTerm;
                     if (thirdInput != null) {
                         thirdInput.setActionUnit(unit);
                     }

@@ -43,11 +43,11 @@ class CurrencySelectionCallback(
                     // Check if both currencies are selected to update button text
                     if (activity.sourceCurrency != null && activity.targetCurrency != null) {
                         val addCurText = activity.getString(R.string.add)
-                        (activity.binding as ActivityWelcomeBinding).addButton.text = addCurText
+                        (activity.binding as ActivityWelcomeBinding).btnNext.text = addCurText
                     }
                     
-                    (activity.binding as ActivityWelcomeBinding?)?.sourcePlaceholder?.visibility = View.GONE
-                    (activity.binding as ActivityWelcomeBinding?)?.sourceSelected?.visibility = View.VISIBLE
+                    (activity.binding as ActivityWelcomeBinding?)?.hintSource?.visibility = View.GONE
+                    (activity.binding as ActivityWelcomeBinding?)?.inputSelectSource?.visibility = View.VISIBLE
                     // The flag asset is named after the code. For example, code "EUR" loads
                     // "flags/EUR.png".
                     val logo = "flags/" + currency.code + ".png"
@@ -61,9 +61,9 @@ class CurrencySelectionCallback(
                     // If the asset cannot be opened, imageSrc stays null and a null bitmap is set,
                     // which leaves the flag view empty.
                     val thumbnail = imageSrc?.use { BitmapFactory.decodeStream(it) }
-                    (activity.binding as ActivityWelcomeBinding?)?.sourceFlag?.setImageBitmap(thumbnail)
-                    (activity.binding as ActivityWelcomeBinding?)?.sourceCode?.text = currency.code
-                    (activity.binding as ActivityWelcomeBinding?)?.sourceName?.text = currency.name
+                    (activity.binding as ActivityWelcomeBinding?)?.imgFlag?.setImageBitmap(thumbnail)
+                    (activity.binding as ActivityWelcomeBinding?)?.code?.text = currency.code
+                    (activity.binding as ActivityWelcomeBinding?)?.nameFlag?.text = currency.name
                 }
             }
         } else {
@@ -85,11 +85,11 @@ class CurrencySelectionCallback(
                     // Check if both currencies are selected to update button text
                     if (activity.sourceCurrency != null && activity.targetCurrency != null) {
                         val addCurText = activity.getString(R.string.add)
-                        (activity.binding as ActivityWelcomeBinding).addButton.text = addCurText
+                        (activity.binding as ActivityWelcomeBinding).btnNext.text = addCurText
                     }
                     
-                    (activity.binding as ActivityWelcomeBinding?)?.targetPlaceholder?.visibility = View.GONE
-                    (activity.binding as ActivityWelcomeBinding?)?.targetSelected?.visibility = View.VISIBLE
+                    (activity.binding as ActivityWelcomeBinding?)?.hintTarget?.visibility = View.GONE
+                    (activity.binding as ActivityWelcomeBinding?)?.inputSelectTarget?.visibility = View.VISIBLE
                     val logo = "flags/" + currency.code + ".png"
                     var imageSrc: InputStream? = null
                     try {
@@ -99,9 +99,9 @@ class CurrencySelectionCallback(
                     }
 
                     val thumbnail = imageSrc?.use { BitmapFactory.decodeStream(it) }
-                    (activity.binding as ActivityWelcomeBinding?)?.targetFlag?.setImageBitmap(thumbnail)
-                    (activity.binding as ActivityWelcomeBinding?)?.targetCode?.text = currency.code
-                    (activity.binding as ActivityWelcomeBinding?)?.targetName?.text = currency.name
+                    (activity.binding as ActivityWelcomeBinding?)?.imgTarget?.setImageBitmap(thumbnail)
+                    (activity.binding as ActivityWelcomeBinding?)?.codeTarget?.text = currency.code
+                    (activity.binding as ActivityWelcomeBinding?)?.nameTarget?.text = currency.name
                 }
             }
         }

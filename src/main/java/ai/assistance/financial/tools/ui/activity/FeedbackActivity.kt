@@ -160,15 +160,3 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
 
 
 }
-
-/** The screen reads the binding's views under these names. */
-private val ActivityFeedbackBinding.btnFb get() = this.input
-private val ActivityFeedbackBinding.imgBtnSend get() = this.avatar
-private val ActivityFeedbackBinding.btnBack get() = this.icon
-private val ActivityFeedbackBinding.realBtn get() = this.action
-private val ActivityFeedbackBinding.btnSend get() = this.frame
-private val ActivityFeedbackBinding.btnPoorEffect get() = this.first
-private val ActivityFeedbackBinding.btnBugs get() = this.title
-private val ActivityFeedbackBinding.btnFaceDetails get() = this.caption
-private val ActivityFeedbackBinding.btnPremium get() = this.second
-private val ActivityFeedbackBinding.btnDistortion get() = this.subtitle

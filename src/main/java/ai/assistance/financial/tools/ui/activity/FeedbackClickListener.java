@@ -32,7 +32,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ViewBinding viewBinding = this.activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                ((ChipBinding) viewBinding).frame.performClick();
+                ((ChipBinding) viewBinding).btnSend.performClick();
                 return;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -43,7 +43,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 feedbackActivity2.setPoorEffect(poorEffect);
                 ViewBinding viewBinding2 = feedbackActivity2.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-                TextView btnPoorEffect = ((ChipBinding) viewBinding2).first;
+                TextView btnPoorEffect = ((ChipBinding) viewBinding2).btnPoorEffect;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnPoorEffect, "binding!!.btnPoorEffect");
                 feedbackActivity2.updateOptionStyle(btnPoorEffect, poorEffect);
                 return;
@@ -54,7 +54,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 feedbackActivity3.setBugs(bugs);
                 ViewBinding viewBinding3 = feedbackActivity3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
-                TextView btnBugs = ((ChipBinding) viewBinding3).title;
+                TextView btnBugs = ((ChipBinding) viewBinding3).btnBugs;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnBugs, "binding!!.btnBugs");
                 feedbackActivity3.updateOptionStyle(btnBugs, bugs);
                 return;
@@ -65,7 +65,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 feedbackActivity4.setFaceDetails(faceDetails);
                 ViewBinding viewBinding4 = feedbackActivity4.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
-                TextView btnFaceDetails = ((ChipBinding) viewBinding4).caption;
+                TextView btnFaceDetails = ((ChipBinding) viewBinding4).btnFaceDetails;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnFaceDetails, "binding!!.btnFaceDetails");
                 feedbackActivity4.updateOptionStyle(btnFaceDetails, faceDetails);
                 return;
@@ -76,7 +76,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 feedbackActivity5.setPremium(premium);
                 ViewBinding viewBinding5 = feedbackActivity5.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
-                TextView btnPremium = ((ChipBinding) viewBinding5).second;
+                TextView btnPremium = ((ChipBinding) viewBinding5).btnPremium;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnPremium, "binding!!.btnPremium");
                 feedbackActivity5.updateOptionStyle(btnPremium, premium);
                 return;
@@ -88,7 +88,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 feedbackActivity6.setDistortion(distortion);
                 ViewBinding viewBinding6 = feedbackActivity6.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
-                TextView btnDistortion = ((ChipBinding) viewBinding6).subtitle;
+                TextView btnDistortion = ((ChipBinding) viewBinding6).btnDistortion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnDistortion, "binding!!.btnDistortion");
                 feedbackActivity6.updateOptionStyle(btnDistortion, distortion);
                 return;

@@ -31,12 +31,12 @@ public final class FeedbackFocusListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     ViewBinding viewBinding = feedbackActivity.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                    ((ChipBinding) viewBinding).input.setBackgroundResource(R.drawable.bg_select_fb);
+                    ((ChipBinding) viewBinding).btnFb.setBackgroundResource(R.drawable.bg_select_fb);
                     return;
                 }
                 ViewBinding viewBinding2 = feedbackActivity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-                ((ChipBinding) viewBinding2).input.setBackgroundResource(R.drawable.bg_feedback);
+                ((ChipBinding) viewBinding2).btnFb.setBackgroundResource(R.drawable.bg_feedback);
                 return;
             default:
                 InputView inputView = (InputView) this.target;

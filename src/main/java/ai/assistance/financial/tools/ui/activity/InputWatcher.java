@@ -196,18 +196,18 @@ public final class InputWatcher implements TextWatcher {
                 final boolean anyOptionSelected = feedbackActivity.getPoorEffect() || feedbackActivity.getBugs() || feedbackActivity.getFaceDetails() || feedbackActivity.getPremium() || feedbackActivity.getDistortion();
                 ViewBinding viewBinding = feedbackActivity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                final boolean hasText = String.valueOf(((ChipBinding) viewBinding).input.getText()).length() > 0;
+                final boolean hasText = String.valueOf(((ChipBinding) viewBinding).btnFb.getText()).length() > 0;
                 // Only the button's background changes here; nothing in this code sets its enabled
                 // state.
                 if (hasText || anyOptionSelected) {
                     ViewBinding viewBinding3 = feedbackActivity.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
-                    ((ChipBinding) viewBinding3).avatar.setBackgroundResource(R.drawable.bg_btn_enable);
+                    ((ChipBinding) viewBinding3).imgBtnSend.setBackgroundResource(R.drawable.bg_btn_enable);
                     return;
                 }
                 ViewBinding viewBinding4 = feedbackActivity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
-                ((ChipBinding) viewBinding4).avatar.setBackgroundResource(R.drawable.bg_btn_disable);
+                ((ChipBinding) viewBinding4).imgBtnSend.setBackgroundResource(R.drawable.bg_btn_disable);
                 return;
             case 2:
                 ((SelectCurrentActivity) this.target).filterCurrencies();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three buttons; id picks the action. 0 confirms, 1 goes back, and any
- * other id hides parts of the layout and triggers iconLeft.
+ * other id hides parts of the layout and triggers btnApply.
  */
 public final class LanguageClickListener implements View.OnClickListener {
     public final LanguageActivity activity;
@@ -75,19 +75,19 @@ public final class LanguageClickListener implements View.OnClickListener {
                 LanguageActivity languageActivity3 = this.activity;
                 Intrinsics.checkNotNullParameter(languageActivity3, "this$0");
                 // Hides the bottom panel, title and center icon. It then clicks
-                // iconLeft programmatically, which runs whatever listener that view has.
+                // btnApply programmatically, which runs whatever listener that view has.
                 ViewBinding viewBinding = languageActivity3.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding).bottomPanel.setVisibility(View.GONE);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding).viewGuide.setVisibility(View.GONE);
                 ViewBinding viewBinding2 = languageActivity3.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding2).titleText.setVisibility(View.GONE);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding2).tvGuide1.setVisibility(View.GONE);
                 ViewBinding viewBinding3 = languageActivity3.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding3).iconCenter.setVisibility(View.GONE);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding3).imgDone.setVisibility(View.GONE);
                 ViewBinding viewBinding4 = languageActivity3.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding4).iconLeft.performClick();
+                ((app.databinding.RecyclerLayoutBinding) viewBinding4).btnApply.performClick();
                 return;
         }
     }

@@ -40,10 +40,10 @@ public final class LanguageSelectHandler {
             if (app.prefs.AppPreferences.shouldShowAds()) {
                 ViewBinding viewBinding = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding).emptyLayout.setVisibility(View.VISIBLE);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding).adsGroup2.setVisibility(View.VISIBLE);
                 ViewBinding viewBinding2 = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ((app.databinding.RecyclerLayoutBinding) viewBinding2).panelLayout.setVisibility(View.GONE);
+                ((app.databinding.RecyclerLayoutBinding) viewBinding2).adsGroup1.setVisibility(View.GONE);
                 Job adJob = this.activity.adJob;
                 if (adJob != null) {
                     adJob.cancel((CancellationException) null);
@@ -78,9 +78,9 @@ public final class LanguageSelectHandler {
         languageListAdapter.notifyDataSetChanged();
         ViewBinding viewBinding3 = this.activity.binding;
         Intrinsics.checkNotNull(viewBinding3);
-        ((app.databinding.RecyclerLayoutBinding) viewBinding3).iconLeft.setImageResource(R.drawable.ic_done);
+        ((app.databinding.RecyclerLayoutBinding) viewBinding3).btnApply.setImageResource(R.drawable.ic_done);
         ViewBinding viewBinding4 = this.activity.binding;
         Intrinsics.checkNotNull(viewBinding4);
-        ((app.databinding.RecyclerLayoutBinding) viewBinding4).iconLeft.setVisibility(View.VISIBLE);
+        ((app.databinding.RecyclerLayoutBinding) viewBinding4).btnApply.setVisibility(View.VISIBLE);
     }
 }

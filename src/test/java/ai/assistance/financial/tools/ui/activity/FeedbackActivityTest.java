@@ -24,17 +24,17 @@ public class FeedbackActivityTest {
     public void sendMailsTheChosenOptionsAndTextAndRefusesAnEmptyOne() {
         FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // action: the send label, title / second / first: Bugs / Premium / Poor effect, input: the text.
-        screen.binding.action.performClick();
+        // realBtn: the send label, btnBugs / btnPremium / btnPoorEffect: Bugs / Premium / Poor effect, btnFb: the text.
+        screen.binding.realBtn.performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        screen.binding.title.performClick();
-        screen.binding.second.performClick();
-        screen.binding.first.performClick();
-        screen.binding.first.performClick();
-        screen.binding.input.setText("slow");
+        screen.binding.btnBugs.performClick();
+        screen.binding.btnPremium.performClick();
+        screen.binding.btnPoorEffect.performClick();
+        screen.binding.btnPoorEffect.performClick();
+        screen.binding.btnFb.setText("slow");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.binding.action.performClick();
+        screen.binding.realBtn.performClick();
 
         // No Gmail here, so the mail goes through the chooser.
         Intent chooser = shadowOf(screen).getNextStartedActivity();

@@ -46,7 +46,7 @@ public class WelcomeActivityTest {
         pick(welcome, source, source.binding.rvCurrency.findViewHolderForAdapterPosition(1).itemView,
                 source.binding.btnApply);
         assertEquals("INR", AppPreferences.getSourceCurrency());
-        assertEquals("INR", screen.sourceCode.getText().toString());
+        assertEquals("INR", screen.code.getText().toString());
 
         screen.inputTarget.performClick();
         TargetCurrencyActivity target = Robolectric.buildActivity(TargetCurrencyActivity.class,
@@ -57,7 +57,7 @@ public class WelcomeActivityTest {
                 target.binding.btnApply);
         assertEquals("USD", AppPreferences.getTargetCurrency());
         assertEquals("USD", AppUtils.loadRecentCurrencies().get(0).getCode());
-        assertEquals("USD", screen.targetCode.getText().toString());
+        assertEquals("USD", screen.codeTarget.getText().toString());
 
         screen.btnNext.performClick();
         assertEquals(HomeActivity.class.getName(),

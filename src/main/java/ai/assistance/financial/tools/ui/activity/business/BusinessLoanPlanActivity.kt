@@ -117,7 +117,7 @@ class BusinessLoanPlanActivity : BaseActivity<ActivityBusinessLoanPlanBinding>()
                         if (status == AdStatus.Shown) return@collectLatest
                         nativeAd?.show(binding!!.adNativeContainer.adNativeContainer)
 
-                        binding?.scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(
+                        binding?.content?.viewTreeObserver?.addOnGlobalLayoutListener(
                             LayoutAdjustListener(this@BusinessLoanPlanActivity, 1)
                         )
                     }

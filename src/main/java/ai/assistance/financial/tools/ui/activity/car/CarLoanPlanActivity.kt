@@ -127,7 +127,7 @@ class CarLoanPlanActivity : BaseActivity<DetailBinding>() {
                         if (status != AdStatus.Shown) {
                             (binding as DetailBinding?)!!.adNativeContainer.shimmerContainer.visibility = View.VISIBLE
                             nativeAd?.show((binding as DetailBinding?)!!.adNativeContainer.adNativeContainer)
-                            (binding as DetailBinding?)?.scrollView?.viewTreeObserver?.let {
+                            (binding as DetailBinding?)?.content?.viewTreeObserver?.let {
                                 it.addOnGlobalLayoutListener(
                                     LayoutAdjustListener(this@CarLoanPlanActivity, 2)
                                 )

@@ -57,9 +57,9 @@ class MortgageLoanActivity : BaseActivity<MortgageLoanBinding>() {
         binding!!.inputInsurance.setInputViewListener(MortgageLoanInputListener(this,7))
         binding!!.inputHoaFee.setInputViewListener(MortgageLoanInputListener(this,8))
 
-        binding!!.btnBack.setOnClickListener(MortgageClickListener(this,0))
-        binding!!.btnNext.setOnClickListener(MortgageClickListener(this,1))
-        binding!!.btnReset.setOnClickListener(MortgageClickListener(this,2))
+        binding!!.appLogo.setOnClickListener(MortgageClickListener(this,0))
+        binding!!.headingTitle.setOnClickListener(MortgageClickListener(this,1))
+        binding!!.headingTitle2.setOnClickListener(MortgageClickListener(this,2))
     }
 
     override fun onStart() {
