@@ -16,23 +16,23 @@ public final class DialogChangeRateBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final TextView cancelButton;
+   public final TextView btnCancel;
    @NonNull
-   public final TextView saveButton;
+   public final TextView btnSave;
    @NonNull
-   public final TextInputEditText amountInput;
+   public final TextInputEditText edtInput;
    @NonNull
-   public final TextView sourceText;
+   public final TextView tvSource;
    @NonNull
-   public final TextView targetText;
+   public final TextView tvTarget;
 
-   public DialogChangeRateBinding(@NonNull LinearLayout rootView, @NonNull TextView cancelButton, @NonNull TextView saveButton, @NonNull TextInputEditText amountInput, @NonNull TextView sourceText, @NonNull TextView targetText) {
+   public DialogChangeRateBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel, @NonNull TextView btnSave, @NonNull TextInputEditText edtInput, @NonNull TextView tvSource, @NonNull TextView tvTarget) {
       this.root = rootView;
-      this.cancelButton = cancelButton;
-      this.saveButton = saveButton;
-      this.amountInput = amountInput;
-      this.sourceText = sourceText;
-      this.targetText = targetText;
+      this.btnCancel = btnCancel;
+      this.btnSave = btnSave;
+      this.edtInput = edtInput;
+      this.tvSource = tvSource;
+      this.tvTarget = tvTarget;
    }
 
    @NonNull

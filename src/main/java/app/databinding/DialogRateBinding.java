@@ -18,24 +18,24 @@ public final class DialogRateBinding implements ViewBinding {
    @NonNull
    public final TextView btnRate;
    @NonNull
-   public final ImageView star1;
+   public final ImageView imgStar1;
    @NonNull
-   public final ImageView star2;
+   public final ImageView imgStar2;
    @NonNull
-   public final ImageView star3;
+   public final ImageView imgStar3;
    @NonNull
-   public final ImageView star4;
+   public final ImageView imgStar4;
    @NonNull
-   public final ImageView star5;
+   public final ImageView imgStar5;
 
-   public DialogRateBinding(@NonNull LinearLayout rootView, @NonNull TextView btnRate, @NonNull ImageView star1, @NonNull ImageView star2, @NonNull ImageView star3, @NonNull ImageView star4, @NonNull ImageView star5) {
+   public DialogRateBinding(@NonNull LinearLayout rootView, @NonNull TextView btnRate, @NonNull ImageView imgStar1, @NonNull ImageView imgStar2, @NonNull ImageView imgStar3, @NonNull ImageView imgStar4, @NonNull ImageView imgStar5) {
       this.root = rootView;
       this.btnRate = btnRate;
-      this.star1 = star1;
-      this.star2 = star2;
-      this.star3 = star3;
-      this.star4 = star4;
-      this.star5 = star5;
+      this.imgStar1 = imgStar1;
+      this.imgStar2 = imgStar2;
+      this.imgStar3 = imgStar3;
+      this.imgStar4 = imgStar4;
+      this.imgStar5 = imgStar5;
    }
 
    @NonNull

@@ -44,7 +44,7 @@ public final class ChangeRateClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 DialogChangeRateBinding changeRateBinding = (DialogChangeRateBinding) owner.getBinding();
-                AppCompatEditText amountInput = changeRateBinding.amountInput;
+                AppCompatEditText amountInput = changeRateBinding.edtInput;
                 // A null Editable becomes the text "null", which fails the BigDecimal check below.
                 String amount = String.valueOf(amountInput != null ? amountInput.getText() : null);
                 if (amount.length() > 0) {

@@ -82,28 +82,28 @@ public final class ChangeRateDialog extends BaseBindingDialog<DialogChangeRateBi
         // Rounds to 8 fraction digits, e.g. 0.123456789 shows as 0.12345679.
         formatter.setMaximumFractionDigits(8);
         DialogChangeRateBinding changeRateBinding = (DialogChangeRateBinding) getBinding();
-        TextView textView = changeRateBinding != null ? changeRateBinding.sourceText : null;
+        TextView textView = changeRateBinding != null ? changeRateBinding.tvSource : null;
         if (textView != null) {
             textView.setText("1 " + this.fromCurrency.getCode() + " = ");
         }
         DialogChangeRateBinding changeRateBinding2 = (DialogChangeRateBinding) getBinding();
-        TextView textView2 = changeRateBinding2 != null ? changeRateBinding2.targetText : null;
+        TextView textView2 = changeRateBinding2 != null ? changeRateBinding2.tvTarget : null;
         if (textView2 != null) {
             textView2.setText(this.toCurrency.getCode());
         }
         DialogChangeRateBinding changeRateBinding3 = (DialogChangeRateBinding) getBinding();
-        TextView textView3 = changeRateBinding3 != null ? changeRateBinding3.amountInput : null;
+        TextView textView3 = changeRateBinding3 != null ? changeRateBinding3.edtInput : null;
         if (textView3 != null) {
             textView3.setText(formatter.format(this.amount));
         }
         DialogChangeRateBinding changeRateBinding4 = (DialogChangeRateBinding) getBinding();
         if (changeRateBinding4 != null) {
             // Listener kind 0 only dismisses. Kind 1 validates, applies the rate, then dismisses.
-            changeRateBinding4.cancelButton.setOnClickListener(new ChangeRateClickListener(this, 0));
+            changeRateBinding4.btnCancel.setOnClickListener(new ChangeRateClickListener(this, 0));
         }
         DialogChangeRateBinding changeRateBinding5 = (DialogChangeRateBinding) getBinding();
         if (changeRateBinding5 != null) {
-            changeRateBinding5.saveButton.setOnClickListener(new ChangeRateClickListener(this, 1));
+            changeRateBinding5.btnSave.setOnClickListener(new ChangeRateClickListener(this, 1));
         }
     }
 

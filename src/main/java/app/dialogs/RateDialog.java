@@ -78,25 +78,25 @@ public final class RateDialog extends BaseBindingDialog<DialogRateBinding> {
         binding.btnRate.setOnClickListener(new RateStarClickListener(this, 0));
 
         binding = (DialogRateBinding)this.getBinding();
-        binding.star1.setOnClickListener(new RateStarClickListener(this, 1));
+        binding.imgStar1.setOnClickListener(new RateStarClickListener(this, 1));
 
         binding = (DialogRateBinding)this.getBinding();
-        binding.star2.setOnClickListener(new RateStarClickListener(this, 2));
+        binding.imgStar2.setOnClickListener(new RateStarClickListener(this, 2));
 
         binding = (DialogRateBinding)this.getBinding();
-        binding.star3.setOnClickListener(new RateStarClickListener(this, 3));
+        binding.imgStar3.setOnClickListener(new RateStarClickListener(this, 3));
 
         binding = (DialogRateBinding)this.getBinding();
-        binding.star4.setOnClickListener(new RateStarClickListener(this, 4));
+        binding.imgStar4.setOnClickListener(new RateStarClickListener(this, 4));
 
         binding = (DialogRateBinding)this.getBinding();
-        binding.star5.setOnClickListener(new RateStarClickListener(this, 5));
+        binding.imgStar5.setOnClickListener(new RateStarClickListener(this, 5));
 
-        ((DialogRateBinding)this.getBinding()).star1.setImageResource(R.drawable.start_on);
-        ((DialogRateBinding)this.getBinding()).star2.setImageResource(R.drawable.start_on);
-        ((DialogRateBinding)this.getBinding()).star3.setImageResource(R.drawable.start_on);
-        ((DialogRateBinding)this.getBinding()).star4.setImageResource(R.drawable.start_on);
-        ((DialogRateBinding)this.getBinding()).star5.setImageResource(R.drawable.start_on);
+        ((DialogRateBinding)this.getBinding()).imgStar1.setImageResource(R.drawable.start_on);
+        ((DialogRateBinding)this.getBinding()).imgStar2.setImageResource(R.drawable.start_on);
+        ((DialogRateBinding)this.getBinding()).imgStar3.setImageResource(R.drawable.start_on);
+        ((DialogRateBinding)this.getBinding()).imgStar4.setImageResource(R.drawable.start_on);
+        ((DialogRateBinding)this.getBinding()).imgStar5.setImageResource(R.drawable.start_on);
 
     }
 

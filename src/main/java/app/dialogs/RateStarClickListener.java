@@ -46,44 +46,44 @@ public final class RateStarClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.rating = 1;
 
-            ((DialogRateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
-            ((DialogRateBinding) dialog.getBinding()).star2.setImageResource(R.drawable.start_off);
-            ((DialogRateBinding) dialog.getBinding()).star3.setImageResource(R.drawable.start_off);
-            ((DialogRateBinding) dialog.getBinding()).star4.setImageResource(R.drawable.start_off);
-            ((DialogRateBinding) dialog.getBinding()).star5.setImageResource(R.drawable.start_off);
+            ((DialogRateBinding) dialog.getBinding()).imgStar1.setImageResource(R.drawable.start_on);
+            ((DialogRateBinding) dialog.getBinding()).imgStar2.setImageResource(R.drawable.start_off);
+            ((DialogRateBinding) dialog.getBinding()).imgStar3.setImageResource(R.drawable.start_off);
+            ((DialogRateBinding) dialog.getBinding()).imgStar4.setImageResource(R.drawable.start_off);
+            ((DialogRateBinding) dialog.getBinding()).imgStar5.setImageResource(R.drawable.start_off);
             return;
 
         case 2:
 
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.rating = 2;
-            ((DialogRateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
-            ((DialogRateBinding) dialog.getBinding()).star2.setImageResource(R.drawable.start_on);
-            ((DialogRateBinding) dialog.getBinding()).star3.setImageResource(R.drawable.start_off);
-            ((DialogRateBinding) dialog.getBinding()).star4.setImageResource(R.drawable.start_off);
-            ((DialogRateBinding) dialog.getBinding()).star5.setImageResource(R.drawable.start_off);
+            ((DialogRateBinding) dialog.getBinding()).imgStar1.setImageResource(R.drawable.start_on);
+            ((DialogRateBinding) dialog.getBinding()).imgStar2.setImageResource(R.drawable.start_on);
+            ((DialogRateBinding) dialog.getBinding()).imgStar3.setImageResource(R.drawable.start_off);
+            ((DialogRateBinding) dialog.getBinding()).imgStar4.setImageResource(R.drawable.start_off);
+            ((DialogRateBinding) dialog.getBinding()).imgStar5.setImageResource(R.drawable.start_off);
             return;
 
         case 3:
 
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.rating = 3;
-            ((DialogRateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
-            ((DialogRateBinding) dialog.getBinding()).star2.setImageResource(R.drawable.start_on);
-            ((DialogRateBinding) dialog.getBinding()).star3.setImageResource(R.drawable.start_on);
-            ((DialogRateBinding) dialog.getBinding()).star4.setImageResource(R.drawable.start_off);
-            ((DialogRateBinding) dialog.getBinding()).star5.setImageResource(R.drawable.start_off);
+            ((DialogRateBinding) dialog.getBinding()).imgStar1.setImageResource(R.drawable.start_on);
+            ((DialogRateBinding) dialog.getBinding()).imgStar2.setImageResource(R.drawable.start_on);
+            ((DialogRateBinding) dialog.getBinding()).imgStar3.setImageResource(R.drawable.start_on);
+            ((DialogRateBinding) dialog.getBinding()).imgStar4.setImageResource(R.drawable.start_off);
+            ((DialogRateBinding) dialog.getBinding()).imgStar5.setImageResource(R.drawable.start_off);
             return;
 
         case 4:
         {
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.rating = 4;
-            ((DialogRateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
-            ((DialogRateBinding) dialog.getBinding()).star2.setImageResource(R.drawable.start_on);
-            ((DialogRateBinding) dialog.getBinding()).star3.setImageResource(R.drawable.start_on);
-            ((DialogRateBinding) dialog.getBinding()).star4.setImageResource(R.drawable.start_on);
-            ((DialogRateBinding) dialog.getBinding()).star5.setImageResource(R.drawable.start_off);
+            ((DialogRateBinding) dialog.getBinding()).imgStar1.setImageResource(R.drawable.start_on);
+            ((DialogRateBinding) dialog.getBinding()).imgStar2.setImageResource(R.drawable.start_on);
+            ((DialogRateBinding) dialog.getBinding()).imgStar3.setImageResource(R.drawable.start_on);
+            ((DialogRateBinding) dialog.getBinding()).imgStar4.setImageResource(R.drawable.start_on);
+            ((DialogRateBinding) dialog.getBinding()).imgStar5.setImageResource(R.drawable.start_off);
             return;
         }
         // Covers position 5 and any value outside 0 to 4.
@@ -92,11 +92,11 @@ public final class RateStarClickListener implements View.OnClickListener {
 
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.rating = 5;
-            ((DialogRateBinding) dialog.getBinding()).star1.setImageResource(R.drawable.start_on);
-            ((DialogRateBinding) dialog.getBinding()).star2.setImageResource(R.drawable.start_on);
-            ((DialogRateBinding) dialog.getBinding()).star3.setImageResource(R.drawable.start_on);
-            ((DialogRateBinding) dialog.getBinding()).star4.setImageResource(R.drawable.start_on);
-            ((DialogRateBinding) dialog.getBinding()).star5.setImageResource(R.drawable.start_on);
+            ((DialogRateBinding) dialog.getBinding()).imgStar1.setImageResource(R.drawable.start_on);
+            ((DialogRateBinding) dialog.getBinding()).imgStar2.setImageResource(R.drawable.start_on);
+            ((DialogRateBinding) dialog.getBinding()).imgStar3.setImageResource(R.drawable.start_on);
+            ((DialogRateBinding) dialog.getBinding()).imgStar4.setImageResource(R.drawable.start_on);
+            ((DialogRateBinding) dialog.getBinding()).imgStar5.setImageResource(R.drawable.start_on);
             return;
         }
     }

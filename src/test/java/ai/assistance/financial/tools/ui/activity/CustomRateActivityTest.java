@@ -53,8 +53,8 @@ public class CustomRateActivityTest {
         ChangeRateDialog dialog = (ChangeRateDialog) screen.getSupportFragmentManager()
                 .findFragmentByTag("ChangeRateDialog");
         DialogChangeRateBinding rate = (DialogChangeRateBinding) dialog.getBinding();
-        rate.amountInput.setText("1.5");
-        rate.saveButton.performClick();
+        rate.edtInput.setText("1.5");
+        rate.btnSave.performClick();
         idle();
 
         assertEquals("1 USD = 1.5 EUR", screen.binding.second.getText().toString());
@@ -75,8 +75,8 @@ public class CustomRateActivityTest {
         screen.binding.title.performClick();
         idle();
         dialog = (ChangeRateDialog) screen.getSupportFragmentManager().findFragmentByTag("ChangeRateDialog");
-        ((DialogChangeRateBinding) dialog.getBinding()).amountInput.setText("2");
-        ((DialogChangeRateBinding) dialog.getBinding()).saveButton.performClick();
+        ((DialogChangeRateBinding) dialog.getBinding()).edtInput.setText("2");
+        ((DialogChangeRateBinding) dialog.getBinding()).btnSave.performClick();
         idle();
         assertEquals("2,001", screen.binding.third.getText().toString());
     }
