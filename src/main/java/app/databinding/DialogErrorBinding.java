@@ -12,15 +12,11 @@ import androidx.viewbinding.ViewBinding;
 public final class DialogErrorBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final ImageView logoContainer;
+  public final ImageView btnClose;
 
-  /** The same view under the name the error dialog reads it by. */
-  public final ImageView iconImage;
-
-  public DialogErrorBinding(LinearLayout rootView, ImageView logoContainer) {
+  public DialogErrorBinding(LinearLayout rootView, ImageView btnClose) {
     this.rootView = rootView;
-    this.logoContainer = logoContainer;
-    this.iconImage = logoContainer;
+    this.btnClose = btnClose;
   }
 
   @Override

@@ -13,21 +13,15 @@ import androidx.viewbinding.ViewBinding;
 public final class DialogExitBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final TextView actionButtonLeft;
+  public final TextView btnNo;
 
-  public final TextView actionButtonRight;
+  public final TextView btnYes;
 
-  /** The same views under the names the exit dialog reads them by. */
-  public final TextView primaryText;
-  public final TextView secondaryText;
-
-  public DialogExitBinding(LinearLayout rootView, TextView actionButtonLeft,
-      TextView actionButtonRight) {
+  public DialogExitBinding(LinearLayout rootView, TextView btnNo,
+      TextView btnYes) {
     this.rootView = rootView;
-    this.actionButtonLeft = actionButtonLeft;
-    this.actionButtonRight = actionButtonRight;
-    this.primaryText = actionButtonLeft;
-    this.secondaryText = actionButtonRight;
+    this.btnNo = btnNo;
+    this.btnYes = btnYes;
   }
 
   @Override

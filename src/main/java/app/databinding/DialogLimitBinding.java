@@ -17,14 +17,14 @@ public final class DialogLimitBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final ImageView imageIcon;
+   public final ImageView btnClose;
    @NonNull
-   public final TextView title;
+   public final TextView tvDetail;
 
-   public DialogLimitBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageIcon, @NonNull TextView title) {
+   public DialogLimitBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnClose, @NonNull TextView tvDetail) {
       this.root = rootView;
-      this.imageIcon = imageIcon;
-      this.title = title;
+      this.btnClose = btnClose;
+      this.tvDetail = tvDetail;
    }
 
    @Override

@@ -15,11 +15,11 @@ public final class DialogNoInternetBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final ImageView icon;
+   public final ImageView btnClose;
 
-   public DialogNoInternetBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon) {
+   public DialogNoInternetBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnClose) {
       this.root = rootView;
-      this.icon = icon;
+      this.btnClose = btnClose;
    }
 
    @Override

@@ -40,7 +40,7 @@ public final class ErrorDialog extends BaseBindingDialog<DialogErrorBinding> {
 
     @Override
     public final void setupViews() {
-        View closeButton = ((DialogErrorBinding) getBinding()).iconImage;
+        View closeButton = ((DialogErrorBinding) getBinding()).btnClose;
         if (closeButton != null) {
             // Action 2 of DispatchClickListener is bound to the close icon.
             closeButton.setOnClickListener(new DispatchClickListener(this, 2));

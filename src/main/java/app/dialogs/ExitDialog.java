@@ -48,13 +48,13 @@ public final class ExitDialog extends BaseBindingDialog<DialogExitBinding> {
     public final void setupViews() {
         DialogExitBinding twoLabelBinding = (DialogExitBinding) getBinding();
         if (twoLabelBinding != null) {
-            // Action 0 (dismiss and finish the host) goes to secondaryText. Action 1 (dismiss
-            // only) goes to primaryText.
-            twoLabelBinding.secondaryText.setOnClickListener(new ExitClickListener(this, 0));
+            // Action 0 (dismiss and finish the host) goes to btnYes. Action 1 (dismiss
+            // only) goes to btnNo.
+            twoLabelBinding.btnYes.setOnClickListener(new ExitClickListener(this, 0));
         }
         DialogExitBinding twoLabelBinding2 = (DialogExitBinding) getBinding();
         if (twoLabelBinding2 != null) {
-            twoLabelBinding2.primaryText.setOnClickListener(new ExitClickListener(this, 1));
+            twoLabelBinding2.btnNo.setOnClickListener(new ExitClickListener(this, 1));
         }
     }
 

@@ -68,9 +68,9 @@ public final class LimitDialog extends BaseBindingDialog<DialogLimitBinding> {
                 String openTimeFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a").format(calendar.getTime());
                 // The end time is the only value passed for the string's format.
                 String formattedTitle = StringHelper.formatChecked(new Object[]{openTimeFormat}, 1, resourceText, "format(format, *args)");
-                profileBinding.title.setText(formattedTitle);
+                profileBinding.tvDetail.setText(formattedTitle);
             }
-            View ivClose = ((DialogLimitBinding) getBinding()).imageIcon;
+            View ivClose = ((DialogLimitBinding) getBinding()).btnClose;
             if (ivClose != null) {
                 ivClose.setOnClickListener(new DispatchClickListener(this, 3));
             }

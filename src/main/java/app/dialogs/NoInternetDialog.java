@@ -49,7 +49,7 @@ public final class NoInternetDialog extends BaseBindingDialog<DialogNoInternetBi
     public final void setupViews() {
         DialogNoInternetBinding binding = (DialogNoInternetBinding) this.getBinding();
         DispatchClickListener listener = new DispatchClickListener(this, 4);
-        binding.icon.setOnClickListener(listener);
+        binding.btnClose.setOnClickListener(listener);
     }
 
     @Override

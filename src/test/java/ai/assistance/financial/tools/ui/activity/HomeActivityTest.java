@@ -104,7 +104,7 @@ public class HomeActivityTest {
         idle();
         ExitDialog dialog = (ExitDialog) home.getSupportFragmentManager().findFragmentByTag("ExitDialog");
         assertNotNull(dialog);
-        ((DialogExitBinding) dialog.getBinding()).actionButtonRight.performClick();
+        ((DialogExitBinding) dialog.getBinding()).btnYes.performClick();
         idle();
         assertTrue(home.isFinishing());
     }
