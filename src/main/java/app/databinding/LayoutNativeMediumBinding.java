@@ -21,20 +21,17 @@ public final class LayoutNativeMediumBinding implements ViewBinding {
    // Layout variant; bind() passes 1
    public final int type;
    @NonNull
-   public final FrameLayout rootLayout;
+   public final FrameLayout rootView;
    @NonNull
-   public final FrameLayout adContainer;
-   /** The same view under the name the screens read it by, after its layout id. */
    public final FrameLayout adNativeContainer;
    @NonNull
-   public final ShimmerFrameLayout shimmerContainer;
+   public final ShimmerFrameLayout shimmerViewContainer;
 
-   public LayoutNativeMediumBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout adContainer, @NonNull ShimmerFrameLayout shimmerContainer, int type) {
+   public LayoutNativeMediumBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout adNativeContainer, @NonNull ShimmerFrameLayout shimmerViewContainer, int type) {
       this.type = type;
-      this.rootLayout = rootView;
-      this.adContainer = adContainer;
-      this.adNativeContainer = adContainer;
-      this.shimmerContainer = shimmerContainer;
+      this.rootView = rootView;
+      this.adNativeContainer = adNativeContainer;
+      this.shimmerViewContainer = shimmerViewContainer;
    }
 
    /**
@@ -68,7 +65,7 @@ public final class LayoutNativeMediumBinding implements ViewBinding {
                         id = R.id.shimmer_view_container;
                         ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_view_container);
                         if (shimmerViewContainer != null) {
-                           // The root is passed as both rootLayout and adContainer.
+                           // The root is passed as both rootView and adNativeContainer.
                            return new LayoutNativeMediumBinding(adFrameLayout, adFrameLayout, shimmerViewContainer, 1);
                         }
                      }
@@ -86,6 +83,6 @@ public final class LayoutNativeMediumBinding implements ViewBinding {
    @NonNull
    @Override
    public View getRoot() {
-      return this.rootLayout;
+      return this.rootView;
    }
 }

@@ -19,18 +19,15 @@ import androidx.viewbinding.ViewBindings;
 public final class LayoutNativeSmallBinding implements ViewBinding {
   public final FrameLayout rootView;
 
-  public final FrameLayout nativeFullscreenContainer;
-  /** The same view under the name the screens read it by, after its layout id. */
   public final FrameLayout adNativeContainer;
 
   public final ShimmerFrameLayout shimmerViewContainer;
 
   public LayoutNativeSmallBinding(FrameLayout rootView,
-      FrameLayout nativeFullscreenContainer,
+      FrameLayout adNativeContainer,
       ShimmerFrameLayout shimmerViewContainer) {
     this.rootView = rootView;
-    this.nativeFullscreenContainer = nativeFullscreenContainer;
-    this.adNativeContainer = nativeFullscreenContainer;
+    this.adNativeContainer = adNativeContainer;
     this.shimmerViewContainer = shimmerViewContainer;
   }
 

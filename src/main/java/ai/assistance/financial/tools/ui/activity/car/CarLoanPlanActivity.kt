@@ -125,7 +125,7 @@ class CarLoanPlanActivity : BaseActivity<DetailBinding>() {
                         // This block runs for every status except Shown, and each run adds another
                         // layout listener.
                         if (status != AdStatus.Shown) {
-                            (binding as DetailBinding?)!!.adNativeContainer.shimmerContainer.visibility = View.VISIBLE
+                            (binding as DetailBinding?)!!.adNativeContainer.shimmerViewContainer.visibility = View.VISIBLE
                             nativeAd?.show((binding as DetailBinding?)!!.adNativeContainer.adNativeContainer)
                             (binding as DetailBinding?)?.content?.viewTreeObserver?.let {
                                 it.addOnGlobalLayoutListener(

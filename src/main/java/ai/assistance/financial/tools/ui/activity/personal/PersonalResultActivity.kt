@@ -174,7 +174,7 @@ class PersonalResultActivity : BaseActivity<ActivityPersonalResultBinding>() {
                             // another layout listener.
                             if (status != AdStatus.Shown) {
 
-                                binding.adNativeMediumContainer.shimmerContainer.visibility = View.VISIBLE
+                                binding.adNativeMediumContainer.shimmerViewContainer.visibility = View.VISIBLE
                                 nativeAd?.show(binding.adNativeMediumContainer.adNativeContainer)
                                 this@PersonalResultActivity.binding?.content?.viewTreeObserver?.addOnGlobalLayoutListener(LayoutAdjustListener(this@PersonalResultActivity, 3))
 
