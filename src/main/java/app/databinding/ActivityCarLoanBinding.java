@@ -30,32 +30,24 @@ public final class ActivityCarLoanBinding implements ViewBinding {
    @NonNull
    public final com.rey.material.widget.LinearLayout box;
    @NonNull
-   public final InputView first;
+   public final InputView inputAmount;
    @NonNull
-   public final InputView second;
+   public final InputView inputExpectedInterestRate;
    @NonNull
-   public final InputView third;
+   public final InputView inputTerm;
    @NonNull
    public final android.widget.TextView error;
 
-   /** The same views under the names the screens read them by, after their layout ids. */
-   public final InputView inputAmount;
-   public final InputView inputExpectedInterestRate;
-   public final InputView inputTerm;
-
-   public ActivityCarLoanBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView label, @NonNull TextView hint, @NonNull com.rey.material.widget.LinearLayout box, @NonNull InputView first, @NonNull InputView second, @NonNull InputView third, @NonNull android.widget.TextView error) {
+   public ActivityCarLoanBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView label, @NonNull TextView hint, @NonNull com.rey.material.widget.LinearLayout box, @NonNull InputView inputAmount, @NonNull InputView inputExpectedInterestRate, @NonNull InputView inputTerm, @NonNull android.widget.TextView error) {
       this.root = rootView;
       this.icon = icon;
       this.label = label;
       this.hint = hint;
       this.box = box;
-      this.first = first;
-      this.second = second;
-      this.third = third;
+      this.inputAmount = inputAmount;
+      this.inputExpectedInterestRate = inputExpectedInterestRate;
+      this.inputTerm = inputTerm;
       this.error = error;
-      this.inputAmount = first;
-      this.inputExpectedInterestRate = second;
-      this.inputTerm = third;
    }
 
    @NonNull

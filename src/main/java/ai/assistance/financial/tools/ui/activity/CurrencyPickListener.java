@@ -84,7 +84,7 @@ public final class CurrencyPickListener implements OnCurrencySelectListener, Dia
                 CarLoanActivity activity = (CarLoanActivity) this.host;
                 ActivityCarLoanBinding binding = (ActivityCarLoanBinding) activity.binding;
                 if (binding != null) {
-                    InputView third = binding.third;
+                    InputView third = binding.inputTerm;
                     if (third != null) {
                         third.setActionUnit(unit);
                     }
