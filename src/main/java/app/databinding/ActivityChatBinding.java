@@ -43,7 +43,6 @@ public final class ActivityChatBinding implements ViewBinding {
    public final ImageView btnSend;
    public final com.rey.material.widget.LinearLayout btnSuggestion;
    public final AppCompatEditText inputView;
-   public final AppCompatEditText messageInput;
    public final RecyclerView rvChat;
    public final LinearLayout viewFirst;
    public final LinearLayout viewReport;
@@ -63,7 +62,6 @@ public final class ActivityChatBinding implements ViewBinding {
       this.btnSend = back;
       this.btnSuggestion = chip;
       this.inputView = query;
-      this.messageInput = query;
       this.rvChat = results;
       this.viewFirst = header;
       this.viewReport = footer;
