@@ -203,24 +203,24 @@ public final class MainFragment extends ViewBindingFragment<FragmentMainBinding>
         // footers hide. Otherwise the container hides and the chatHome flag picks the right footer
         // over the left.
         if (AppPreferences.getNativeHome()) {
-            binding.container.setVisibility(View.VISIBLE);
-            binding.footerLeft  .setVisibility(View.GONE);
-            binding.footerRight.setVisibility(View.GONE);
+            binding.adsGroup.setVisibility(View.VISIBLE);
+            binding.viewBanner  .setVisibility(View.GONE);
+            binding.viewChat.setVisibility(View.GONE);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // The view's lifecycle owner is passed rather than the fragment, so this follows the
             // view's lifecycle, which is shorter than the fragment's.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, new NativeAdsCollector(this));
         }else{
-            binding.container.setVisibility(View.GONE);
+            binding.adsGroup.setVisibility(View.GONE);
             SharedPreferences preferences = AppPreferences.preferences;
             Pair chatHome = AppPreferences.chatHome;
             if (preferences.getBoolean((String) chatHome.getFirst(), (Boolean) chatHome.getSecond())) {
-                binding.footerRight.setVisibility(View.VISIBLE);
-                binding.footerLeft.setVisibility(View.GONE);
+                binding.viewChat.setVisibility(View.VISIBLE);
+                binding.viewBanner.setVisibility(View.GONE);
             }else {
-                binding.footerRight.setVisibility(View.GONE);
-                binding.footerLeft  .setVisibility(View.VISIBLE);
+                binding.viewChat.setVisibility(View.GONE);
+                binding.viewBanner  .setVisibility(View.VISIBLE);
             }
 
         }
@@ -268,8 +268,8 @@ public final class MainFragment extends ViewBindingFragment<FragmentMainBinding>
             }
         }
         if (binding != null) {
-            if (binding.footerRight != null) {
-                ViewExtensionsKt.setOnDebouncedClickListener(binding.footerRight, new ChatClickListener(this));
+            if (binding.viewChat != null) {
+                ViewExtensionsKt.setOnDebouncedClickListener(binding.viewChat, new ChatClickListener(this));
             }
         }
 

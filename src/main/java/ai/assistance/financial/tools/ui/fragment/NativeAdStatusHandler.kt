@@ -17,7 +17,7 @@ internal class NativeAdStatusHandler(private val fragment: MainFragment) : suspe
         // Any status but Shown re-attaches the current ad. The !! throws if binding is already
         // null.
         if (status != AdStatus.Shown) {
-            fragment.nativeAd?.show(fragment.binding!!.toolbar.adNativeContainer)
+            fragment.nativeAd?.show(fragment.binding!!.adNativeContainer.adNativeContainer)
         }
     }
 }

@@ -57,7 +57,7 @@ public class MainFragmentTest {
         AppPreferences.preferences.edit().putBoolean((String) AppPreferences.chatHome.getFirst(), true).commit();
         HomeActivity home = openHome();
         FragmentMainBinding grid = home.getHomeFragment().binding;
-        assertEquals(View.VISIBLE, grid.footerRight.getVisibility());
+        assertEquals(View.VISIBLE, grid.viewChat.getVisibility());
         ShadowActivity shadow = shadowOf(home);
         Object[][] cells = {
                 {grid.cell1, BusinessLoanActivity.class},
@@ -66,7 +66,7 @@ public class MainFragmentTest {
                 {grid.cell6, CustomRateActivity.class},
                 {grid.cell7, MortgageLoanActivity.class},
                 {grid.cell8, PersonalLoanActivity.class},
-                {grid.footerRight, ChatActivity.class},
+                {grid.viewChat, ChatActivity.class},
         };
         for (Object[] cell : cells) {
             ((View) cell[0]).performClick();
