@@ -32,7 +32,7 @@ public final class ActivityCustomRateBinding implements ViewBinding {
    @NonNull
    public final ImageView icon;
    @NonNull
-   public final TextView title;
+   public final TextView btnChangeRate;
    /**
     * chip and field are com.rey.material LinearLayouts, and caption is a com.rey.material
     * TextView. The remaining text fields are android.widget.TextView, and input is a
@@ -41,49 +41,49 @@ public final class ActivityCustomRateBinding implements ViewBinding {
    @NonNull
    public final com.rey.material.widget.LinearLayout chip;
    @NonNull
-   public final ImageView badge;
+   public final ImageView btnSwap;
    @NonNull
    public final com.rey.material.widget.LinearLayout field;
    @NonNull
    public final TextInputEditText input;
    @NonNull
-   public final ImageView start;
+   public final ImageView imgSource;
    @NonNull
-   public final ImageView end;
+   public final ImageView imgTarget;
    @NonNull
-   public final TextView first;
+   public final TextView tvLiveRate;
    @NonNull
-   public final TextView second;
+   public final TextView tvRate;
    @NonNull
-   public final TextView third;
+   public final TextView tvRateConvert;
    @NonNull
    public final com.rey.material.widget.TextView caption;
    @NonNull
-   public final TextView fourth;
+   public final TextView tvSource;
    @NonNull
-   public final TextView fifth;
+   public final TextView tvTarget;
    @NonNull
    public final View spacer;
 
-   public ActivityCustomRateBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frame, @NonNull ShimmerFrameLayout shimmer, @NonNull LinearLayout container, @NonNull ImageView icon, @NonNull TextView title, @NonNull com.rey.material.widget.LinearLayout chip, @NonNull ImageView badge, @NonNull com.rey.material.widget.LinearLayout field, @NonNull TextInputEditText input, @NonNull ImageView start, @NonNull ImageView end, @NonNull TextView first, @NonNull TextView second, @NonNull TextView third, @NonNull com.rey.material.widget.TextView caption, @NonNull TextView fourth, @NonNull TextView fifth, @NonNull View spacer) {
+   public ActivityCustomRateBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frame, @NonNull ShimmerFrameLayout shimmer, @NonNull LinearLayout container, @NonNull ImageView icon, @NonNull TextView btnChangeRate, @NonNull com.rey.material.widget.LinearLayout chip, @NonNull ImageView btnSwap, @NonNull com.rey.material.widget.LinearLayout field, @NonNull TextInputEditText input, @NonNull ImageView imgSource, @NonNull ImageView imgTarget, @NonNull TextView tvLiveRate, @NonNull TextView tvRate, @NonNull TextView tvRateConvert, @NonNull com.rey.material.widget.TextView caption, @NonNull TextView tvSource, @NonNull TextView tvTarget, @NonNull View spacer) {
       this.root = rootView;
       this.frame = frame;
       this.shimmer = shimmer;
       this.container = container;
       this.icon = icon;
-      this.title = title;
+      this.btnChangeRate = btnChangeRate;
       this.chip = chip;
-      this.badge = badge;
+      this.btnSwap = btnSwap;
       this.field = field;
       this.input = input;
-      this.start = start;
-      this.end = end;
-      this.first = first;
-      this.second = second;
-      this.third = third;
+      this.imgSource = imgSource;
+      this.imgTarget = imgTarget;
+      this.tvLiveRate = tvLiveRate;
+      this.tvRate = tvRate;
+      this.tvRateConvert = tvRateConvert;
       this.caption = caption;
-      this.fourth = fourth;
-      this.fifth = fifth;
+      this.tvSource = tvSource;
+      this.tvTarget = tvTarget;
       this.spacer = spacer;
    }
 

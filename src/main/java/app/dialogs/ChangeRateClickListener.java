@@ -73,7 +73,7 @@ public final class ChangeRateClickListener implements View.OnClickListener {
                         // EUR" (16 chars), the span is 8..12.
                         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#30AF7B")), fullRateText.length() - (" " + customRateActivity.targetCurrency.getCode()).length() - (String.valueOf(CurrencyFormat.format(rateValue, customRateActivity.targetCurrency.getCode(), false, true, 8))).length(), fullRateText.length() - (" " + customRateActivity.targetCurrency.getCode()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ActivityCustomRateBinding loadingBinding = (ActivityCustomRateBinding) customRateActivity.binding;
-                        TextView textView2 = loadingBinding != null ? loadingBinding.second : null;
+                        TextView textView2 = loadingBinding != null ? loadingBinding.tvRate : null;
                         if (textView2 != null) {
                             textView2.setText(spannableString);
                         }
@@ -82,7 +82,7 @@ public final class ChangeRateClickListener implements View.OnClickListener {
                         // value.
                         if (inputAmountString.length() > 0) {
                             ActivityCustomRateBinding loadingBinding2 = (ActivityCustomRateBinding) customRateActivity.binding;
-                            TextView textView = loadingBinding2 != null ? loadingBinding2.third : null;
+                            TextView textView = loadingBinding2 != null ? loadingBinding2.tvRateConvert : null;
                             if (textView != null) {
                                 BigDecimal inputAmount = new BigDecimal(inputAmountString);
                                 BigDecimal rateAmount = new BigDecimal(rateValue.toString());
@@ -94,7 +94,7 @@ public final class ChangeRateClickListener implements View.OnClickListener {
                             }
                         } else {
                             ActivityCustomRateBinding loadingBinding3 = (ActivityCustomRateBinding) customRateActivity.binding;
-                            TextView textView3 = loadingBinding3 != null ? loadingBinding3.third : null;
+                            TextView textView3 = loadingBinding3 != null ? loadingBinding3.tvRateConvert : null;
                             if (textView3 != null) {
                                 BigDecimal rateAmount = new BigDecimal(rateValue.toString());
                                 textView3.setText(String.valueOf(CurrencyFormat.format(rateAmount, customRateActivity.targetCurrency.getCode(), false, true, 8)));

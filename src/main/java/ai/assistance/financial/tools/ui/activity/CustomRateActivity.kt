@@ -456,19 +456,10 @@ class CustomRateActivity : BaseActivity<ActivityCustomRateBinding>() {
 
 /** The screen reads the binding's views under these names. */
 private val ActivityCustomRateBinding.btnBack get() = this.icon
-private val ActivityCustomRateBinding.imgSource get() = this.start
-private val ActivityCustomRateBinding.tvSource get() = this.fourth
-private val ActivityCustomRateBinding.imgTarget get() = this.end
-private val ActivityCustomRateBinding.tvTarget get() = this.fifth
 private val ActivityCustomRateBinding.tvReset get() = this.caption
 private val ActivityCustomRateBinding.btnSource get() = this.chip
 private val ActivityCustomRateBinding.btnTarget get() = this.field
 private val ActivityCustomRateBinding.edtInput get() = this.input
-private val ActivityCustomRateBinding.tvRateConvert get() = this.third
-private val ActivityCustomRateBinding.btnChangeRate get() = this.title
-private val ActivityCustomRateBinding.btnSwap get() = this.badge
-private val ActivityCustomRateBinding.tvRate get() = this.second
-private val ActivityCustomRateBinding.tvLiveRate get() = this.first
 private val ActivityCustomRateBinding.adsGroup get() = this.container
 private val ActivityCustomRateBinding.adsContainer get() = this.frame
 private val ActivityCustomRateBinding.adsContainerShimmer get() = this.shimmer

@@ -84,7 +84,7 @@ public final class CustomRateClickListener implements View.OnClickListener {
                 );
                 ActivityCustomRateBinding binding = (ActivityCustomRateBinding) activity.binding;
                 // A null binding skips the update instead of throwing.
-                TextView textView = binding != null ? binding.second : null;
+                TextView textView = binding != null ? binding.tvRate : null;
                 if (textView != null) {
                     textView.setText(spannable);
                 }
@@ -95,7 +95,7 @@ public final class CustomRateClickListener implements View.OnClickListener {
                 String digits = StringsKt.replace(activity.getInputAmount(), ",", "", false);
                 if (digits.length() > 0) {
                     ActivityCustomRateBinding binding2 = (ActivityCustomRateBinding) activity.binding;
-                    TextView textView2 = binding2 != null ? binding2.third : null;
+                    TextView textView2 = binding2 != null ? binding2.tvRateConvert : null;
                     if (textView2 != null) {
                         // The rate goes through toString() so the product uses its decimal string.
                         BigDecimal decimal = new BigDecimal(digits).multiply(new BigDecimal(activity.convertedRate.toString()));
@@ -106,7 +106,7 @@ public final class CustomRateClickListener implements View.OnClickListener {
                 } else {
                     // With no amount entered, the rate itself is shown as the value of one unit.
                     ActivityCustomRateBinding binding2 = (ActivityCustomRateBinding) activity.binding;
-                    TextView textView2 = binding2 != null ? binding2.third : null;
+                    TextView textView2 = binding2 != null ? binding2.tvRateConvert : null;
                     if (textView2 != null) {
                         textView2.setText(String.valueOf(CurrencyFormat.formatRate(new BigDecimal(activity.convertedRate.toString()), activity.targetCurrency.getCode(), false, true,8)));
 

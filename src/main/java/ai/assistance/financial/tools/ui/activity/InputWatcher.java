@@ -114,7 +114,7 @@ public final class InputWatcher implements TextWatcher {
                         // With formatted text present, the result shows amount times rate in the
                         // target currency: digits "100" at rate 0.5 show 50.
                         if (format.length() > 0) {
-                            TextView resultView = ((ActivityCustomRateBinding) rateActivity.binding).third;
+                            TextView resultView = ((ActivityCustomRateBinding) rateActivity.binding).tvRateConvert;
                             if (resultView != null) {
                                 // The rate is parsed from its string form, so it keeps the digits
                                 // that string shows.
@@ -126,7 +126,7 @@ public final class InputWatcher implements TextWatcher {
                         } else {
                             // With empty formatted text, the rate itself is shown instead of a
                             // product.
-                            TextView rateView = ((ActivityCustomRateBinding) rateActivity.binding).third;
+                            TextView rateView = ((ActivityCustomRateBinding) rateActivity.binding).tvRateConvert;
                             if (rateView != null) {
                                 BigDecimal bigDecimal = new BigDecimal(rateActivity.convertedRate.toString());
                                 CharSequence rateText = CurrencyFormat.format(bigDecimal, rateActivity.targetCurrency.getCode(), false, true, 8);

@@ -43,12 +43,12 @@ public class CustomRateActivityTest {
     @Test
     public void typedRateConvertsTheAmount() {
         CustomRateActivity screen = Robolectric.buildActivity(CustomRateActivity.class).setup().get();
-        // input: the amount, title: change rate, second: the rate line, third: the converted amount.
+        // input: the amount, btnChangeRate: change rate, tvRate: the rate line, tvRateConvert: the converted amount.
         screen.binding.input.setText("1000");
         // The amount is grouped as it is typed.
         assertEquals("1,000", screen.binding.input.getText().toString());
 
-        screen.binding.title.performClick();
+        screen.binding.btnChangeRate.performClick();
         idle();
         ChangeRateDialog dialog = (ChangeRateDialog) screen.getSupportFragmentManager()
                 .findFragmentByTag("ChangeRateDialog");
@@ -57,34 +57,34 @@ public class CustomRateActivityTest {
         rate.btnSave.performClick();
         idle();
 
-        assertEquals("1 USD = 1.5 EUR", screen.binding.second.getText().toString());
-        assertEquals("1,500", screen.binding.third.getText().toString());
+        assertEquals("1 USD = 1.5 EUR", screen.binding.tvRate.getText().toString());
+        assertEquals("1,500", screen.binding.tvRateConvert.getText().toString());
         screen.binding.input.setText("20");
-        assertEquals("30", screen.binding.third.getText().toString());
+        assertEquals("30", screen.binding.tvRateConvert.getText().toString());
 
         // A decimal amount keeps its point as it is typed, and converts as it stands; a lone
         // point is no amount yet, so the rate itself shows.
         screen.binding.input.setText(".");
-        assertEquals("1.5", screen.binding.third.getText().toString());
+        assertEquals("1.5", screen.binding.tvRateConvert.getText().toString());
         screen.binding.input.setText("1,000");
         screen.binding.input.append(".");
         screen.binding.input.append("5");
         assertEquals("1,000.5", screen.binding.input.getText().toString());
-        assertEquals("1,500.75", screen.binding.third.getText().toString());
+        assertEquals("1,500.75", screen.binding.tvRateConvert.getText().toString());
         // So does a rate saved while it stands.
-        screen.binding.title.performClick();
+        screen.binding.btnChangeRate.performClick();
         idle();
         dialog = (ChangeRateDialog) screen.getSupportFragmentManager().findFragmentByTag("ChangeRateDialog");
         ((DialogChangeRateBinding) dialog.getBinding()).edtInput.setText("2");
         ((DialogChangeRateBinding) dialog.getBinding()).btnSave.performClick();
         idle();
-        assertEquals("2,001", screen.binding.third.getText().toString());
+        assertEquals("2,001", screen.binding.tvRateConvert.getText().toString());
     }
 
     @Test
     public void sourcePickComesBackToTheCaller() {
         CustomRateActivity screen = Robolectric.buildActivity(CustomRateActivity.class).setup().get();
-        // chip / fourth: the source button and code, fifth: the target code.
+        // chip / tvSource: the source button and code, tvTarget: the target code.
         screen.binding.chip.performClick();
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(SourceCurrencyActivity.class.getName(), request.intent.getComponent().getClassName());
@@ -102,8 +102,8 @@ public class CustomRateActivityTest {
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, result);
 
         assertEquals("INR", AppPreferences.getSourceCurrency());
-        assertEquals("INR", screen.binding.fourth.getText().toString());
-        assertEquals("EUR", screen.binding.fifth.getText().toString());
+        assertEquals("INR", screen.binding.tvSource.getText().toString());
+        assertEquals("EUR", screen.binding.tvTarget.getText().toString());
     }
 
     @Test
