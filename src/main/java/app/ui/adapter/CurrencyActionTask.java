@@ -24,7 +24,7 @@ import app.databinding.ActivityBusinessLoanBinding;
 import app.databinding.FormFieldBinding;
 import app.databinding.ActivityCarLoanBinding;
 import app.databinding.InputFormBinding;
-import app.databinding.MapBinding;
+import app.databinding.ActivityCurrencyUnitBinding;
 import app.dialogs.EditCurrencyDialog;
 import app.dialogs.SuggestDialogHolder;
 import app.dialogs.SuggestDialog;
@@ -117,7 +117,7 @@ public final class CurrencyActionTask extends DebouncedClickListener {
                         currencyListAdapter.notifyDataSetChanged();
                         // The binding must exist here. Its image switches to the done icon to show
                         // that a choice was made.
-                        MapBinding binding = (MapBinding) currencyUnitActivity.binding;
+                        ActivityCurrencyUnitBinding binding = (ActivityCurrencyUnitBinding) currencyUnitActivity.binding;
                         Intrinsics.checkNotNull(binding);
                         binding.btnApply.setImageResource(R.drawable.ic_done);
                         return;

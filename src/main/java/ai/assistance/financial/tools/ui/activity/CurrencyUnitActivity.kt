@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui.adapter.CurrencyListAdapter
 import app.ads.AdUnitPools
 import com.ameno.ads.base.AdStatus
-import app.databinding.MapBinding as ActivityCurrencyUnitBinding
+import app.databinding.ActivityCurrencyUnitBinding
 import kotlinx.coroutines.launch
 import nativead.NativeAd
 import app.prefs.AppPreferences

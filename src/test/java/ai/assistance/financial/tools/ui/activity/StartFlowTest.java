@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ai.assistance.financial.tools.R;
 import ai.assistance.financial.tools.ui.activity.onboard.OnboardActivity;
-import app.databinding.MapBinding;
+import app.databinding.ActivityCurrencyUnitBinding;
 import app.databinding.PagerBinding;
 import app.databinding.RecyclerLayoutBinding;
 import app.prefs.AppPreferences;
@@ -82,7 +82,7 @@ public class StartFlowTest {
 
         CurrencyUnitActivity currencyUnit = Robolectric.buildActivity(CurrencyUnitActivity.class, unit).setup().get();
         idle();
-        MapBinding currencyViews = (MapBinding) currencyUnit.binding;
+        ActivityCurrencyUnitBinding currencyViews = (ActivityCurrencyUnitBinding) currencyUnit.binding;
         String picked = currencyUnit.getCurrencies().get(0).getCode();
         clickRow(currencyViews.rvCurrency, 0);
         currencyViews.btnApply.performClick();
@@ -116,7 +116,7 @@ public class StartFlowTest {
         CurrencyUnitActivity currencyUnit = Robolectric.buildActivity(CurrencyUnitActivity.class).setup().get();
         idle();
 
-        ((MapBinding) currencyUnit.binding).btnApply.performClick();
+        ((ActivityCurrencyUnitBinding) currencyUnit.binding).btnApply.performClick();
 
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(currencyUnit.isFinishing());

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /** Binding of activity_currency_unit. */
-public final class MapBinding implements ViewBinding {
+public final class ActivityCurrencyUnitBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
@@ -35,7 +35,7 @@ public final class MapBinding implements ViewBinding {
    @NonNull
    public final RecyclerView rvCurrency;
 
-   public MapBinding(@NonNull LinearLayout rootView, @NonNull LayoutNativeMediumBinding adNativeMediumContainer, @NonNull LayoutNativeSmallBinding adNativeSmallSpecialContainer, @NonNull View adsLine, @NonNull RelativeLayout adsMediumGroup, @NonNull RelativeLayout adsSmallSpecialGroup, @NonNull ImageView btnApply, @NonNull RecyclerView rvCurrency) {
+   public ActivityCurrencyUnitBinding(@NonNull LinearLayout rootView, @NonNull LayoutNativeMediumBinding adNativeMediumContainer, @NonNull LayoutNativeSmallBinding adNativeSmallSpecialContainer, @NonNull View adsLine, @NonNull RelativeLayout adsMediumGroup, @NonNull RelativeLayout adsSmallSpecialGroup, @NonNull ImageView btnApply, @NonNull RecyclerView rvCurrency) {
       this.root = rootView;
       this.adNativeMediumContainer = adNativeMediumContainer;
       this.adNativeSmallSpecialContainer = adNativeSmallSpecialContainer;
@@ -53,13 +53,13 @@ public final class MapBinding implements ViewBinding {
    }
 
    @NonNull
-   public static MapBinding inflate(@NonNull LayoutInflater inflater) {
+   public static ActivityCurrencyUnitBinding inflate(@NonNull LayoutInflater inflater) {
       return bind(inflater.inflate(R.layout.activity_currency_unit, null, false));
    }
 
    @NonNull
-   public static MapBinding bind(@NonNull View rootView) {
-      return new MapBinding((LinearLayout) rootView,
+   public static ActivityCurrencyUnitBinding bind(@NonNull View rootView) {
+      return new ActivityCurrencyUnitBinding((LinearLayout) rootView,
             LayoutNativeMediumBinding.bind(required(rootView, R.id.ad_native_medium_container)),
             LayoutNativeSmallBinding.bind(required(rootView, R.id.ad_native_small_special_container)),
             required(rootView, R.id.ads_line), required(rootView, R.id.ads_medium_group),
