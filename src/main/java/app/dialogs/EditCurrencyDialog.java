@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.EditCurrencyBinding;
+import app.databinding.DialogEditCurrencyBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Actions on one converter row, given as the "arg_currency_item" argument: change its currency,
  * set a custom rate, or delete it (CurrencyActionListener 1, 2, 3); 0 closes.
  */
-public final class EditCurrencyDialog extends BaseBindingDialog<EditCurrencyBinding> {
+public final class EditCurrencyDialog extends BaseBindingDialog<DialogEditCurrencyBinding> {
     public CurrencyClickListener listener;
     public CurrencyItem currencyItem;
 
@@ -54,7 +54,7 @@ public final class EditCurrencyDialog extends BaseBindingDialog<EditCurrencyBind
                         id = R.id.tv_currency;
                         TextView tvCurrency = ViewBindings.findChildViewById(view, id);
                         if (tvCurrency != null) {
-                            return new EditCurrencyBinding((LinearLayout) view, btnChangeCurrency, btnClose, btnCustomRate, btnDelete, tvCurrency);
+                            return new DialogEditCurrencyBinding((LinearLayout) view, btnChangeCurrency, btnClose, btnCustomRate, btnDelete, tvCurrency);
                         }
                     }
                 }
@@ -65,7 +65,7 @@ public final class EditCurrencyDialog extends BaseBindingDialog<EditCurrencyBind
 
     @Override
     public final void setupViews() {
-        EditCurrencyBinding binding = (EditCurrencyBinding) getBinding();
+        DialogEditCurrencyBinding binding = (DialogEditCurrencyBinding) getBinding();
         if (this.currencyItem != null) {
             binding.tvCurrency.setText(this.currencyItem.getCode() + " - " + this.currencyItem.getName());
         }

@@ -10,7 +10,7 @@ import app.ui.adapter.OnCurrencySelectListener;
 import calculator.DialogHost;
 import calculator.DialogTimeListener;
 import app.databinding.FormFieldBinding;
-import app.databinding.InputBinding;
+import app.databinding.ActivityCarLoanBinding;
 import app.databinding.SearchBinding2;
 import app.databinding.SearchPanelBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,9 +82,9 @@ public final class CurrencyPickListener implements OnCurrencySelectListener, Dia
         switch (this.kind) {
             case 0: {
                 CarLoanActivity activity = (CarLoanActivity) this.host;
-                InputBinding binding = (InputBinding) activity.binding;
+                ActivityCarLoanBinding binding = (ActivityCarLoanBinding) activity.binding;
                 if (binding != null) {
-                    InputView third = binding.third;
+                    InputView third = binding.inputTerm;
                     if (third != null) {
                         third.setActionUnit(unit);
                     }
@@ -98,7 +98,7 @@ public final class CurrencyPickListener implements OnCurrencySelectListener, Dia
                 PersonalLoanActivity activity = (PersonalLoanActivity) this.host;
                 FormFieldBinding binding = (FormFieldBinding) activity.binding;
                 if (binding != null) {
-                    InputView thirdInput = binding.thirdInput;
+                    InputView thirdInput = binding.inputTerm;
                     if (thirdInput != null) {
                         thirdInput.setActionUnit(unit);
                     }

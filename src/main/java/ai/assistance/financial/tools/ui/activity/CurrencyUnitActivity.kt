@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.CurrencyListAdapter
 import app.ads.AdUnitPools
 import com.ameno.ads.base.AdStatus
-import app.databinding.MapBinding as ActivityCurrencyUnitBinding
+import app.databinding.ActivityCurrencyUnitBinding
 import kotlinx.coroutines.launch
 import nativead.NativeAd
 import app.prefs.AppPreferences

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import ai.assistance.financial.tools.R;
-import app.databinding.WelcomeBinding;
+import app.databinding.ActivityWelcomeBinding;
 import app.prefs.AppPreferences;
 import app.utils.AppUtils;
 
@@ -36,7 +36,7 @@ public class WelcomeActivityTest {
     @Test
     public void picksAreSavedThenHomeOpens() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        WelcomeBinding screen = (WelcomeBinding) welcome.binding;
+        ActivityWelcomeBinding screen = (ActivityWelcomeBinding) welcome.binding;
 
         screen.inputSource.performClick();
         SourceCurrencyActivity source = Robolectric.buildActivity(SourceCurrencyActivity.class,
@@ -46,7 +46,7 @@ public class WelcomeActivityTest {
         pick(welcome, source, source.binding.rvCurrency.findViewHolderForAdapterPosition(1).itemView,
                 source.binding.btnApply);
         assertEquals("INR", AppPreferences.getSourceCurrency());
-        assertEquals("INR", screen.sourceCode.getText().toString());
+        assertEquals("INR", screen.code.getText().toString());
 
         screen.inputTarget.performClick();
         TargetCurrencyActivity target = Robolectric.buildActivity(TargetCurrencyActivity.class,
@@ -57,7 +57,7 @@ public class WelcomeActivityTest {
                 target.binding.btnApply);
         assertEquals("USD", AppPreferences.getTargetCurrency());
         assertEquals("USD", AppUtils.loadRecentCurrencies().get(0).getCode());
-        assertEquals("USD", screen.targetCode.getText().toString());
+        assertEquals("USD", screen.codeTarget.getText().toString());
 
         screen.btnNext.performClick();
         assertEquals(HomeActivity.class.getName(),

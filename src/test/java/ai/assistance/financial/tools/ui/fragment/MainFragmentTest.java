@@ -25,7 +25,7 @@ import ai.assistance.financial.tools.ui.activity.car.CarLoanActivity;
 import ai.assistance.financial.tools.ui.activity.chat.ChatActivity;
 import ai.assistance.financial.tools.ui.activity.mortgage.MortgageLoanActivity;
 import ai.assistance.financial.tools.ui.activity.personal.PersonalLoanActivity;
-import app.databinding.GridBinding;
+import app.databinding.FragmentMainBinding;
 import app.dialogs.RateDialog;
 import app.prefs.AppPreferences;
 import standin.StandInRates;
@@ -56,8 +56,8 @@ public class MainFragmentTest {
         // The chat's entry shows only with the chat_home flag on.
         AppPreferences.preferences.edit().putBoolean((String) AppPreferences.chatHome.getFirst(), true).commit();
         HomeActivity home = openHome();
-        GridBinding grid = home.getHomeFragment().binding;
-        assertEquals(View.VISIBLE, grid.footerRight.getVisibility());
+        FragmentMainBinding grid = home.getHomeFragment().binding;
+        assertEquals(View.VISIBLE, grid.viewChat.getVisibility());
         ShadowActivity shadow = shadowOf(home);
         Object[][] cells = {
                 {grid.cell1, BusinessLoanActivity.class},
@@ -66,7 +66,7 @@ public class MainFragmentTest {
                 {grid.cell6, CustomRateActivity.class},
                 {grid.cell7, MortgageLoanActivity.class},
                 {grid.cell8, PersonalLoanActivity.class},
-                {grid.footerRight, ChatActivity.class},
+                {grid.viewChat, ChatActivity.class},
         };
         for (Object[] cell : cells) {
             ((View) cell[0]).performClick();

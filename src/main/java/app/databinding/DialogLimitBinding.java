@@ -13,18 +13,18 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of the profile layout. Every field is set once in the constructor, and
  * getRootView returns root.
  */
-public final class ProfileBinding implements ViewBinding {
+public final class DialogLimitBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
-   public final ImageView imageIcon;
+   public final ImageView btnClose;
    @NonNull
-   public final TextView title;
+   public final TextView tvDetail;
 
-   public ProfileBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageIcon, @NonNull TextView title) {
+   public DialogLimitBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnClose, @NonNull TextView tvDetail) {
       this.root = rootView;
-      this.imageIcon = imageIcon;
-      this.title = title;
+      this.btnClose = btnClose;
+      this.tvDetail = tvDetail;
    }
 
    @Override

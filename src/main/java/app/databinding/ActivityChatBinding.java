@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds the views of the search layout. getRootView returns the outer LinearLayout.
  */
-public final class SearchBinding implements ViewBinding {
+public final class ActivityChatBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
@@ -43,12 +43,11 @@ public final class SearchBinding implements ViewBinding {
    public final ImageView btnSend;
    public final com.rey.material.widget.LinearLayout btnSuggestion;
    public final AppCompatEditText inputView;
-   public final AppCompatEditText messageInput;
    public final RecyclerView rvChat;
    public final LinearLayout viewFirst;
    public final LinearLayout viewReport;
 
-   public SearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull ImageView clear, @NonNull ImageView back, @NonNull com.rey.material.widget.LinearLayout chip, @NonNull AppCompatEditText query, @NonNull RecyclerView results, @NonNull LinearLayout header, @NonNull LinearLayout footer) {
+   public ActivityChatBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull ImageView clear, @NonNull ImageView back, @NonNull com.rey.material.widget.LinearLayout chip, @NonNull AppCompatEditText query, @NonNull RecyclerView results, @NonNull LinearLayout header, @NonNull LinearLayout footer) {
       this.root = rootView;
       this.icon = icon;
       this.clear = clear;
@@ -63,7 +62,6 @@ public final class SearchBinding implements ViewBinding {
       this.btnSend = back;
       this.btnSuggestion = chip;
       this.inputView = query;
-      this.messageInput = query;
       this.rvChat = results;
       this.viewFirst = header;
       this.viewReport = footer;

@@ -17,24 +17,21 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class AdBinding implements ViewBinding {
+public final class LayoutNativeMediumBinding implements ViewBinding {
    // Layout variant; bind() passes 1
    public final int type;
    @NonNull
-   public final FrameLayout rootLayout;
+   public final FrameLayout rootView;
    @NonNull
-   public final FrameLayout adContainer;
-   /** The same view under the name the screens read it by, after its layout id. */
    public final FrameLayout adNativeContainer;
    @NonNull
-   public final ShimmerFrameLayout shimmerContainer;
+   public final ShimmerFrameLayout shimmerViewContainer;
 
-   public AdBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout adContainer, @NonNull ShimmerFrameLayout shimmerContainer, int type) {
+   public LayoutNativeMediumBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout adNativeContainer, @NonNull ShimmerFrameLayout shimmerViewContainer, int type) {
       this.type = type;
-      this.rootLayout = rootView;
-      this.adContainer = adContainer;
-      this.adNativeContainer = adContainer;
-      this.shimmerContainer = shimmerContainer;
+      this.rootView = rootView;
+      this.adNativeContainer = adNativeContainer;
+      this.shimmerViewContainer = shimmerViewContainer;
    }
 
    /**
@@ -42,7 +39,7 @@ public final class AdBinding implements ViewBinding {
     * that is missing. Only the root and the shimmer container go into the binding.
     */
    @NonNull
-   public static AdBinding bind(@NonNull View rootView) {
+   public static LayoutNativeMediumBinding bind(@NonNull View rootView) {
       // id always holds the id being looked up, so the error names the view that failed.
       int id = R.id.ad_body;
       TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_body);
@@ -68,8 +65,8 @@ public final class AdBinding implements ViewBinding {
                         id = R.id.shimmer_view_container;
                         ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_view_container);
                         if (shimmerViewContainer != null) {
-                           // The root is passed as both rootLayout and adContainer.
-                           return new AdBinding(adFrameLayout, adFrameLayout, shimmerViewContainer, 1);
+                           // The root is passed as both rootView and adNativeContainer.
+                           return new LayoutNativeMediumBinding(adFrameLayout, adFrameLayout, shimmerViewContainer, 1);
                         }
                      }
                   }
@@ -86,6 +83,6 @@ public final class AdBinding implements ViewBinding {
    @NonNull
    @Override
    public View getRoot() {
-      return this.rootLayout;
+      return this.rootView;
    }
 }

@@ -9,18 +9,14 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Exposes the root and a single ImageView, both fixed at construction.
  */
-public final class IconTextBinding implements ViewBinding {
+public final class DialogErrorBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final ImageView logoContainer;
+  public final ImageView btnClose;
 
-  /** The same view under the name the error dialog reads it by. */
-  public final ImageView iconImage;
-
-  public IconTextBinding(LinearLayout rootView, ImageView logoContainer) {
+  public DialogErrorBinding(LinearLayout rootView, ImageView btnClose) {
     this.rootView = rootView;
-    this.logoContainer = logoContainer;
-    this.iconImage = logoContainer;
+    this.btnClose = btnClose;
   }
 
   @Override
