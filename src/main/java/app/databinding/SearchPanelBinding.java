@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Has the same field set as SearchBinding2 but is a distinct type, so the two are not
+ * Has the same field set as ActivitySelectCurrentBinding but is a distinct type, so the two are not
  * interchangeable.
  */
 public final class SearchPanelBinding implements ViewBinding {

@@ -11,7 +11,7 @@ import calculator.DialogHost;
 import calculator.DialogTimeListener;
 import app.databinding.FormFieldBinding;
 import app.databinding.ActivityCarLoanBinding;
-import app.databinding.SearchBinding2;
+import app.databinding.ActivitySelectCurrentBinding;
 import app.databinding.SearchPanelBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -53,7 +53,7 @@ public final class CurrencyPickListener implements OnCurrencySelectListener, Dia
                 ViewBinding binding = activity.binding;
                 // Unlike the loan screens, a null binding here throws instead of being skipped.
                 Intrinsics.checkNotNull(binding);
-                ((SearchBinding2) binding).btnApply.setImageResource(R.drawable.ic_done);
+                ((ActivitySelectCurrentBinding) binding).btnApply.setImageResource(R.drawable.ic_done);
                 return;
             }
             default: {

@@ -4,7 +4,7 @@ import ai.assistance.financial.tools.ui.activity.business.BusinessLoanPlanActivi
 import ai.assistance.financial.tools.ui.activity.car.CarLoanPlanActivity;
 import ai.assistance.financial.tools.ui.activity.personal.PersonalResultActivity;
 import app.ui.adapter.LanguageListAdapter;
-import app.databinding.HomeBinding;
+import app.databinding.ActivityBusinessLoanPlanBinding;
 import app.databinding.DetailBinding;
 import app.databinding.RecyclerLayoutBinding;
 import app.databinding.ActivityPersonalResultBinding;
@@ -86,7 +86,7 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
             }
             case 1: {
                 BusinessLoanPlanActivity activity = (BusinessLoanPlanActivity) this.target;
-                HomeBinding binding = (HomeBinding) activity.binding;
+                ActivityBusinessLoanPlanBinding binding = (ActivityBusinessLoanPlanBinding) activity.binding;
                 if (binding != null) {
                     View content = binding.content;
                     if (content != null) {
@@ -96,7 +96,7 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                         }
                     }
                 }
-                HomeBinding currentBinding = (HomeBinding) activity.binding;
+                ActivityBusinessLoanPlanBinding currentBinding = (ActivityBusinessLoanPlanBinding) activity.binding;
                 View content;
                 Integer measuredHeight;
                 if (currentBinding != null && (content = currentBinding.content) != null) {
@@ -105,7 +105,7 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                     measuredHeight = null;
                 }
                 if (measuredHeight != null) {
-                    HomeBinding actionsBinding = (HomeBinding) activity.binding;
+                    ActivityBusinessLoanPlanBinding actionsBinding = (ActivityBusinessLoanPlanBinding) activity.binding;
                     if (actionsBinding != null) {
                         View actions = actionsBinding.actions;
                         if (actions != null) {
@@ -127,7 +127,7 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                     if (params != null) {
                         params.height = panelHeight;
                     }
-                    HomeBinding layoutBinding = (HomeBinding) activity.binding;
+                    ActivityBusinessLoanPlanBinding layoutBinding = (ActivityBusinessLoanPlanBinding) activity.binding;
                     if (layoutBinding != null) {
                         View actions = layoutBinding.actions;
                         if (actions != null) {

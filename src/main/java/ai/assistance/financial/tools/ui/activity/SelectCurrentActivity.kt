@@ -11,7 +11,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ameno.ads.base.AdStatus
-import app.databinding.SearchBinding2 as ActivitySelectCurrentBinding
+import app.databinding.ActivitySelectCurrentBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import nativead.NativeAd

@@ -7,7 +7,7 @@ import ai.assistance.financial.tools.ui.activity.ApiCompat
 import ai.assistance.financial.tools.ui.activity.LayoutAdjustListener
 import ai.assistance.financial.tools.utils.CurrencyFormat
 import app.ads.AdUnitPools
-import app.databinding.HomeBinding as ActivityBusinessLoanPlanBinding
+import app.databinding.ActivityBusinessLoanPlanBinding
 import app.prefs.AppPreferences
 import android.os.Build
 import android.os.Bundle

@@ -18,7 +18,7 @@ import com.anychart.AnyChart
 import com.anychart.chart.common.dataentry.DataEntry
 import com.anychart.chart.common.dataentry.ValueDataEntry
 import com.ameno.ads.base.AdStatus
-import app.databinding.ChartBinding as ActivityPersonalDetailBinding
+import app.databinding.ActivityPersonalDetailBinding
 import kotlin.math.pow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

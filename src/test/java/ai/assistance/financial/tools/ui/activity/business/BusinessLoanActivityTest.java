@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.databinding.ActivityBusinessLoanBinding;
-import app.databinding.HomeBinding;
+import app.databinding.ActivityBusinessLoanPlanBinding;
 import app.prefs.AppPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class BusinessLoanActivityTest {
 
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(BusinessLoanPlanActivity.class.getName(), next.getComponent().getClassName());
-        HomeBinding plan = Robolectric.buildActivity(BusinessLoanPlanActivity.class, next).setup().get().binding;
+        ActivityBusinessLoanPlanBinding plan = Robolectric.buildActivity(BusinessLoanPlanActivity.class, next).setup().get().binding;
         // Monthly over one year: 12 payments at 1% a month.
         assertEquals("1,066.19", plan.tvMonthly.getText().toString());
         assertEquals("794.23", plan.tvTotal.getText().toString());

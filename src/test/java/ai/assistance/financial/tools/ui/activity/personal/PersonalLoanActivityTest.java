@@ -17,7 +17,7 @@ import java.time.Duration;
 import java.util.List;
 
 import app.databinding.ActivityPersonalResultBinding;
-import app.databinding.ChartBinding;
+import app.databinding.ActivityPersonalDetailBinding;
 import app.databinding.FormFieldBinding;
 import app.ui.adapter.LoanDetailAdapter;
 import model.LoanScheduleItem;
@@ -51,7 +51,7 @@ public class PersonalLoanActivityTest {
         shown.btnDetail.performClick();
         Intent toDetail = shadowOf(result).getNextStartedActivity();
         assertEquals(PersonalDetailActivity.class.getName(), toDetail.getComponent().getClassName());
-        ChartBinding detail = Robolectric.buildActivity(PersonalDetailActivity.class, toDetail).setup().get().binding;
+        ActivityPersonalDetailBinding detail = Robolectric.buildActivity(PersonalDetailActivity.class, toDetail).setup().get().binding;
         assertEquals("12,794.23", detail.tvTotalPayment.getText().toString());
 
         List<?> rows = ((LoanDetailAdapter) detail.recycleDetail.getAdapter()).items;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds the views of one chart layout, including two nested bindings for its ad areas.
  */
-public final class ChartBinding implements ViewBinding {
+public final class ActivityPersonalDetailBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LayoutNativeMediumBinding adNativeMediumContainer;
@@ -47,7 +47,7 @@ public final class ChartBinding implements ViewBinding {
    * The three trailing TextView title arguments bind by position only, and nothing here checks for
    * null.
    */
-  public ChartBinding(LinearLayout rootView, LayoutNativeMediumBinding adNativeMediumContainer,
+  public ActivityPersonalDetailBinding(LinearLayout rootView, LayoutNativeMediumBinding adNativeMediumContainer,
       LayoutNativeSmallBinding adNativeSmallSpecialContainer, RelativeLayout adsMediumGroup,
       RelativeLayout adsSmallSpecialGroup, ImageView btnBack, AnyChartView pieChart,
       RecyclerView recycleDetail, TextView tvTitle, TextView tvTotalInterest,
@@ -71,13 +71,13 @@ public final class ChartBinding implements ViewBinding {
   }
 
    @NonNull
-   public static ChartBinding inflate(@NonNull LayoutInflater inflater) {
+   public static ActivityPersonalDetailBinding inflate(@NonNull LayoutInflater inflater) {
       return bind(inflater.inflate(R.layout.activity_personal_detail, null, false));
    }
 
    @NonNull
-   public static ChartBinding bind(@NonNull View rootView) {
-      return new ChartBinding((LinearLayout) rootView,
+   public static ActivityPersonalDetailBinding bind(@NonNull View rootView) {
+      return new ActivityPersonalDetailBinding((LinearLayout) rootView,
             LayoutNativeMediumBinding.bind(find(rootView, R.id.ad_native_medium_container)),
             LayoutNativeSmallBinding.bind(find(rootView, R.id.ad_native_small_special_container)),
             find(rootView, R.id.ads_medium_group),

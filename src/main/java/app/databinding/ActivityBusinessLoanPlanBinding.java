@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of the home layout. adNativeContainer is a nested LayoutNativeMediumBinding, not a view, so its views are
  * reached through that binding.
  */
-public final class HomeBinding implements ViewBinding {
+public final class ActivityBusinessLoanPlanBinding implements ViewBinding {
    @NonNull
    public final LinearLayout root;
    @NonNull
@@ -55,7 +55,7 @@ public final class HomeBinding implements ViewBinding {
    @NonNull
    public final LinearLayout actions;
 
-   public HomeBinding(@NonNull LinearLayout rootView, @NonNull LayoutNativeMediumBinding adNativeContainer, @NonNull RelativeLayout adsGroup, @NonNull ImageView btnBack, @NonNull com.rey.material.widget.TextView btnHome, @NonNull NestedScrollView content, @NonNull TextView tvInterestRate, @NonNull TextView tvLoanAmount, @NonNull TextView tvLoanTenure, @NonNull TextView tvMonthly, @NonNull TextView tvPack, @NonNull TextView tvPayment, @NonNull TextView tvTotal, @NonNull TextView tvTotalPayBackAmount, @NonNull LinearLayout actions) {
+   public ActivityBusinessLoanPlanBinding(@NonNull LinearLayout rootView, @NonNull LayoutNativeMediumBinding adNativeContainer, @NonNull RelativeLayout adsGroup, @NonNull ImageView btnBack, @NonNull com.rey.material.widget.TextView btnHome, @NonNull NestedScrollView content, @NonNull TextView tvInterestRate, @NonNull TextView tvLoanAmount, @NonNull TextView tvLoanTenure, @NonNull TextView tvMonthly, @NonNull TextView tvPack, @NonNull TextView tvPayment, @NonNull TextView tvTotal, @NonNull TextView tvTotalPayBackAmount, @NonNull LinearLayout actions) {
       this.root = rootView;
       this.adNativeContainer = adNativeContainer;
       this.adsGroup = adsGroup;
@@ -83,13 +83,13 @@ public final class HomeBinding implements ViewBinding {
    }
 
    @NonNull
-   public static HomeBinding inflate(@NonNull LayoutInflater inflater) {
+   public static ActivityBusinessLoanPlanBinding inflate(@NonNull LayoutInflater inflater) {
       return bind(inflater.inflate(R.layout.activity_business_loan_plan, null, false));
    }
 
    @NonNull
-   public static HomeBinding bind(@NonNull View rootView) {
-      return new HomeBinding((LinearLayout) rootView,
+   public static ActivityBusinessLoanPlanBinding bind(@NonNull View rootView) {
+      return new ActivityBusinessLoanPlanBinding((LinearLayout) rootView,
             LayoutNativeMediumBinding.bind(find(rootView, R.id.ad_native_container)),
             find(rootView, R.id.ads_group),
             find(rootView, R.id.btn_back),

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
  * Has the same field set as SearchPanelBinding but is a separate type, so an instance of one
  * cannot stand in for the other.
  */
-public final class SearchBinding2 implements ViewBinding {
+public final class ActivitySelectCurrentBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LayoutNativeMediumBinding adNativeMediumContainer;
@@ -47,7 +47,7 @@ public final class SearchBinding2 implements ViewBinding {
    * Arguments bind by position. The two ImageViews and the three TextViews are easy to swap
    * unnoticed.
    */
-  public SearchBinding2(LinearLayout rootView, LayoutNativeMediumBinding adNativeMediumContainer,
+  public ActivitySelectCurrentBinding(LinearLayout rootView, LayoutNativeMediumBinding adNativeMediumContainer,
       RelativeLayout adsMediumGroup, TextView btnAll,
       ImageView btnApply, ImageView btnBack,
       TextView btnCrypto, TextView btnCurrencies,
@@ -71,11 +71,11 @@ public final class SearchBinding2 implements ViewBinding {
     return rootView;
   }
 
-  public static SearchBinding2 inflate(LayoutInflater inflater) {
+  public static ActivitySelectCurrentBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.activity_select_current, null, false));
   }
 
-  public static SearchBinding2 bind(View rootView) {
+  public static ActivitySelectCurrentBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.ad_native_medium_container;
@@ -108,7 +108,7 @@ public final class SearchBinding2 implements ViewBinding {
       id = R.id.rv_currency;
       RecyclerView rvCurrency = ViewBindings.findChildViewById(rootView, id);
       if (rvCurrency == null) break missingId;
-      return new SearchBinding2((LinearLayout) rootView, LayoutNativeMediumBinding.bind(adNativeMediumContainer),
+      return new ActivitySelectCurrentBinding((LinearLayout) rootView, LayoutNativeMediumBinding.bind(adNativeMediumContainer),
           adsMediumGroup, btnAll, btnApply, btnBack, btnCrypto, btnCurrencies, edtSearch, noData,
           rvCurrency);
     }
