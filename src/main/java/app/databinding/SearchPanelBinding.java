@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Has the same field set as ActivitySelectCurrentBinding but is a distinct type, so the two are not
- * interchangeable.
+ * Has the same field set as ActivitySelectCurrentBinding but is a distinct type, so the two are
+ * not interchangeable.
  */
 public final class SearchPanelBinding implements ViewBinding {
   public final LinearLayout rootView;
